@@ -1,0 +1,39 @@
+package com.telveza.vrhouse.aicapture.util
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.util.Log
+import com.telveza.vrhouse.aicapture.kfaiprocess.GyrosJavaWorker
+import com.telveza.vrhouse.capture.utils.WifiUtil
+import com.ralmedex.stone.utils.ProcessUtils
+
+class NetStateReceiver : BroadcastReceiver() {
+    override fun onReceive(context: Context, intent: Intent) {
+
+        try {
+            val action = intent.action
+            if (action == ConnectivityManager.CONNECTIVITY_ACTION) {
+                val processName = ProcessUtils.getCurrentProcessName()
+                // Processes whose name contains "pushcore" leave worker state alone.
+                if (processName.contains("pushcore")) {
+                    return
+                }
+                val wifiName = WifiUtil.checkWifiConnect()
+                // A connection to a Wi-Fi listed in cameraArray turns cloud AI off. Only the other
+                // branch turns it on and reloads tasks.
+                if (WifiUtil.cameraArray.contains(wifiName)) {
+                    Log.e("ayden", "相机wifi")
+                    GyrosJavaWorker.cloudAiEnabled = false
+                } else {
+                    Log.e("ayden", "正常wifi")
+                    GyrosJavaWorker.cloudAiEnabled = true
+                    //有网时，重新拉取upload
+                    GyrosJavaWorker.reloadTasks()
+                }
+            }
+        } catch (e: Exception) {
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.telveza.vrhouse.decorate.data.repository
+
+import com.telveza.vrhouse.decorate.data.DecorateRetrofitClient
+import com.ralmedex.stone.data.handleResponse
+import kotlinx.coroutines.flow.flow
+
+/**
+ * 获取智能组图风格列表
+ */
+internal fun getAIGCStyleListFlow() =
+    flow<List<Map<String, Any?>>> {
+        // The settings key is fixed here, so callers cannot request another list.
+        handleResponse(
+            DecorateRetrofitClient.service.getAIGCStyleList("AIGCStyleSettings")
+        )
+    }

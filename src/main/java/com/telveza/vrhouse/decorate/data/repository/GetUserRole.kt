@@ -1,0 +1,11 @@
+package com.telveza.vrhouse.decorate.data.repository
+
+import com.telveza.vrhouse.decorate.data.DecorateRetrofitClient
+import com.telveza.vrhouse.decorate.data.entity.UserRole
+import com.ralmedex.stone.data.handleResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun getUserRole(collector: FlowCollector<List<UserRole?>?>) {
+    // Both the list and its entries are nullable, so callers must handle null items.
+    handleResponse(collector, DecorateRetrofitClient.service.userRole())
+}

@@ -1,0 +1,16 @@
+package com.telveza.vrhouse.decorate.data.repository
+
+import com.google.gson.Gson
+import com.telveza.vrhouse.decorate.data.DecorateRetrofitClient
+import com.ralmedex.stone.data.handleResponse
+import kotlinx.coroutines.flow.FlowCollector
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+
+suspend inline fun FlowCollector<Map<String, Any>>.startRender(
+    map: Map<String, Any>
+) {
+    // Gson writes the map as one JSON object, serializing each value by its runtime type.
+    val body = Gson().toJson(map).toRequestBody("application/json".toMediaTypeOrNull())
+    handleResponse(DecorateRetrofitClient.service.startRender(body))
+}

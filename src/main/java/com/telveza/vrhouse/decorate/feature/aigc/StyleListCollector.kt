@@ -1,0 +1,17 @@
+package com.telveza.vrhouse.decorate.feature.aigc
+
+import com.ralmedex.stone.action.Event
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class StyleListCollector(
+    private val viewModel: AIGCViewModel
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // Unchecked cast. A value that is not a List fails here with ClassCastException, but the
+        // map entries are not checked until they are read.
+        @Suppress("UNCHECKED_CAST")
+        val styleList = value as List<Map<String, Any>>
+        viewModel.roomStyleResult.postValue(Event(styleList))
+    }
+}

@@ -1,0 +1,14 @@
+package com.telveza.vrhouse.decorate.feature.community.detail;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in FragmentComponent, so each fragment instance gets its own injection pass.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface DetailFragment_GeneratedInjector {
+  void injectDetailFragment(DetailFragment detailFragment);
+}

@@ -1,0 +1,19 @@
+package com.telveza.vrhouse.decorate.feature.community.miniprogram
+
+import androidx.fragment.app.FragmentActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.FlowCollector
+
+class ClickConfirmCollector(
+    private val fragment: CommunityMiniProgramFragment,
+    private val act: FragmentActivity
+) : FlowCollector<Map<String, Any>> {
+    override suspend fun emit(value: Map<String, Any>) {
+        // The handler works with the fragment and activity, so each emission is switched to the
+        // main thread before the handler runs.
+        withContext(Dispatchers.Main) {
+            clickConfirmMainBlock(value, fragment, act)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.telveza.vrhouse.decorate.feature.createnew.searchowner;
+
+public interface SearchOwnerActivity_GeneratedInjector {
+  void injectSearchOwnerActivity(SearchOwnerActivity searchOwnerActivity);
+}

@@ -1,0 +1,5 @@
+package com.telveza.vrhouse.decorate.feature.helpcenter;
+
+public interface QuestionFragment_GeneratedInjector {
+  void injectQuestionFragment(QuestionFragment questionFragment);
+}

@@ -1,0 +1,57 @@
+package com.telveza.vrhouse.decorate.feature.home
+
+import android.content.Intent
+import com.google.gson.JsonParseException
+import com.ralmedex.stone.R
+import com.ralmedex.stone.data.ApiException
+import com.ralmedex.stone.eventbus.LocalEventHelp
+import com.ralmedex.stone.utils.Utils
+import com.ralmedex.stone.utils.loge
+import org.json.JSONException
+import retrofit2.HttpException
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.text.ParseException
+
+/**
+ * hotSpotVideo 错误相关的捕获
+ */
+fun handleHotSpotVideoError(e: Throwable) {
+    // Only logs and broadcasts: the hot-spot video list is left unchanged on failure.
+    loge(e, " netErrorCatch ")
+    try {
+        val error = if (e is ApiException) {
+            if (e.tokenDead) {
+                LocalEventHelp.sendBroadcast(Intent("event.login").apply {
+                    putExtra("code", e.errorCode)
+                    putExtra("msg", e.errorMsg)
+                })
+                // A dead token stops here, and the login event carries the server code and
+                // message.
+                return
+            }
+            // An expired token only adds a refresh broadcast; handling goes on with the same
+            // exception.
+            if (e.tokenExpired) LocalEventHelp.sendBroadcast("event.refresh_token")
+            e
+        } else {
+            ApiException().apply {
+                when (e) {
+                    is HttpException -> errorMsg =
+                        if (e.code() == 500) Utils.getTopActivityOrApp()
+                            .getString(R.string.vrkanfang_service_500_error) else Utils.getTopActivityOrApp()
+                            .getString(R.string.vrkanfang_service_unknow_error)
+                    is JSONException, is JsonParseException, is ParseException -> errorMsg =
+                        Utils.getTopActivityOrApp().getString(R.string.vrkanfang_data_error)
+                    is ConnectException, is SocketTimeoutException, is UnknownHostException -> errorMsg =
+                        Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
+                    else -> Utils.getTopActivityOrApp()
+                        .getString(R.string.vrkanfang_unknow_error)
+                }
+            }
+        }
+    } catch (e_: Exception) {
+        loge(e, " netErrorCatch ")
+    }
+}

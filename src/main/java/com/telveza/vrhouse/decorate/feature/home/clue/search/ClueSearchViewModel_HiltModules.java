@@ -1,0 +1,37 @@
+package com.telveza.vrhouse.decorate.feature.home.clue.search;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ClueSearchViewModel_HiltModules {
+  private ClueSearchViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.telveza.vrhouse.decorate.feature.home.clue.search.ClueSearchViewModel")
+    public abstract ViewModel binds(ClueSearchViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.telveza.vrhouse.decorate.feature.home.clue.search.ClueSearchViewModel";
+    }
+  }
+}

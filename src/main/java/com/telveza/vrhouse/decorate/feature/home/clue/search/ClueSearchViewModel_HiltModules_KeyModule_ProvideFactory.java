@@ -1,0 +1,27 @@
+package com.telveza.vrhouse.decorate.feature.home.clue.search;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless, so create() always hands back the one lazily built InstanceHolder instance.
+ */
+public final class ClueSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ClueSearchViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if KeyModule.provide ever returns null instead of the key string.
+    return Preconditions.checkNotNullFromProvides(ClueSearchViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ClueSearchViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ClueSearchViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,163 @@
+package com.telveza.vrhouse.decorate.feature.home.communities
+
+import android.content.Intent
+import androidx.activity.OnBackPressedCallback
+import androidx.databinding.ObservableField
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.whenStarted
+import androidx.navigation.fragment.findNavController
+import com.telveza.vrhouse.decorate.R
+import com.telveza.vrhouse.decorate.data.db.Community
+import com.telveza.vrhouse.decorate.databinding.FrgCommunitiesBinding
+import com.telveza.vrhouse.decorate.feature.community.DecorateCommunityActivity
+import com.telveza.vrhouse.decorate.feature.home.DecorateHomeViewModel
+import com.telveza.vrhouse.decorate.utils.TXLocationUtil
+import com.telveza.vrhouse.decorate.utils.toDeepLink
+import com.ralmedex.stone.action.Command
+import com.ralmedex.stone.utils.FragmentViewBindingProperty
+import com.ralmedex.stone.utils.ioRun
+import com.ralmedex.stone.utils.logd
+import com.ralmedex.stone.utils.uiRun
+import com.tencent.map.geolocation.TencentLocationUtils
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.delay
+
+@AndroidEntryPoint
+class CommunitiesFragment: Fragment(R.layout.frg_communities) {
+    private val binding: FrgCommunitiesBinding by FragmentViewBindingProperty { fragment: Fragment ->
+        FrgCommunitiesBinding.bind(fragment.requireView())
+    }
+    private val actViewModel by activityViewModels<DecorateHomeViewModel>()
+
+    /**
+     * -1 means "no district filter": showList keeps every community while this holds -1.
+     */
+    val selectedDistrict = ObservableField<Int?>(-1)
+    val selectedDistrictText = ObservableField("")
+    val isShowDistrictList = ObservableField(false)
+    fun changeShowDistrictList() {
+        if (isShowDistrictList.get() == true) {
+            isShowDistrictList.set(false)
+            // Collapsing the district list also scrolls it back to the top, so it reopens at the
+            // first entry.
+            binding.rvDistrictList.scrollTo(0, 0)
+        } else {
+            isShowDistrictList.set(true)
+        }
+    }
+    val isShowEmpty = ObservableField(false)
+
+    val adapter = CommunityListAdapter(emptyList())
+    
+    var searchInput = ObservableField("")
+    
+    /**
+     * A set, so entries that are equal collapse into one. Its order is not kept; showList sorts by
+     * distance.
+     */
+    private val communities = mutableSetOf<ItemCommunityViewModel>()
+    
+    val searchAction = Command {
+        findNavController().navigate(("kf://decorate/community/search").toDeepLink())
+    }
+
+    val backAction = Command {
+        uiRun { findNavController().navigateUp() }
+    }
+
+    init {
+        adapter.setOnItemClickListener { _, _, position ->
+            adapter.data[position].cd.run {
+                startActivity(
+                    Intent(requireContext(), DecorateCommunityActivity::class.java).apply {
+                    putExtra("name", name)
+                    putExtra("address", address)
+                    putExtra("id", id)
+                })
+            }
+        }
+        // afterView touches the binding, which needs the fragment's view, so it waits until the
+        // lifecycle reaches STARTED rather than running at construction.
+        ioRun {
+            whenStarted {
+                afterView()
+            }
+        }
+    }
+
+    /**
+     * Read once when the fragment is created; every distance below is measured from this same
+     * point.
+     */
+    private val tmpLatLng = TXLocationUtil.LastLocation.location
+
+    private fun afterView() {
+        // Registered with this fragment as owner, so the callback is removed when the fragment is
+        // destroyed.
+        activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                backAction.execute()
+            }
+        })
+
+        binding.rvList.adapter = adapter
+
+        actViewModel.districtList.observe(this) {
+            logd("02debug districtList=${it.size}")
+            // The first entry (no district) stands for "all districts"
+            val list = mutableListOf<ItemDistrictViewModel>(ItemDistrictViewModel(null)).apply {
+                addAll(it.map { ItemDistrictViewModel(it) })
+            }
+            binding.rvDistrictList.adapter = DistrictAdapter(list).apply {
+                setOnItemClickListener { _, _, position ->
+                    logd("02debug DistrictAdapter=${list.size}  ${position}")
+                    // Position 0 holds the null district, so picking it resets the filter to -1.
+                    val vm = changeSelected(position)
+                    val id = vm?.district
+                    if (id != null) {
+                        selectedDistrict.set(id.id)
+                        selectedDistrictText.set(id.name)
+                    } else {
+                        selectedDistrict.set(-1)
+                    }
+                    showList()
+                    ioRun {
+                        delay(100)
+                        changeShowDistrictList()
+                    }
+                }
+            }
+        }
+    }
+
+    private val communityObserver = Observer<List<Community>> {
+        communities.clear()
+        communities.addAll(it.map {
+            // distanceBetween gives metres; dividing by 1000 stores kilometres, e.g. 2500 becomes
+            // 2.5.
+            ItemCommunityViewModel(it, TencentLocationUtils.distanceBetween(it.lat, it.lng, tmpLatLng.latitude, tmpLatLng.longitude)/1000)
+        })
+        showList()
+    }
+
+    /**
+     * Rebuilds the shown list from the full set on every call: filter by district, then sort
+     * nearest first. An empty result turns on the empty view.
+     */
+    private fun showList() {
+        adapter.setNewInstance(communities.filter {
+            if (selectedDistrict.get() == -1) {
+                true
+            } else {
+                selectedDistrict.get() == it.cd.districtId
+            }
+        }.sortedBy { it.d }.toMutableList())
+        isShowEmpty.set(adapter.data.isEmpty())
+    }
+
+    val UP = R.mipmap.community_district_up_green
+    val DOWN = R.mipmap.community_district_down_green
+    val DOWN_BLACK = R.mipmap.community_district_down_black
+}

@@ -1,0 +1,30 @@
+package com.telveza.vrhouse.decorate.feature.home.editandsearch
+
+import android.content.Intent
+import com.telveza.vrhouse.decorate.data.entity.SpaceDesignModel
+import com.telveza.vrhouse.decorate.feature.home.list.DesignAdapter
+import com.telveza.vrhouse.decorate.feature.owner.detail.OwnerDetailActivity
+
+internal suspend fun runDesignCustomerCheck(
+    adapter: DesignAdapter,
+    position: Int,
+    fragment: DecoSearchFragment
+) {
+    fragment.run {
+        // Assumes position is within adapter.data and the item there is a SpaceDesignModel;
+        // otherwise the index or cast throws.
+        val customerId = (adapter.data[position] as SpaceDesignModel).customerId
+        // A null customerId skips the check silently; the owner detail screen opens only from the
+        // check's callback, keyed by "ownerId".
+        if (customerId != null) {
+            actViewModel.customerRepository.checkIsMyCustomer(customerId) {
+                val intent1 = Intent(requireActivity(), OwnerDetailActivity::class.java)
+                intent1.putExtra(
+                    "ownerId",
+                    customerId
+                )
+                startActivity(intent1)
+            }
+        }
+    }
+}

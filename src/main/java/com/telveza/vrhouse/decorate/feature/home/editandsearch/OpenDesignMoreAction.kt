@@ -1,0 +1,41 @@
+package com.telveza.vrhouse.decorate.feature.home.editandsearch
+
+import com.telveza.vrhouse.decorate.data.entity.SpaceDesignModel
+import com.telveza.vrhouse.decorate.feature.dlg.copydesign.CopyDesignDialog
+
+/**
+ * 没有渲染和布局风格时直接按 Layout 复制方案，否则弹窗选择复制方式
+ */
+internal class OpenDesignMoreAction(
+    private val model: SpaceDesignModel,
+    private val fragment: DecoSearchFragment
+) : () -> Unit {
+
+    override fun invoke() {
+        // With no successful renders and no layout styles there is nothing to choose, so the plan
+        // is copied as "Layout" at once.
+        if (model.renderSuccessTaskCount <= 0 && model.layoutStylesCount <= 0) {
+            fragment.actViewModel.showLoading()
+            fragment.actViewModel.copyPlan(
+                model.packageId,
+                { fragment.refreshAction() },
+                {},
+                "Layout"
+            )
+        } else {
+            // The dialog is told whether renders exist; the mode it returns goes to copyPlan.
+            CopyDesignDialog(model.renderSuccessTaskCount > 0).apply {
+                setConfirmAction {
+                    fragment.actViewModel.showLoading()
+                    fragment.actViewModel.copyPlan(
+                        model.packageId,
+                        { fragment.refreshAction() },
+                        {},
+                        it
+                    )
+                }
+            }.toShow()
+        }
+    }
+
+}

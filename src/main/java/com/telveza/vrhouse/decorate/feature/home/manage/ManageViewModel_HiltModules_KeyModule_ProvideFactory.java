@@ -1,0 +1,30 @@
+package com.telveza.vrhouse.decorate.feature.home.manage;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so one shared instance serves every caller.
+ */
+public final class ManageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ManageViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the module method returns null, because a provided value may not be null.
+    return Preconditions.checkNotNullFromProvides(ManageViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The instance is created when create first touches this holder.
+   */
+  private static final class InstanceHolder {
+    private static final ManageViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ManageViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,42 @@
+package com.telveza.vrhouse.decorate.feature.owner.house.add;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class HouseAddViewModel_HiltModules {
+  private HouseAddViewModel_HiltModules() {
+  }
+
+  /**
+   * The map key here and the string in KeyModule must both equal HouseAddViewModel's full class
+   * name. Renaming or moving the class without updating both breaks the lookup.
+   */
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.telveza.vrhouse.decorate.feature.owner.house.add.HouseAddViewModel")
+    public abstract ViewModel binds(HouseAddViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.telveza.vrhouse.decorate.feature.owner.house.add.HouseAddViewModel";
+    }
+  }
+}

@@ -1,0 +1,135 @@
+package com.telveza.vrhouse.decorate.push
+
+import android.app.ActivityManager
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.widget.RemoteViews
+
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+
+import cn.jpush.android.api.CustomMessage
+import cn.jpush.android.api.NotificationMessage
+import cn.jpush.android.service.JPushMessageReceiver
+
+import com.ralmedex.stone.eventbus.LocalEventHelp
+import com.ralmedex.stone.utils.ProcessUtils
+import com.ralmedex.stone.utils.SPUtil
+import com.ralmedex.stone.utils.logd
+import com.ralmedex.stone.utils.loge
+import com.ralmedex.stone.utils.logi
+import com.tencent.smtt.sdk.QbSdk
+
+import org.json.JSONObject
+
+class PushReceiver : JPushMessageReceiver() {
+    override fun getNotification(context: Context, nm: NotificationMessage?): Notification {
+        var isCloseNotification = false
+        ("收到一条推送 ${nm} ${QbSdk.getCurrentProcessName(context)}").logi()
+        var actionId = (100..1000).random()
+        nm?.apply {
+            JSONObject(notificationExtras).apply {
+                // 取消通知
+                try {
+                    val actionMsgId = getInt("actionMsgId")
+                    if (actionMsgId > 0) {
+                        actionId=actionMsgId
+                        isCloseNotification=true
+                        // 取消掉对应的消息
+                        NotificationManagerCompat.from(context).cancel(actionMsgId)
+                        // 存储消息id
+                        SPUtil.putInt("actionMsgId",actionMsgId)
+                    }
+                } catch (ex: Exception) {
+                    ex.loge()
+                }
+                // 当app在前台时，发送渲染完成事件
+                if (isApplicationActive(context)) {
+                    JSONObject(getString("actionData")).apply {
+                        val targetUrl = getString("targetUrl")
+                        val coverImgUrl = getString("coverImgUrl")
+                        if(targetUrl.isNotEmpty()){
+                            LocalEventHelp.sendBroadcast(
+                                "event.app.render_success",
+                                "targetUrl" to targetUrl,
+                                "coverImgUrl" to coverImgUrl
+                            )
+                        }
+                    }
+                }
+            }
+        }
+        ("currentProcess===>${ProcessUtils.getCurrentProcessName()}").logd()
+        val nc =
+            NotificationChannel(NOTIFICATIONCHANNELID, "Foreground Service Notification", NotificationManager.IMPORTANCE_HIGH)
+        NotificationManagerCompat.from(context).createNotificationChannel(nc)
+        // 构建通知
+        val builder = ncBuilder(context)
+        // 自定義佈局
+        val remoteViews =
+            RemoteViews(context.packageName, com.telveza.vrhouse.decorate.R.layout.view_push)
+        // 自定義佈局要顯示的內容
+        remoteViews.setTextViewText(com.telveza.vrhouse.decorate.R.id.tv_title, nm?.notificationTitle ?: "")
+        remoteViews.setTextViewText(com.telveza.vrhouse.decorate.R.id.tv_content, nm?.notificationContent ?: "")
+
+        builder.setWhen(System.currentTimeMillis())
+        builder.setCustomContentView(remoteViews)
+        builder.setAutoCancel(true)
+        builder.setContentIntent(createPendingIntent(context, nm?.notificationExtras ?: "",isCloseNotification))
+        NotificationManagerCompat.from(context).notify(actionId, builder.build())
+
+        return NotificationCompat.Builder(context, NOTIFICATIONCHANNELID).build()
+    }
+
+    private fun createPendingIntent(context: Context, dataStr: String,isMutable:Boolean):PendingIntent{
+        val code = (1..100).random()
+        val intent = Intent(context, RouteActivity::class.java)
+        intent.setFlags(
+            Intent.FLAG_ACTIVITY_CLEAR_TASK or
+                    Intent.FLAG_ACTIVITY_NEW_TASK
+        )
+        intent.putExtra("data", dataStr)
+        val mutalbeFlag = if(isMutable) {
+            // 主要用在需要Intent对象 传递写入参数的
+            PendingIntent.FLAG_MUTABLE
+        }else{
+            PendingIntent.FLAG_IMMUTABLE
+        }
+        return PendingIntent.getActivity(context, code, intent, mutalbeFlag)
+    }
+
+    override fun onMessage(context: Context?, cm: CustomMessage?) {
+        ("收到一条信息 cm$cm").logi()
+        super.onMessage(context, cm)
+    }
+
+    override fun onRegister(context: Context?, registrationId: String?) {
+        ("onRegister p1=$registrationId").logi()
+        super.onRegister(context, registrationId)
+    }
+
+    private fun ncBuilder(context: Context): NotificationCompat.Builder {
+        val builder = NotificationCompat.Builder(context, NOTIFICATIONCHANNELID)
+        builder.setDefaults(NotificationCompat.DEFAULT_ALL)
+        builder.setPriority(NotificationCompat.PRIORITY_MAX)
+        builder.setSmallIcon(com.telveza.vrhouse.decorate.R.mipmap.ic_launcher)
+        builder.setWhen(System.currentTimeMillis())
+        return builder
+    }
+
+    private fun isApplicationActive(context: Context): Boolean {
+        val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        val infoList = activityManager.runningAppProcesses
+        for (info in infoList) {
+            if (info.processName.contains(context.packageName)) {
+                // 100 即前台进程
+                return info.importance == 100
+            }
+        }
+        return true
+    }
+}

@@ -1,0 +1,7 @@
+package com.telveza.vrhouse.decorate.push
+
+import cn.jpush.android.service.JCommonService
+
+class PushService : JCommonService() {
+
+}

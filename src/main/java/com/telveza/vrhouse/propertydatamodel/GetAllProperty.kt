@@ -1,0 +1,50 @@
+package com.telveza.vrhouse.propertydatamodel
+
+import com.telveza.vrhouse.propertydatamodel.db.PropertyDBEntity
+
+suspend fun getAllProperty(): List<PropertyDBEntity>? {
+    val taskBuilder = StringBuilder("")
+
+    // Both task files are joined so that one substring check below tells whether a packageId
+    // appears in either file.
+    val cloudTaskString = PropertyDataUtil.read(PropertyDataUtil.getCloudTaskPath())
+    if (!cloudTaskString.isBlank())
+        taskBuilder.append(cloudTaskString)
+
+    val uploadTaskString = PropertyDataUtil.read(PropertyDataUtil.getTaskPath())
+    if (!uploadTaskString.isBlank())
+        taskBuilder.append(uploadTaskString)
+
+    // The no-photo cleanup runs for roomNum <= 0 unless the state is 9000; the entity still passes
+    // through the map.
+    val pdE = PropertyDataUtil.propertyDb.propertyDao().getAllProperties()?.map { ppDE ->
+        if(ppDE.roomNum <= 0 && ppDE.propertyState != 9000) {
+            // 记录并删除无照片的房源
+            PropertyDataUtil.deleteKFPropertyIfNoPhoto(ppDE.packageId)
+            PropertyDataUtil.recordPropertyStateChange("delete property (no photo when home list) ->${ppDE.packageId}")
+       }
+       ppDE
+    }?.filter { ppDE ->
+        (ppDE.propertyState == 10001 ||
+        ppDE.propertyState == 10002)
+    }
+
+    // A packageId listed in the task files gets 10002 and an unlisted one gets 10001; only entries
+    // in the other state are rewritten.
+    pdE?.onEachIndexed { index, propertyDBEntity ->
+        if (taskBuilder.contains(propertyDBEntity.packageId) && propertyDBEntity.propertyState != 10002) {
+            PropertyDataUtil.readProperty(propertyDBEntity.packageId)?.run {
+                taskState = 10002
+                PropertyDataUtil.savePropertyInfo(this.ID, this)
+            }
+        } else if (!taskBuilder.contains(propertyDBEntity.packageId) && propertyDBEntity.propertyState != 10001) {
+            PropertyDataUtil.readProperty(propertyDBEntity.packageId)?.run {
+                taskState = 10001
+                PropertyDataUtil.savePropertyInfo(this.ID, this)
+            }
+        }
+    }
+
+    // Queried again instead of returning pdE, so entries in every state are returned.
+    return PropertyDataUtil.propertyDb.propertyDao().getAllProperties()
+}

@@ -1,0 +1,42 @@
+package com.telveza.vrhouse.propertydatamodel
+
+import com.telveza.vrhouse.propertydatamodel.db.PropertyDBEntity
+
+suspend fun getAllPropertyGAB(): List<PropertyDBEntity>? {
+    val taskBuilder = StringBuilder("")
+
+    // Same joined task text as getAllProperty, checked by substring.
+    val cloudTaskString = PropertyDataUtil.read(PropertyDataUtil.getCloudTaskPath())
+    if (!cloudTaskString.isBlank())
+        taskBuilder.append(cloudTaskString)
+
+    val uploadTaskString = PropertyDataUtil.read(PropertyDataUtil.getTaskPath())
+    if (!uploadTaskString.isBlank())
+        taskBuilder.append(uploadTaskString)
+
+    // Unlike getAllProperty, only states 99998 and 99999 are left out of the sync.
+    val pdE = PropertyDataUtil.propertyDb.propertyDao().getAllProperties()?.map { ppDE ->
+        if(ppDE.roomNum <= 0 && ppDE.propertyState != 9000) {
+            // 记录并删除无照片的房源
+            PropertyDataUtil.deleteKFPropertyIfNoPhoto(ppDE.packageId)
+            PropertyDataUtil.recordPropertyStateChange("delete property (no photo when home list) ->${ppDE.packageId}")
+       }
+       ppDE
+    }?.filterNot { ppDE ->
+        (ppDE.propertyState == 99998 ||
+                ppDE.propertyState == 99999)
+    }
+
+    // Every property missing from both task files is set to 10000 whatever its state; listed ones
+    // are left untouched.
+    pdE?.onEachIndexed { index, propertyDBEntity ->
+        if (!taskBuilder.contains(propertyDBEntity.packageId)) {
+            PropertyDataUtil.readProperty(propertyDBEntity.packageId)?.run {
+                taskState = 10000
+                PropertyDataUtil.savePropertyInfo(this.ID, this)
+            }
+        }
+    }
+
+    return PropertyDataUtil.propertyDb.propertyDao().getAllProperties()
+}

@@ -1,0 +1,3 @@
+package com.telveza.web
+
+internal object DefaultWebBridge : WebBridge()

@@ -1,0 +1,3 @@
+package com.telveza.web
+
+open class JavaScriptAPI

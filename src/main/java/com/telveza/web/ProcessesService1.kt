@@ -1,0 +1,6 @@
+package com.telveza.web
+
+import androidx.work.multiprocess.RemoteWorkerService
+
+class ProcessesService1: RemoteWorkerService() {
+}

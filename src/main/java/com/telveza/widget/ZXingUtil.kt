@@ -1,0 +1,107 @@
+package com.telveza.widget
+
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.WriterException
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
+import com.ralmedex.stone.utils.Utils
+import java.io.File
+import java.io.FileOutputStream
+import java.net.URLConnection
+import java.util.Hashtable
+
+object ZXingUtil {
+    /**
+     * Per-app external files folder for QR images; the init block creates it the first time the
+     * object is used.
+     */
+    val rootPath: String = "${Utils.getApp().getExternalFilesDir(null)?.absolutePath}/qrcode"
+
+    init {
+        val f = File(rootPath)
+        if (!f.exists())
+            f.mkdirs()
+    }
+
+    /**
+     * Looks only at the file name's extension; returns null when it is not recognised.
+     */
+    fun getMimeType(file: File): String? {
+        return URLConnection.getFileNameMap().getContentTypeFor(file.name)
+    }
+
+    /**
+     * create qr-code with logo
+     */
+    fun createQRCodeWithLogo(text:String?, size: Int, mbitmap:Bitmap):Bitmap?{
+        try {
+            // Half of the logo's side: size 500 gives halfSize 50, so the logo covers 100×100 px
+            // in the centre.
+            val halfSize = size/10
+            val hashMap = Hashtable<EncodeHintType,Any?>()
+            hashMap[EncodeHintType.CHARACTER_SET] = "utf-8"
+            // The highest error correction level keeps the code readable with its centre covered
+            // by the logo.
+            hashMap[EncodeHintType.ERROR_CORRECTION] = ErrorCorrectionLevel.H
+
+            val matrix1 = com.google.zxing.qrcode.QRCodeWriter().encode(text, BarcodeFormat.QR_CODE,
+                size, size, hashMap)
+            val width = matrix1.getWidth()
+            val height = matrix1.getHeight()
+            val halfW = width / 2
+            val halfH = height / 2
+
+            val m = Matrix()
+            // Scales the logo to a 2*halfSize square: a 400 px logo with halfSize 50 gives a scale
+            // of 0.25.
+            val sx = (2 * halfSize.toFloat() / mbitmap.getWidth()).toFloat()
+            val sy = (2 * halfSize.toFloat() / mbitmap.getHeight()).toFloat()
+            m.setScale(sx, sy)
+            val bitmap = Bitmap.createBitmap(mbitmap, 0, 0,
+                mbitmap.getWidth(), mbitmap.getHeight(), m, false) // 缩放照片到所需要的大小
+
+            val pixels = IntArray(size * size)
+            for (y in 0 until size) {
+                for (x in 0 until size) {
+                    // in the middle of the qr code, take the pixel from the scaled logo
+                    if (x > halfW - halfSize && x < halfW + halfSize && y > halfH - halfSize && y < halfH + halfSize) {
+                        pixels[y * size + x] =  bitmap.getPixel(x - halfW + halfSize, y - halfH + halfSize)
+                    } else {
+                        // draw qr
+                        if (matrix1.get(x, y)) {
+                            // Opaque black in ARGB; -0x1 below is opaque white.
+                            pixels[y * size + x] = -0x1000000
+                        } else {
+                            pixels[y * size + x] = -0x1
+                        }
+                    }
+                }
+            }
+            val resultBitmap = Bitmap.createBitmap(size, size,
+                Bitmap.Config.ARGB_8888)
+            resultBitmap.setPixels(pixels, 0, size, 0, 0, size, size)
+
+            return resultBitmap
+        } catch (e:WriterException) {
+            e.printStackTrace()
+            return null
+        }
+    }
+
+    /**
+     * name is a full path and an existing file is overwritten; JPEG drops alpha, and quality runs
+     * 0–100. Any exception gives false.
+     */
+    fun saveBitmap(image: Bitmap, name: String, quality: Int): Boolean {
+        try {
+            val f = File(name)
+            FileOutputStream(f).use { out -> image.compress(Bitmap.CompressFormat.JPEG, quality, out) }
+            return true
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return false
+    }
+}
