@@ -7,7 +7,7 @@ import com.ralmedex.stone.utils.Utils
 
 import io.github.inflationx.viewpump.ViewPump
 
-class BaseApplication : Application() {
+open class BaseApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()

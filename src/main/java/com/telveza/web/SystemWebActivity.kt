@@ -13,6 +13,7 @@ import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 
 import com.blankj.utilcode.util.SPUtils
+import com.telveza.widget.R
 
 /**
  * 显示加载loading的activity

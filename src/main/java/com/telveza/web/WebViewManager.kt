@@ -162,11 +162,11 @@ object WebViewManager {
             val set = processList?.toSet() ?: return
             Log.d(TAG, "set=$set")
             var launch = false
-            for (index in 0 until getServiceList().size) {
+            for (index in 0 until serviceList.size) {
                 // Starts at most one missing process per call, named by list position plus one:
                 // with three services and only ":wv1" running, only ":wv2" is started this round.
                 if (!launch && !set.contains("$packageName:wv${index + 1}")) {
-                    ProcessesLaunch.start(applicationContext, getServiceList()[index])
+                    ProcessesLaunch.start(applicationContext, serviceList[index])
                     launch = true
                 }
             }

@@ -19,6 +19,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.SPUtils
 import com.telveza.web.WebViewManager.webBridge
+import com.telveza.widget.R
 import com.ralmedex.stone.utils.logd
 import com.ralmedex.stone.utils.putInSp
 import com.tencent.smtt.sdk.QbSdk
@@ -214,13 +215,13 @@ open class X5WebActivity : AppCompatActivity() {
             wv_container?.addView(mWebView)
 
             try {
-                webBridge.setActWeakReference(WeakReference(this))
-                mWebView?.let { webBridge.setWebWeakReference(WeakReference(it)) }
+                webBridge.actWeakReference = WeakReference(this)
+                mWebView?.let { webBridge.webWeakReference = WeakReference(it) }
 
                 webBridge.translateIntent(intent)
                 webBridge.initBlueTooth()
-                if (webBridge.getJavaScriptAPI() != null) {
-                    mWebView?.addJavascriptInterface(webBridge.getJavaScriptAPI(), "JavaScriptAPI")
+                if (webBridge.javaScriptAPI != null) {
+                    mWebView?.addJavascriptInterface(webBridge.javaScriptAPI, "JavaScriptAPI")
                 }
             } catch (e: Exception) {
             }
@@ -232,7 +233,7 @@ open class X5WebActivity : AppCompatActivity() {
 
     override fun onResume() {
         logi("$this url=${intent.getStringExtra("url") ?: ""}")
-        val mainUrl = mWebView?.url?.split()?.get(0)?.split("?")?.get(0)
+        val mainUrl = mWebView?.url?.split(*charArrayOf())?.get(0)?.split("?")?.get(0)
         if (!mainUrl.isNullOrBlank()) {
             val webErrorCount = sPInstance.getInt(mainUrl, 0)
 
@@ -245,7 +246,7 @@ open class X5WebActivity : AppCompatActivity() {
     }
 
     override fun onPause() {
-        val mainUrl = mWebView?.url?.split()?.get(0)?.split("?")?.get(0)
+        val mainUrl = mWebView?.url?.split(*charArrayOf())?.get(0)?.split("?")?.get(0)
 
         if (!mainUrl.isNullOrBlank()) {
             val webErrorCount = sPInstance.getInt(mainUrl, 0)

@@ -56,7 +56,7 @@ fun setClick(view: CardButton, isClickable: Boolean, command: Command?) {
         view.startInactive()
     }
     view.isClickable = isClickable
-    view.setClickCommand(command)
+    view.clickCommand = command
 }
 
 @BindingAdapter(value = ["showImg"])

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.telveza.widget.databinding.WidgetToastGrayCardBinding
 import com.ralmedex.stone.utils.UIUtils
 import com.ralmedex.stone.utils.Utils
-import com.ralmedex.stone.utils.ViewUtils
+import com.blankj.utilcode.util.ViewUtils
 
 /**
  * Toast helpers that inflate a card layout, optionally show an icon, and display it as a long

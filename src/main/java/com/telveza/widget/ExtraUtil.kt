@@ -31,6 +31,24 @@ fun String.longToast(
     KFToast.show(this, true, color, marginBottom)
 }
 
+@JvmName("shortToastOf")
+fun shortToast(
+    msg: String,
+    color: ColorOfViewUnderToast = ColorOfViewUnderToast.WHITE,
+    marginBottom: Double = 0.11
+) {
+    KFToast.show(msg, false, color, marginBottom)
+}
+
+@JvmName("longToastOf")
+fun longToast(
+    msg: String,
+    color: ColorOfViewUnderToast = ColorOfViewUnderToast.WHITE,
+    marginBottom: Double = 0.11
+) {
+    KFToast.show(msg, true, color, marginBottom)
+}
+
 
 private fun getField(obj: Any, fieldName: String): Any? {
     return obj.javaClass.getDeclaredField(fieldName)?.run {

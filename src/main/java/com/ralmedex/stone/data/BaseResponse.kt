@@ -14,9 +14,9 @@ interface BaseResponse<T> {
         apiException.errorMsg = fetchMsg()
         // State "401" marks an expired token, while "4011" or code "SessionDisabled" marks a dead
         // one. These flags are set independently.
-        apiException.isTokenExpired = fetchState() == "401"
-        apiException.isTokenDead = (fetchCode() == "SessionDisabled") || fetchState() == "4011"
-        apiException.isError403 = fetchState() == "403"
+        apiException.tokenExpired = fetchState() == "401"
+        apiException.tokenDead = (fetchCode() == "SessionDisabled") || fetchState() == "4011"
+        apiException.error403 = fetchState() == "403"
         return apiException
     }
 }

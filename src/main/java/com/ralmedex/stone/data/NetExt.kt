@@ -144,6 +144,10 @@ suspend fun <T : Any?> FlowCollector<T>.handleResponse(response: BaseResponse<T>
     }
 }
 
+/** 同 handleResponse, 以参数传入 collector */
+@JvmName("handleResponseOf")
+suspend fun <T : Any?> handleResponse(collector: FlowCollector<T>, response: BaseResponse<T>) = collector.handleResponse(response)
+
 /** 直接发送数据 */
 suspend fun <T : Any> FlowCollector<T>.handleSpecialResponse(response: T) {
     emit(response)

@@ -14,10 +14,10 @@ import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 
+import com.blankj.utilcode.util.AdaptScreenUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.ralmedex.stone.R
 import com.ralmedex.stone.action.EventObserver
-import com.ralmedex.stone.utils.AdaptScreenUtils
 import com.ralmedex.stone.utils.StatusBarUtil
 import com.ralmedex.stone.utils.UIUtils
 import com.ralmedex.stone.utils.logd

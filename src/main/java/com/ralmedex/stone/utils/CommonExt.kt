@@ -3,6 +3,8 @@ package com.ralmedex.stone.utils
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
+import android.os.Handler
+import android.os.Looper
 
 fun Int.id2Bitmap(w: Float, h: Float): Bitmap {
     val bitmap =
@@ -24,4 +26,13 @@ fun Int.id2Bitmap(w: Float, h: Float): Bitmap {
         matrix,
         true
     )
+}
+
+/** Runs block at once on the main thread, else posts it to the main thread. */
+fun shouldRunOnUi(block: () -> Unit) {
+    if (Looper.myLooper() == Looper.getMainLooper()) {
+        block()
+    } else {
+        Handler(Looper.getMainLooper()).post(block)
+    }
 }

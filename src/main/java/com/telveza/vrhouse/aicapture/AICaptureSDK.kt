@@ -9,7 +9,7 @@ import com.telveza.vrhouse.aicapture.util.NetStateReceiver
 import com.telveza.vrhouse.capture.CaptureSDK
 import com.telveza.vrhouse.capture.utils.WifiUtil
 import com.telveza.vrhouse.propertydatamodel.PropertyDataUtil
-import com.ralmedex.stone.utils.ProcessUtils
+import com.blankj.utilcode.util.ProcessUtils
 import com.ralmedex.stone.utils.logd
 
 /**

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 /**
  * 检测单个房源是否可以上传
  */
-internal suspend fun checkCanUpload(propertyId: String): Boolean {
+internal suspend fun checkUploadable(propertyId: String): Boolean {
     if (propertyId.isBlank()) {
         return false
     }
@@ -51,7 +51,7 @@ internal suspend fun checkCanUpload(propertyId: String): Boolean {
     val propertyModel = PropertyDataUtil.readProperty(propertyId)
     // Without tasks at least one room is needed. With 5 tasks roomSize must be at least 5. An
     // empty task list needs 0 rooms.
-    var canUpload = propertyModel != null && propertyModel.roomSize >= (taskContent?.size ?: 1) && panoramaImagesFiles.isNotEmpty()
+    var canUpload = propertyModel != null && propertyModel.getRoomSize() >= (taskContent?.size ?: 1) && panoramaImagesFiles.isNotEmpty()
     if (!canUpload) {
         // 根据任务数据重新生成房源数据
         if (taskContent == null || taskContent.size <= 0) {
@@ -105,7 +105,7 @@ internal suspend fun checkCanUpload(propertyId: String): Boolean {
                 // On an ID collision the ID is regenerated with roomSize. parentRoomId keeps the
                 // first ID.
                 if (uniqueIds.contains(room.ID)) {
-                    room.ID = UuidUtil.uuid8Bit(property.roomSize)
+                    room.ID = UuidUtil.uuid8Bit(property.getRoomSize())
                 }
                 uniqueIds.add(room.ID)
                 // capturePoints

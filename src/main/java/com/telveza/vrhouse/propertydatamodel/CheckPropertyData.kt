@@ -13,7 +13,7 @@ import java.io.File
  *  - Property下的room的数量和实际的全景图和全景数据数量是否匹配
  *  - Property下是否存在没有room或者room数量为0的空Floor
  */
-internal suspend fun checkPropertyData(propertyId:String, propertyModel: PropertyModel?, currentFloorModel: FloorModel?): List<String> {
+internal suspend fun checkPropertyTask(propertyId:String, propertyModel: PropertyModel?, currentFloorModel: FloorModel?): List<String> {
     // A missing image folder returns an empty list and checks nothing.
     val images = File(PropertyDataUtil.getPanoramaImagesPath(propertyId)).listFiles() ?: return emptyList()
     val imageNames = mutableListOf<String>()

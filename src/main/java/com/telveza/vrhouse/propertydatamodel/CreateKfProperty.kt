@@ -6,7 +6,7 @@ import com.telveza.vrhouse.propertydatamodel.param.EquipmentDataBean
 /**
  * 新建一个基础的房源数据
  */
-internal suspend fun createKFPropertyById(
+internal suspend fun createKFPropertyTask(
     propertyId: String,
     height: Int,
     propertyName: String,

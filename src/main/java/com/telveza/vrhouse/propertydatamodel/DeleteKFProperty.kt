@@ -3,7 +3,7 @@ package com.telveza.vrhouse.propertydatamodel
 /**
  * Blank ids and any exception from the removal both return false.
  */
-suspend fun deleteKFProperty(propertyId: String): Boolean {
+suspend fun deleteKFPropertyTask(propertyId: String): Boolean {
     if (propertyId.isBlank())
         return false
 

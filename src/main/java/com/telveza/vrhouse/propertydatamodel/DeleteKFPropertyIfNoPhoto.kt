@@ -2,7 +2,7 @@ package com.telveza.vrhouse.propertydatamodel
 
 import java.io.File
 
-suspend fun deleteKFPropertyIfNoPhoto(propertyId: String) {
+suspend fun deleteKFPropertyIfNoPhotoTask(propertyId: String) {
     // A missing or unreadable folder (null from listFiles) deletes the property just like an empty
     // one.
     File(PropertyDataUtil.getPanoramaImagesPath(propertyId)).listFiles()?.apply {

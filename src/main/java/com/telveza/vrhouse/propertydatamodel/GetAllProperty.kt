@@ -2,7 +2,7 @@ package com.telveza.vrhouse.propertydatamodel
 
 import com.telveza.vrhouse.propertydatamodel.db.PropertyDBEntity
 
-suspend fun getAllProperty(): List<PropertyDBEntity>? {
+suspend fun loadAllProperty(): List<PropertyDBEntity>? {
     val taskBuilder = StringBuilder("")
 
     // Both task files are joined so that one substring check below tells whether a packageId

@@ -2,7 +2,7 @@ package com.telveza.vrhouse.propertydatamodel
 
 import com.telveza.vrhouse.propertydatamodel.db.PropertyDBEntity
 
-suspend fun getAllPropertyGAB(): List<PropertyDBEntity>? {
+suspend fun loadAllPropertyGAB(): List<PropertyDBEntity>? {
     val taskBuilder = StringBuilder("")
 
     // Same joined task text as getAllProperty, checked by substring.

@@ -111,7 +111,7 @@ object PropertyDataUtil {
     /**
      * Every runBlocking wrapper blocks the calling thread until the IO work finishes.
      */
-    fun readProperty(propertyId: String) = runBlocking(ioDispatcher) { loadProperty(propertyId) }
+    fun readProperty(propertyId: String) = runBlocking(ioDispatcher) { readPropertyBlock(propertyId) }
     /**
      * The lock is held on the caller's thread for the whole blocking save.
      */
@@ -158,7 +158,7 @@ object PropertyDataUtil {
      * 设备数据相关
      */
     fun readEquipmentData(propertyId: String) =
-            runBlocking(ioDispatcher) { loadEquipmentData(propertyId) }
+            runBlocking(ioDispatcher) { readEquipmentDataBlock(propertyId) }
 
     /**
      * This runs on the caller's thread without the object lock, unlike savePropertyInfo and
@@ -180,7 +180,7 @@ object PropertyDataUtil {
             runBlocking(ioDispatcher) { loadDBPropertyById(packageId) }
 
     fun getPropertiesByName(name: String) =
-            runBlocking(ioDispatcher) { loadPropertiesByName(name) }
+            runBlocking(ioDispatcher) { getPropertiesByNameBlock(name) }
 
     fun getPropertiesByCustomer(name: String) =
             runBlocking(ioDispatcher) { loadPropertiesByCustomer(name) }
@@ -189,7 +189,7 @@ object PropertyDataUtil {
         name: String, withoutState: IntArray = intArrayOf(
             10003
         )
-    ) = runBlocking(ioDispatcher) { loadPropertyListByName(name, withoutState) }
+    ) = runBlocking(ioDispatcher) { getPropertyListByNameBlock(name, withoutState) }
 
     fun getAllProperty() = runBlocking(ioDispatcher) { loadAllProperty() }
 
@@ -411,7 +411,7 @@ object PropertyDataUtil {
         return deleteRecursive(File(getPropertyPath(propertyId))).apply {
             if (this) {
                 ioScope.launch {
-                    removePropertyDicTask(propertyId)
+                    removePropertyDicBlock(propertyId)
                 }
             }
         }
@@ -462,7 +462,7 @@ object PropertyDataUtil {
     /**
      * return 返回是否写入成功
      */
-    private fun write(path: String, content: String, append: Boolean = false): Boolean {
+    internal fun write(path: String, content: String, append: Boolean = false): Boolean {
         return try {
             val file = File(path)
             checkFilePathDirs(file)
@@ -477,10 +477,10 @@ object PropertyDataUtil {
         }
     }
 
-    internal fun read(path: String): String {
+    internal fun read(file: String): String {
         val stringBuilder = StringBuilder("")
         return try {
-            val file = File(path)
+            val file = File(file)
             // A missing file gives "". Lines are concatenated, so "a\nb" comes back as "ab".
             if (file.exists()) file.forEachLine { stringBuilder.append(it) }
             stringBuilder.toString()

@@ -9,11 +9,11 @@ internal suspend fun PropertyDataUtil.getPropertyListByNameBlock(name: String, w
     // 以下逻辑时为更新数据库中 云任务的状态
     val cloudTaskTxt = StringBuilder("");
     // Both task files are joined, so an id found in either counts as a cloud task.
-    val textRead1 = this.read(file = this.cloudTaskPath)
+    val textRead1 = this.read(file = this.getCloudTaskPath())
     if (textRead1.isNotBlank()) {
         cloudTaskTxt.append(textRead1)
     }
-    val textRead2 = this.read(file = this.taskPath)
+    val textRead2 = this.read(file = this.getTaskPath())
     if (textRead2.isNotBlank()) {
         cloudTaskTxt.append(textRead2)
     }

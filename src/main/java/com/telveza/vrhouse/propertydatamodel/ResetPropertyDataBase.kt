@@ -8,7 +8,7 @@ import org.json.JSONObject
  * Rebuilds the property table from the folders under rootPath, so the table ends up matching what
  * is on disk.
  */
-internal suspend fun resetPropertyDataBase() {
+internal suspend fun resetDataBase() {
     // All rows are deleted first. A property whose folder is gone or unreadable ends up with no
     // row.
     PropertyDataUtil.propertyDb.propertyDao().getAllProperties()?.forEach {
@@ -38,20 +38,20 @@ internal suspend fun resetPropertyDataBase() {
 
                 PropertyDataUtil.propertyDb.propertyDao().insert(
                     PropertyDBEntity(
-                        id = propertyModel.ID,
-                        customerHouseId = propertyModel.customerHouseId,
-                        name = propertyModel.name,
-                        thumbUrl = PropertyDataUtil.getCoverImagePath(propertyModel.ID),
-                        takePhotoDate = propertyModel.takePhotoDate,
-                        status = propertyModel.taskState,
-                        floorCount = propertyModel.floors.size,
-                        roomCount = propertyModel.roomSize,
-                        areaCount = propertyModel.roomSize,
-                        propertyType = propertyModel.orientation,
-                        captureTask = propertyModel.isCaptureTask,
+                        packageId = propertyModel.ID,
+                        customerPropertyId = propertyModel.customerHouseId,
+                        propertyName = propertyModel.name,
+                        coverImagePath = PropertyDataUtil.getCoverImagePath(propertyModel.ID),
+                        createDate = propertyModel.takePhotoDate,
+                        propertyState = propertyModel.taskState,
+                        floorNum = propertyModel.floors.size,
+                        roomNum = propertyModel.getRoomSize(),
+                        pointNum = propertyModel.getRoomSize(),
+                        orientation = propertyModel.orientation,
+                        isCaptureTask = propertyModel.isCaptureTask,
                         additionalData = propertyModel.additionalData,
                         userComments = "",
-                        misc = jsonObject.toString()
+                        textJson = jsonObject.toString()
                     )
                 )
             }

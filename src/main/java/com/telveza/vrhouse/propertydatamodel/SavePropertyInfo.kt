@@ -9,7 +9,7 @@ import org.json.JSONObject
  * Stores the model twice: as Gson JSON in the panorama data file and as a row in the property
  * table.
  */
-internal suspend fun savePropertyInfo(propertyModel: PropertyModel, propertyId: String) {
+internal suspend fun storePropertyInfo(propertyModel: PropertyModel, propertyId: String) {
     val content = Gson().toJson(propertyModel)
     // Write once more if the first write failed or the file doesn't read back the same
     if (content.isNotBlank() && (
@@ -42,20 +42,20 @@ internal suspend fun savePropertyInfo(propertyModel: PropertyModel, propertyId: 
     }
     PropertyDataUtil.propertyDb.propertyDao().insert(
         PropertyDBEntity(
-            id = propertyModel.ID,
-            customerHouseId = propertyModel.customerHouseId,
-            name = propertyModel.name,
-            thumbUrl = PropertyDataUtil.getCoverImagePath(propertyModel.ID),
-            takePhotoDate = propertyModel.takePhotoDate,
-            status = propertyModel.taskState,
-            floorCount = propertyModel.floors.size,
-            roomCount = propertyModel.roomSize,
-            areaCount = propertyModel.roomSize,
-            propertyType = propertyModel.orientation,
-            captureTask = propertyModel.isCaptureTask,
+            packageId = propertyModel.ID,
+            customerPropertyId = propertyModel.customerHouseId,
+            propertyName = propertyModel.name,
+            coverImagePath = PropertyDataUtil.getCoverImagePath(propertyModel.ID),
+            createDate = propertyModel.takePhotoDate,
+            propertyState = propertyModel.taskState,
+            floorNum = propertyModel.floors.size,
+            roomNum = propertyModel.getRoomSize(),
+            pointNum = propertyModel.getRoomSize(),
+            orientation = propertyModel.orientation,
+            isCaptureTask = propertyModel.isCaptureTask,
             additionalData = propertyModel.additionalData,
             userComments = propertyModel.userComments,
-            misc = jsonObject.toString()
+            textJson = jsonObject.toString()
         )
     )
 }

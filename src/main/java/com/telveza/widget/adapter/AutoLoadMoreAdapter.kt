@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 abstract class AutoLoadMoreAdapter<T, VH : BaseViewHolder>(
     private val layoutResId: Int,
-    data: List<T>? = null,
+    data: MutableList<T>? = null,
 ) : BaseQuickAdapter<T, VH>(layoutResId, data), LoadMoreModule {
     /**
      * 从0开始哦

@@ -83,7 +83,7 @@ class MiddleDialog(val type: DialogType? = DialogType.TEXT_STRONG,
 
     enum class DialogType {
         WITH_IMG, WITH_INPUT, TEXT_STRONG, WITH_ONE_BUTTON, WITH_TWO_BUTTON, WITH_MORE_BUTTON, WITH_PROGRESS, WITH_PROGRESS_GRAY,
-        WITH_TWO_BUTTON_WITH_CLOSE
+        WITH_TWO_BUTTON_WITH_CLOSE, WITH_LOADING
     }
 
     companion object {

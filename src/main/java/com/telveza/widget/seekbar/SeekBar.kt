@@ -36,11 +36,11 @@ class SeekBar(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : View(
 
     private var measuredHeight = 0F
 
-    private val UI_5F = UIUtils.dp2px(5F)
+    private val UI_5F = UIUtils.dp2px(5F).toFloat()
 
-    private val UI_4F = UIUtils.dp2px(4F)
+    private val UI_4F = UIUtils.dp2px(4F).toFloat()
 
-    private val UI_1F = UIUtils.dp2px(1F)
+    private val UI_1F = UIUtils.dp2px(1F).toFloat()
 
     private val linePaint by lazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
@@ -62,7 +62,7 @@ class SeekBar(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : View(
         }
     }
 
-    private val startX = UIUtils.dp2px(24F)
+    private val startX = UIUtils.dp2px(24F).toFloat()
 
     private var endX = -1F
 
@@ -178,7 +178,7 @@ class SeekBar(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : View(
     }
 
     private fun onDrawBall(canvas: Canvas) {
-        canvas.drawCircle(xOfLine, measuredHeight / 2, UIUtils.dp2px(10F), ballGreenPaint)
+        canvas.drawCircle(xOfLine, measuredHeight / 2, UIUtils.dp2px(10F).toFloat(), ballGreenPaint)
     }
 
     var resultCommand: ParamCommand<Pair<String, Boolean>>? = null

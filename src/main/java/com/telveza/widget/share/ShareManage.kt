@@ -147,7 +147,7 @@ object ShareManage {
         }
       }
       R.id.iv_link_copy,
-      R.id.iv_link_copy -> {
+      R.id.tv_link_copy -> {
         //获取剪贴板管理器
         val cm = v.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // 创建普通字符型ClipData
@@ -165,7 +165,7 @@ object ShareManage {
         }
       }
       R.id.iv_more,
-      R.id.iv_more -> {
+      R.id.tv_more -> {
         val intent = Intent(Intent.ACTION_SEND).apply {
           type = "text/plain"
           putExtra(Intent.EXTRA_TEXT, shareTitle)

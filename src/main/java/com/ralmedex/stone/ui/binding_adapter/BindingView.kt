@@ -27,7 +27,7 @@ fun View.onClick(clickCommand: Command?){
 @BindingAdapter("fitSystemStatus")
 fun View.fitSystemStatus(isFit: Boolean?) {
     if (isFit == true) {
-        val height = UIUtils.statusBarHeight
+        val height = UIUtils.getStatusBarHeight()
         setPadding(0, height, 0, 0)
     }
 }

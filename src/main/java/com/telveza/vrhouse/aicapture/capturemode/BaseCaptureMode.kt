@@ -92,9 +92,9 @@ abstract class BaseCaptureMode(val viewModel: BaseCaptureViewModel, val modeName
             viewModel.currentCameraInfo.set_pos_z(position.z)
             viewModel.currentPoint.originalPoint = PointObject(position.x, position.y, position.z)
             calcPointDistance(isSupport)
-            viewModel.currentPoint.wayPointId = viewModel.mapCoreManager?.lastId ?: 0
+            viewModel.currentPoint.wayPointId = viewModel.mapCoreManager?.getLastId() ?: 0
         }
-        viewModel.currentProperty.phoneToNorthAngle = KFSensorHelper.instance.getHeading()
+        viewModel.currentProperty.phoneToNorthAngle = KFSensorHelper.instance.heading
     }
 
     private fun calcPointDistance(isSupport: Boolean) {
@@ -152,7 +152,7 @@ abstract class BaseCaptureMode(val viewModel: BaseCaptureViewModel, val modeName
 
     private fun restartMap() {
         GyrosJavaWorker.outputLog(viewModel.currentProperty.ID, 4, "restart slam", "SLAMStateChanged")
-        viewModel.destroyed = true
+        viewModel.isDestroyed = true
         viewModel.restartingMap = true
         viewModel.trackFlag = false
         ThreadPoolUtil.execute {

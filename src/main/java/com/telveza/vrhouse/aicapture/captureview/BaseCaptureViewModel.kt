@@ -167,7 +167,7 @@ abstract class BaseCaptureViewModel : BaseViewModel(), SensorEventListener {
                     }
                     GyrosJavaWorker.outputLog(currentProperty.ID, 4, "相机连接错误->$msg ", "CameraConnectError")
                 }
-                CaptureErrorEnum.CAMERA_GET_INFO_ERROR -> {
+                CaptureErrorEnum.CAMERA_INFO_ERROR -> {
                     //根据具体的消息来分析
                     when (msg) {
                         "相机没有内存卡" -> {
@@ -215,7 +215,7 @@ abstract class BaseCaptureViewModel : BaseViewModel(), SensorEventListener {
                 clickObsoletePoint()
             }
             isShooting.set(false)
-            mapCoreManager?.setLostInShooting(false)
+            mapCoreManager?.lostInShooting = false
         }
 
         override fun onDeletePhotosResult(isSuccess: Boolean, msg: String) {
@@ -318,7 +318,7 @@ abstract class BaseCaptureViewModel : BaseViewModel(), SensorEventListener {
         } else {
             currentFloor = currentProperty.createKFFloor("1")
         }
-        mapCoreManager?.setCurrentFloorName(currentFloor.name)
+        mapCoreManager?.currentFloorName = currentFloor.name
         val bean = PropertyDataUtil.readEquipmentData(propertyId)
         if (bean != null) {
             bean.captureMode = captureMode.modeName
@@ -567,16 +567,16 @@ abstract class BaseCaptureViewModel : BaseViewModel(), SensorEventListener {
     private fun modifyPoint() {
         try {
             val point = currentPoint
-            point.groupId = captureMode.currentGroupId
+            point.groupId = captureMode.getCurrentGroupId()
             // Without a location fix, latitude and longitude are stored as 0.
             point.heading = KFSensorHelper.instance.heading
-            point.geoMagnitude = KFSensorHelper.instance.geoMagnitude
+            point.geoMagnitude = KFSensorHelper.instance.getGeoMagnitude()
             val location = LocationUtil.mLocation
             point.geoLocation = GeoLocationObject(
                 location?.latitude?.toFloat() ?: 0f,
                 location?.longitude?.toFloat() ?: 0f
             )
-            KFSensorHelper.instance.calcMagnitude = false
+            KFSensorHelper.instance.setCalcMagnitude(false)
             LocationUtil.stopLocationListen()
         } catch (e: Exception) {
         }

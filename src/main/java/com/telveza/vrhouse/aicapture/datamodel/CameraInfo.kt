@@ -4,12 +4,24 @@ package com.telveza.vrhouse.aicapture.datamodel
  * Every field defaults to zero, so CameraInfo() needs no arguments.
  */
 data class CameraInfo(
-    var _pos_x: Double = 0.0,
-    var _pos_y: Double = 0.0,
-    var _pos_z: Double = 0.0,
-    var _rot_x: Double = 0.0,
-    var _rot_y: Double = 0.0,
-    var _rot_z: Double = 0.0,
+    @JvmField var _pos_x: Double = 0.0,
+    @JvmField var _pos_y: Double = 0.0,
+    @JvmField var _pos_z: Double = 0.0,
+    @JvmField var _rot_x: Double = 0.0,
+    @JvmField var _rot_y: Double = 0.0,
+    @JvmField var _rot_z: Double = 0.0,
     var _camera_height: Double = 0.0,
     var lastWPId: Int = 0
-)
+) {
+    fun get_pos_x() = _pos_x
+    fun get_pos_y() = _pos_y
+    fun get_pos_z() = _pos_z
+    fun get_rot_x() = _rot_x
+    fun get_rot_y() = _rot_y
+    fun get_rot_z() = _rot_z
+
+    fun set_pos_x(value: Float) { _pos_x = value.toDouble() }
+    fun set_pos_y(value: Float) { _pos_y = value.toDouble() }
+    fun set_pos_z(value: Float) { _pos_z = value.toDouble() }
+    fun set_rot_y(value: Double) { _rot_y = value }
+}

@@ -7,7 +7,7 @@ import com.telveza.vrhouse.aicapture.datamodel.GyrosTaskInfo
 import com.telveza.vrhouse.aicapture.datamodel.ShootFrameInfo
 import com.telveza.vrhouse.aicapture.datamodel.XYZPoint
 import com.telveza.vrhouse.propertydatamodel.PropertyDataUtil
-import com.ralmedex.stone.utils.ProcessUtils
+import com.blankj.utilcode.util.ProcessUtils
 import com.ralmedex.stone.utils.SPUtil
 import java.util.Locale
 import java.util.UUID
@@ -39,7 +39,7 @@ object GyrosJavaWorker {
         val currentProcessName = ProcessUtils.getCurrentProcessName()
         if (!currentProcessName.contains("pushcore")) {
             val contextInfo = GyrosJavaContext()
-            val rootPath = PropertyDataUtil.getAppFileRootPath()
+            val rootPath = PropertyDataUtil.appFileRootPath
             contextInfo.objectModel = "$rootPath/vrsample-win-door-mobile.tflite"
             contextInfo.objLabel = "labels_door_wins.txt"
             contextInfo.objNetInputSize = 299
@@ -58,7 +58,7 @@ object GyrosJavaWorker {
             contextInfo.displayMeasure = if (Locale.getDefault().language == "en" && Locale.getDefault().country == "US") { "imperial" } else { "metric" }
             contextInfo.userIdentifier = getUniquePsuedoID()
             contextInfo.canRunLocalAIWithAR = false
-            contextInfo.aRRunning = true
+            contextInfo.isARRunning = true
             contextInfo.floorApi = floorApiStr
             contextInfo.aiApi = aiApiUrl
             // Only userType 3 hides the model; a missing value reads as 0 and shows it.

@@ -62,7 +62,7 @@ open class KFTracker(val propertyId: String) {
     var baseMapRotate = 0f
     //for shoot frame list
     val shootFrameInfoList = ArrayList<ShootFrameInfo>()
-    var errorPathPointList: List<ErrorPointBean> = ArrayList()
+    var errorPathPointList: MutableList<ErrorPointBean> = ArrayList()
 
     /**
      * 拍照过的路径点

@@ -186,7 +186,7 @@ class MapCoreManager(propertyId: String, private val mapSceneView: ArSceneView? 
                             Math.toDegrees(atan).toFloat()
                         )
 
-                        val offsetRot = cameraRot.y - getCameraToPhone() - processAngle
+                        val offsetRot = cameraRot.y - cameraToPhone - processAngle
                         if (wayPoints.size == 0) {
                             addWayPoint(cameraPos, cameraRot)
                         } else {
@@ -249,10 +249,10 @@ class MapCoreManager(propertyId: String, private val mapSceneView: ArSceneView? 
             0
         }
 
-        // For capture, yaw is corrected by getCameraToPhone() and processAngle. Otherwise raw yaw
+        // For capture, yaw is corrected by cameraToPhone and processAngle. Otherwise raw yaw
         // is returned, and roll is always negated.
         val offsetRot = if (isCapture) {
-            cameraRot.y - getCameraToPhone() - processAngle
+            cameraRot.y - cameraToPhone - processAngle
         } else {
             cameraRot.y
         }
@@ -285,7 +285,7 @@ class MapCoreManager(propertyId: String, private val mapSceneView: ArSceneView? 
     fun recordPositionAfterCapture(isSupportMap: Boolean) {
         if (isSupportMap) {
             val pos = processPoint(cameraPos)
-            val offsetRot = cameraRot.y - getCameraToPhone() - processAngle
+            val offsetRot = cameraRot.y - cameraToPhone - processAngle
             addWayPoint(pos, cameraRot)
         } else {
             recordAfterCapture()

@@ -77,8 +77,8 @@ class MeasureMapView : RelativeLayout {
     }
 
     private fun initView(){
-        rotaryView.setStatusChangeParamCommand(statusCommand)
-        rotaryView.setClickCommand(clickCommand)
+        rotaryView.statusChangeParamCommand = statusCommand
+        rotaryView.clickCommand = clickCommand
         revokeImageView.setOnClickListener { clickRevokeCommand.execute() }
         zhijiaoImageView.setOnClickListener { clickZhiJiaoCommand.execute() }
         closeView.setOnClickListener { closeFloorPlanData() }

@@ -243,7 +243,7 @@ class PropertyMeasureActivity : OtherBaseActivity<PropertyMeasureViewModel, Acti
         mBinding?.measureMapView?.alreadyCloseListener?.observe(this@PropertyMeasureActivity, EventObserver {
             // Once the outline is closed, the view model stops checking state. Reopening turns
             // checking back on.
-            ownViewModel.setNeedCheckState(!it)
+            ownViewModel.needCheckState = !it
             // Closing the outline also cancels any pending lost-tracking warning.
             if (it && remindRestartDelay) {
                 remindRestartDelay = false
@@ -254,7 +254,7 @@ class PropertyMeasureActivity : OtherBaseActivity<PropertyMeasureViewModel, Acti
         // Points are refused until 2 s after the events are wired.
         mBinding?.measureMapView?.let { mapView ->
             mapView.postDelayed({
-                mapView.setCanAddPoint(true)
+                mapView.canAddPoint = true
             }, 2000)
         }
     }

@@ -73,7 +73,7 @@ class PropertyMeasureViewModel : BaseViewModel() {
                 trackerInfo.points.clear()
                 arMeasureManager?.track()
                 // Falls back to an empty CameraInfo while no manager is set.
-                trackerInfo.cameraInfo = arMeasureManager?.cameraInfo ?: CameraInfo()
+                trackerInfo.cameraInfo = arMeasureManager?.getCameraInfo() ?: CameraInfo()
                 arMeasureManager?.getWayPoints(trackerInfo.points)
                 trackInfoUpdateEvent.postValue(Event(trackerInfo))
             } catch (e: Exception) {

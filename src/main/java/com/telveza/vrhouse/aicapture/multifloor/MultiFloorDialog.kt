@@ -136,7 +136,7 @@ class MultiFloorDialog(val pointClickListener: PointViewClickListener) : BaseDia
             binding.multiFloor.post {
                 binding.multiFloor.layoutParams = ConstraintLayout.LayoutParams(
                     ConstraintLayout.LayoutParams.MATCH_PARENT,
-                    4 * UIUtils.screenH / 5
+                    4 * UIUtils.getScreenH() / 5
                 )
                 binding.multiFloor.setPointClickListener(pointClickListener)
             }

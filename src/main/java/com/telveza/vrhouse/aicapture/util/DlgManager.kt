@@ -238,6 +238,12 @@ object DlgManager {
         dialog.toShow(context.supportFragmentManager, view)
     }
 
+    /**
+     * The usual countdown choices, in seconds.
+     */
+    private fun createTimeList() =
+        mutableListOf("0", "3", "5", "10", "15", "30").map { ItemDelayTimeViewModel(it) }.toMutableList()
+
     //重启摄像头
     fun openRestartCamera(context: FragmentActivity, text:String, resultCommand: ParamCommand<Pair<Int, String>>) {
         val dialog = MiddleDialog.instance(MiddleDialog.DialogType.WITH_TWO_BUTTON,false)

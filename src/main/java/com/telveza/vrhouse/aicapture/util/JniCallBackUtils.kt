@@ -28,8 +28,8 @@ object JniCallBackUtils {
         heading: Float
     ) {
         try {
-            val sumString = FileUtil.read(PropertyDataUtil.cloudTaskPath)
-            val sumString2 = FileUtil.read(PropertyDataUtil.taskPath)
+            val sumString = FileUtil.read(PropertyDataUtil.getCloudTaskPath())
+            val sumString2 = FileUtil.read(PropertyDataUtil.getTaskPath())
             // Counts occurrences by splitting. "a,P1,b,P1" split on "P1" gives 3 pieces, so 2. An
             // empty file gives 0.
             var cloudNum = sumString.split(propertyId).size - 1

@@ -38,9 +38,12 @@ class KFSensorHelper : SensorEventListener {
         /**
          * SYNCHRONIZED makes concurrent first access still create exactly one instance.
          */
+        @get:JvmName("sharedInstance")
         val instance: KFSensorHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             KFSensorHelper()
         }
+
+        fun getInstance() = instance
     }
 
     fun startSensorListen(context: Context) {

@@ -7,7 +7,7 @@ import android.net.ConnectivityManager
 import android.util.Log
 import com.telveza.vrhouse.aicapture.kfaiprocess.GyrosJavaWorker
 import com.telveza.vrhouse.capture.utils.WifiUtil
-import com.ralmedex.stone.utils.ProcessUtils
+import com.blankj.utilcode.util.ProcessUtils
 
 class NetStateReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
@@ -25,10 +25,10 @@ class NetStateReceiver : BroadcastReceiver() {
                 // branch turns it on and reloads tasks.
                 if (WifiUtil.cameraArray.contains(wifiName)) {
                     Log.e("ayden", "相机wifi")
-                    GyrosJavaWorker.cloudAiEnabled = false
+                    GyrosJavaWorker.setCloudAiEnabled(false)
                 } else {
                     Log.e("ayden", "正常wifi")
-                    GyrosJavaWorker.cloudAiEnabled = true
+                    GyrosJavaWorker.setCloudAiEnabled(true)
                     //有网时，重新拉取upload
                     GyrosJavaWorker.reloadTasks()
                 }

@@ -14,6 +14,6 @@ fun RotaryView.setClick(
     statusChange: ParamCommand<AddPointMode>?,
     click: ParamCommand<AddPointMode>?
 ) {
-    setStatusChangeParamCommand(statusChange)
-    setClickCommand(click)
+    statusChangeParamCommand = statusChange
+    clickCommand = click
 }

@@ -744,18 +744,18 @@ interface DecorateApi {
 
     @JvmSuppressWildcards
     @GET("liveDecoApi/customer/space/list")
-    suspend fun getOwnerSpaceList(@QueryMap params: MutableMap<String, Any?>): DecoBaseResponse<MutableMap<String, Any>>
+    suspend fun getOwnerSpaceList(@QueryMap params: Map<String, Any>): DecoBaseResponse<MutableMap<String, Any>>
 
     @JvmSuppressWildcards
     @GET("liveDecoApi/customer/searchPage")
-    suspend fun getOwners(@QueryMap params: MutableMap<String, Any?>): DecoBaseResponse<MutableMap<String, Any>>
+    suspend fun getOwners(@QueryMap params: Map<String, Any>): DecoBaseResponse<MutableMap<String, Any>>
 
     @POST("liveDecoApi/customer/space")
     suspend fun addSpaceByCustomer(@Body params: RequestBody): DecoBaseResponse<EmptyObject>
 
     @JvmSuppressWildcards
     @DELETE("liveDecoApi/customer/space")
-    suspend fun deleteSpaceByCustomer(@QueryMap params: MutableMap<String, Any?>): DecoBaseResponse<EmptyObject>
+    suspend fun deleteSpaceByCustomer(@QueryMap params: Map<String, Any>): DecoBaseResponse<EmptyObject>
 
     @PUT("liveDecoApi/customer/space")
     suspend fun modifySpaceByCustomer(@Body params: RequestBody): DecoBaseResponse<EmptyObject>
@@ -765,11 +765,11 @@ interface DecorateApi {
 
     @JvmSuppressWildcards
     @GET("liveDecoApi/customer/hasCustomerByPhone")
-    suspend fun hasCustomerByPhone(@QueryMap params: MutableMap<String, Any?>): DecoBaseResponse<CustomerByPhoneResult>
+    suspend fun hasCustomerByPhone(@QueryMap params: Map<String, Any>): DecoBaseResponse<CustomerByPhoneResult>
 
     @JvmSuppressWildcards
     @GET("liveDecoApi/liveDecoTask/GetDecoTaskState")
-    suspend fun getTaskStatesByPackageId(@QueryMap params: MutableMap<String, Any?>): DecoBaseResponse<List<TaskModel>>
+    suspend fun getTaskStatesByPackageId(@QueryMap params: Map<String, Any>): DecoBaseResponse<List<TaskModel>>
 
     @GET("liveDecoApi/Staff/GetList")
     suspend fun getStaffList(@Query("companyAccountId")companyId: Int): DecoBaseResponse<List<StaffModel>>

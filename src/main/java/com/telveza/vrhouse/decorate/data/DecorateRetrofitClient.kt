@@ -43,11 +43,11 @@ object DecorateRetrofitClient: BaseRetrofitClient() {
                         .header("Version", "3.6.3=1303")
                         .header("Cache-Control", "public, max-age=0")
                         .removeHeader("Pragma")
-                        .method(original.method(), original.body())
+                        .method(original.method, original.body)
                 } else {
                     original.newBuilder()
                         .addHeader("Version", "3.6.3=1303")
-                        .method(original.method(), original.body())
+                        .method(original.method, original.body)
                 }
                 val requests = requestBuilder.build()
                 return chain.proceed(requests)
@@ -77,6 +77,8 @@ object DecorateRetrofitClient: BaseRetrofitClient() {
         }
     }
 
+    fun getService(): DecorateApi = service
+
     fun resetServerUrl() {
         service = getService(DecorateApi::class.java, env.baseUrl)
     }
@@ -95,9 +97,9 @@ object DecorateRetrofitClient: BaseRetrofitClient() {
     override fun handleLogging(): HttpLoggingInterceptor {
         val logging = HttpLoggingInterceptor(httpLogger)
         if (getBooleanInSp(logMode)) {
-            logging.level(HttpLoggingInterceptor.Level.BODY)
+            logging.setLevel(HttpLoggingInterceptor.Level.BODY)
         } else {
-            logging.level(HttpLoggingInterceptor.Level.BASIC)
+            logging.setLevel(HttpLoggingInterceptor.Level.BASIC)
         }
         return logging
     }

@@ -297,7 +297,7 @@ object User {
         // parts stay empty and "location" is sent as ",".
         var lat = ""
         var longitude = ""
-        val resultLoc = TXLocationUtil.getLocationResult()
+        val resultLoc = TXLocationUtil.locationResult
         if (resultLoc is TXLocationUtil.LocationStatus.Done){
             lat = resultLoc.l.latitude.toString()
             longitude = resultLoc.l.longitude.toString()

@@ -20,7 +20,7 @@ public class ActRecordBindingImpl extends ActRecordBinding implements com.telvez
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Views with no binding expression get fixed slots 12–27 in the bindings array. Slots 0–11
+        // Views with no binding expression get fixed slots 12–31 in the bindings array. Slots 0–11
         // hold the views that carry expressions.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.v_record_bg, 12);
@@ -39,6 +39,10 @@ public class ActRecordBindingImpl extends ActRecordBinding implements com.telvez
         sViewsWithIds.put(R.id.rv_rooms, 25);
         sViewsWithIds.put(R.id.v_record_mp3, 26);
         sViewsWithIds.put(R.id.rb_audio, 27);
+        sViewsWithIds.put(R.id.ml_record_mp3, 28);
+        sViewsWithIds.put(R.id.stv_touch_finger, 29);
+        sViewsWithIds.put(R.id.cl_max_time, 30);
+        sViewsWithIds.put(R.id.stv_max_time, 31);
     }
     // views
     @NonNull
@@ -97,25 +101,29 @@ public class ActRecordBindingImpl extends ActRecordBinding implements com.telvez
     private final android.view.View.OnClickListener mCallback131;
 
     public ActRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 28 is the size of the bindings array, which covers indexes 0–27 used below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        // 32 is the size of the bindings array, which covers indexes 0–31 used below.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
     private ActRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of locally observed fields. Their ids 0–2 must match updateRegistration
         // and onFieldChange.
         super(bindingComponent, root, 3
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[30]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[23]
             , (android.widget.EditText) bindings[4]
             , (android.widget.ImageView) bindings[21]
+            , (androidx.constraintlayout.motion.widget.MotionLayout) bindings[28]
             , (androidx.constraintlayout.motion.widget.MotionLayout) bindings[0]
             , (com.telveza.vrhouse.decorate.feature.record.RecordButton) bindings[27]
             , (androidx.recyclerview.widget.RecyclerView) bindings[17]
             , (androidx.recyclerview.widget.RecyclerView) bindings[18]
             , (androidx.recyclerview.widget.RecyclerView) bindings[25]
+            , (com.coorchice.library.SuperTextView) bindings[31]
             , (com.coorchice.library.SuperTextView) bindings[5]
             , (com.coorchice.library.SuperTextView) bindings[9]
             , (com.coorchice.library.SuperTextView) bindings[15]
+            , (com.coorchice.library.SuperTextView) bindings[29]
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[24]
             , (android.widget.TextView) bindings[22]

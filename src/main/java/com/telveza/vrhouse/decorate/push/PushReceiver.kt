@@ -17,7 +17,7 @@ import cn.jpush.android.api.NotificationMessage
 import cn.jpush.android.service.JPushMessageReceiver
 
 import com.ralmedex.stone.eventbus.LocalEventHelp
-import com.ralmedex.stone.utils.ProcessUtils
+import com.blankj.utilcode.util.ProcessUtils
 import com.ralmedex.stone.utils.SPUtil
 import com.ralmedex.stone.utils.logd
 import com.ralmedex.stone.utils.loge

@@ -32,7 +32,7 @@ import org.json.JSONObject
  * 意图处理转场
  */
 @AndroidEntryPoint
-class RouteActivity : AppCompatActivity() {
+class RouteActivity : Hilt_RouteActivity() {
     private val renderSuccessUrl =
         "{host}?token={token}&bucket={bucket}&domain={domain}&packageId={packageId}"
 
@@ -53,7 +53,7 @@ class RouteActivity : AppCompatActivity() {
                 "renderSuccess" -> {
                     // 如果targetUrl有就直接使用，没有就按照类型组装
                     if (actionData.targetUrl.isNotEmpty()) {
-                        gotoWeb(actionData.targetUrl + "&token=${User.getCurrentUser().userToken}")
+                        gotoWeb(actionData.targetUrl + "&token=${User.currentUser.userToken}")
                     } else {
                         gotoWeb(getAtlasUrl(actionData))
                     }
@@ -75,7 +75,7 @@ class RouteActivity : AppCompatActivity() {
         bundle.putString("url", url)
         ShowWebActivity.jump2WebShow(
             this,
-            User.getCurrentUser().userRefreshToken,
+            User.currentUser.userRefreshToken,
             bundle,
             true
         )

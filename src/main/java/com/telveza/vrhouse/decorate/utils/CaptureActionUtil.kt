@@ -52,8 +52,8 @@ object CaptureActionUtil {
             it.phoneModel = Build.PRODUCT
             it.phoneBrand = Build.BRAND
             it.phoneOS = Build.VERSION.RELEASE
-            it.phoneRAM = PhoneInfoUtil.availMemory
-            it.phoneROM = PhoneInfoUtil.totalSpace.toString()
+            it.phoneRAM = PhoneInfoUtil.getAvailMemory()
+            it.phoneROM = PhoneInfoUtil.getTotalSpace().toString()
             it.appVersionName = "3.6.3"
             it.appVersionCode = "1303"
             it.appName = Utils.getTopActivityOrApp().getString(R.string.app_app_name)
@@ -62,7 +62,7 @@ object CaptureActionUtil {
         val createdAt = sdf.format(Date())
         // The local creation time is formatted first and then passed through local2Utc for the
         // stored timestamp.
-        val createdAtUtc = local2Utc(createdAt)
+        val createdAtUtc = createdAt.local2Utc()
         val property = PropertyDataUtil.createKFPropertyById(
             "${User.currentUser.userName}_${UUID.randomUUID()}",
             propertyName, "", 0, createdAtUtc,
@@ -91,7 +91,7 @@ object CaptureActionUtil {
         withFinish: Boolean = true
     ) {
         // The capture process is killed before pre-check is started.
-        killCaptureProcess(activity)
+        activity.killCaptureProcess()
         if (withFinish) {
             val intent = Intent(activity, PreCheckActivity::class.java)
             // These extra keys must match the names PreCheckActivity reads.
@@ -120,7 +120,7 @@ object CaptureActionUtil {
                 if (null != client) {
                     // 重新录制，根据拍摄类型跳转拍摄页面
                     val entity = DecoListPropertyEntity(client)
-                    featureKey = entity.getFeatureKey()
+                    featureKey = entity.featureKey
                 }
                 val floorList = getFloorDataList(packageId)
                 // One floor goes straight to pre-check, several show a chooser, and zero floors
@@ -146,7 +146,7 @@ object CaptureActionUtil {
                     }
                     val contentView =
                         View.inflate(Utils.getTopActivityOrApp(), R.layout.widget_recycler_list, null)
-                    val rv = contentView.findViewById<RecyclerView>(R.id.rv_show)
+                    val rv = contentView.findViewById<RecyclerView>(R.id.rv_show)!!
                     rv.layoutManager = LinearLayoutManager(Utils.getTopActivityOrApp())
                     rv.adapter = adapter
                     dlg.toShow(

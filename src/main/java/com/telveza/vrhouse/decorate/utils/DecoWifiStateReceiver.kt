@@ -7,7 +7,7 @@ import android.net.ConnectivityManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.telveza.vrhouse.capture.utils.WifiUtil
-import com.ralmedex.stone.utils.ProcessUtils
+import com.blankj.utilcode.util.ProcessUtils
 
 class DecoWifiStateReceiver : BroadcastReceiver() {
 

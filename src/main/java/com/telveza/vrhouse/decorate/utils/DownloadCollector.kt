@@ -15,6 +15,7 @@ class DownloadCollector(private val worker: X5CoroutineWorker) : FlowCollector<D
                 worker.postEvent("X5下载失败")
                 showCardToast("X5安装失败")
             }
+            else -> Unit
         }
     }
 }

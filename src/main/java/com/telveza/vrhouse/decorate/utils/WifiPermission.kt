@@ -23,7 +23,7 @@ object WifiPermission {
      * Turkish dotted and dotless i.
      */
     private val isXiaoMiDevice: Boolean
-        get() = Build.MANUFACTURER.toLowerCase(Locale.ENGLISH) == XIAOMI
+        get() = Build.MANUFACTURER.lowercase(Locale.ENGLISH) == XIAOMI
 
     /**
      * 获取小米版本号

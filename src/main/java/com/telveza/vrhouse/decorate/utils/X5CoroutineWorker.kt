@@ -53,7 +53,7 @@ class X5CoroutineWorker(val context: Context, parameters: WorkerParameters) : Re
             Result.failure()
     }
 
-    internal fun putEvent(event: String) = downEvent.put(Logger.currentTime, event)
+    internal fun putEvent(event: String) = downEvent.put(Logger.getCurrentTime(), event)
 
     internal fun postEvent(msg: String) {
         downEvent["result"] = msg

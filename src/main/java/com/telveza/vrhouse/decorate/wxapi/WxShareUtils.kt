@@ -112,7 +112,7 @@ object WxShareUtils {
         }
         // Values are inserted as they are, without URL encoding, so they must not contain "&", "="
         // or "#".
-        req.path = "pages/index/index?type=B&userId=${User.getCurrentUser().getUserId()}&token=${User.getCurrentUser().getUserToken()}&refreshToken=${User.getCurrentUser().getUserRefreshToken()}" // 小程序页面路径
+        req.path = "pages/index/index?type=B&userId=${User.currentUser.userId}&token=${User.currentUser.userToken}&refreshToken=${User.currentUser.userRefreshToken}" // 小程序页面路径
         wxapi.sendReq(req)
     }
 
@@ -140,7 +140,7 @@ object WxShareUtils {
             }
         }
         // redirect is sent empty; only the numeric user id follows it.
-        req.path = "pages/auth/index?redirect=&userId=${User.getCurrentUser().getUserIdInt()}" // 小程序页面路径
+        req.path = "pages/auth/index?redirect=&userId=${User.currentUser.userIdInt}" // 小程序页面路径
         wxapi.sendReq(req)
     }
 
@@ -174,7 +174,7 @@ object WxShareUtils {
             }
         }
         // path must already carry a query string, since the user id is appended with "&", not "?".
-        req.path = "${path}&userId=${User.getCurrentUser().userIdInt}&from=app" // 传入路径
+        req.path = "${path}&userId=${User.currentUser.userIdInt}&from=app" // 传入路径
         wxapi.sendReq(req)
     }
 
@@ -199,7 +199,7 @@ object WxShareUtils {
                 URLEncoder.encode(
                     webUrl?.replace("http://", "https://")
                     , "UTF-8")
-            }&userId=${User.getCurrentUser().getUserIdInt()}" // 小程序页面路径
+            }&userId=${User.currentUser.userIdInt}" // 小程序页面路径
         }
 
         // 使用小程序对象初始化一个WXMediaMessage对象

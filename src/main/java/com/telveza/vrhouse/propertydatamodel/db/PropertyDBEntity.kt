@@ -1,10 +1,15 @@
 package com.telveza.vrhouse.propertydatamodel.db
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only packageId must be supplied; every other column falls back to an empty string, zero, false
  * or the 1970-01-01 date.
  */
+@Entity(tableName = "property")
 data class PropertyDBEntity(
+        @PrimaryKey
         var packageId: String,
         var customerPropertyId: String = "",
         var propertyName: String = "",

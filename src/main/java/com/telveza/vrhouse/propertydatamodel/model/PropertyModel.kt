@@ -1,27 +1,42 @@
 package com.telveza.vrhouse.propertydatamodel.model
 
+import com.google.gson.annotations.SerializedName
 import com.telveza.vrhouse.propertydatamodel.UuidUtil
 
 class PropertyModel {
     var ID: String = ""
-    var Name: String = ""
-    var CustomerHouseId: String = ""
-    var TakePhotoDate: String = ""
-    var Floors: MutableList<FloorModel> = ArrayList()
-    var CaptureVersion: String = ""
-    var Equipment: String = ""
-    var PackageVersion: String = "3.1"
-    var AdditionalData: String = ""
+    @SerializedName("Name")
+    var name: String = ""
+    @SerializedName("CustomerHouseId")
+    var customerHouseId: String = ""
+    @SerializedName("TakePhotoDate")
+    var takePhotoDate: String = ""
+    @SerializedName("Floors")
+    var floors: MutableList<FloorModel> = ArrayList()
+    @SerializedName("CaptureVersion")
+    var captureVersion: String = ""
+    @SerializedName("Equipment")
+    var equipment: String = ""
+    @SerializedName("PackageVersion")
+    var packageVersion: String = "3.1"
+    @SerializedName("AdditionalData")
+    var additionalData: String = ""
     var userComments: String = "" // 用户评论
     var taskState: Int = 0
     var isCaptureTask: Boolean = false
-    var Orientation: Int = 0
-    var CameraHeight: Int = 0
-    var DeviationAngle: Float = 0f
+    @SerializedName("Orientation")
+    var orientation: Int = 0
+    @SerializedName("CameraHeight")
+    var cameraHeight: Int = 0
+    @SerializedName("DeviationAngle")
+    var deviationAngle: Float = 0f
     var phoneToNorthAngle: Float = 0f
-    var Type: Int = 0
-    var Layout: String = ""
-    var Area: String = ""
+    @SerializedName("Type")
+    var type: Int = 0
+    @SerializedName("Layout")
+    var layout: String = ""
+    @SerializedName("Area")
+    var area: String = ""
     var snapshot: String? = null
     var spaceId: Int? = null
     var needMosaicCount: Int? = 0
@@ -33,8 +48,8 @@ class PropertyModel {
     fun getRoomSize(): Int {
         return try {
             var count = 0
-            Floors.forEach {
-                count += it.Rooms.size
+            floors.forEach {
+                count += it.rooms.size
             }
             count
         } catch (e: Exception) {
@@ -47,18 +62,18 @@ class PropertyModel {
      * with an ID from UuidUtil.uuid8Bit().
      */
     fun createKFFloor(floorName: String): FloorModel {
-        Floors.forEach {
-            if (floorName == it.Name) {
+        floors.forEach {
+            if (floorName == it.name) {
                 return it
             }
         }
         FloorModel().also {
-            it.Rooms = ArrayList<RoomModel>()
-            it.Name = floorName
+            it.rooms = ArrayList<RoomModel>()
+            it.name = floorName
             it.ID = UuidUtil.uuid8Bit()
-            Floors.add(it)
+            floors.add(it)
         }
         // The new floor was just appended, so last() returns it.
-        return Floors.last()
+        return floors.last()
     }
 }

@@ -1,9 +1,13 @@
 package com.telveza.vrhouse.propertydatamodel.param
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Float keeps about seven significant digits; the 0,0 default is a real coordinate.
  */
 data class GeoLocationObject(
-    var Latitude: Float = 0f,
-    var Longitude: Float = 0f
+    @SerializedName("Latitude")
+    var latitude: Float = 0f,
+    @SerializedName("Longitude")
+    var longitude: Float = 0f
 )

@@ -1,15 +1,20 @@
 package com.telveza.vrhouse.propertydatamodel.param
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Angles are kept as text; haveHeading is a separate flag, false by default.
  */
 data class GyroInfoSource(
 
-    var Pitch: String = "",
+    @SerializedName("Pitch")
+    var pitch: String = "",
 
-    var Roll: String = "",
+    @SerializedName("Roll")
+    var roll: String = "",
 
-    var Heading: String = "",
+    @SerializedName("Heading")
+    var heading: String = "",
 
     var haveHeading: Boolean = false
 

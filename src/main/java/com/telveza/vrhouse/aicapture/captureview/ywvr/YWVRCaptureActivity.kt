@@ -198,7 +198,7 @@ class YWVRCaptureActivity :
         // non-camera wifi shows the restart dialog again, so this repeats until it connects or the
         // user quits.
         if (WifiUtil.cameraArray.contains(wifiEnum)) {
-            ownViewModel.setNeedRestartCamera(false)
+            ownViewModel.needRestartCamera = false
             if (!ownViewModel.onlyConnectCamera(wifiEnum)) {
                 getString(R.string.app_connect_before_camera).longToast(
                     ColorOfViewUnderToast.BLACK,
@@ -226,7 +226,7 @@ class YWVRCaptureActivity :
         super.afterViewCreated()
         propertyId = intent.getStringExtra("propertyId") ?: ""
         currentFloorId = intent.getStringExtra("floorId") ?: ""
-        ownViewModel.setUserName(intent.getStringExtra("userName") ?: "")
+        ownViewModel.userName = intent.getStringExtra("userName") ?: ""
         pictureCheck = intent.getStringExtra("pictureCheck") ?: "true"
         val roomTypesJson = intent.getStringExtra("roomTypesJson") ?: ""
         // Blank JSON gives an empty list. Then the fixed list of room types, all typed "default",
@@ -284,7 +284,7 @@ class YWVRCaptureActivity :
             showFinishRemindDialog(getString(R.string.vrkanfang_property_not_exist))
             return
         }
-        ownViewModel.setCurrentProperty(propertyModel)
+        ownViewModel.currentProperty = propertyModel
         // A non-blank snapshot switches the screen to node capture and preselects that stage.
         propertyModel.snapshot?.let { snapshot ->
             if (snapshot.isNotBlank()) {
@@ -314,15 +314,15 @@ class YWVRCaptureActivity :
                 ownViewModel.cameraDelegate?.disConnectCamera()
             }
             allowTakePhoto.set(false)
-            ownViewModel.isShooting().set(false)
-            ownViewModel.setNeedRestartCamera(true)
+            ownViewModel.isShooting.set(false)
+            ownViewModel.needRestartCamera = true
             textRestartCamera = message
 
             DlgManager.openRestartCamera(this, textRestartCamera, restartCommand)
             MediaUtil.stopSpeakLocalVoice()
         })
         ownViewModel.connectCameraEvent.observe(this, EventObserver<Boolean> {
-            ownViewModel.setCameraConnectError(false)
+            ownViewModel.cameraConnectError = false
             mBinding?.let {
                 when (ownViewModel.wifiEnum) {
                     in WifiUtil.instaArray -> ownViewModel.cameraDelegate?.connectInstaCamera(
@@ -359,8 +359,8 @@ class YWVRCaptureActivity :
             }
         })
         ownViewModel.checkPicEvent.observe(this, EventObserver<Boolean> {
-            ownViewModel.isShooting().set(false)
-            ownViewModel.setRemindDontMove(false)
+            ownViewModel.isShooting.set(false)
+            ownViewModel.remindDontMove = false
             picProcessing = false
             currentCaptureMessage.set("")
             // && binds tighter than ||. The fisheye notice shows when the low-light option is
@@ -407,8 +407,8 @@ class YWVRCaptureActivity :
             // picProcessing makes the message and voice fire once per capture. It is cleared by
             // picDownProgress and checkPicEvent.
             if (!picProcessing) {
-                ownViewModel.isShooting().set(false)
-                ownViewModel.setRemindDontMove(false)
+                ownViewModel.isShooting.set(false)
+                ownViewModel.remindDontMove = false
                 picProcessing = true
                 currentCaptureMessage.set(getString(R.string.app_finish_capture_wait))
                 MediaUtil.speakLocalVoice(3, 1)
@@ -865,7 +865,7 @@ class YWVRCaptureActivity :
         // ends the capture.
         if (it.first == 0) {
             currentCaptureMessage.set(getString(R.string.app_camera_restarting))
-            ownViewModel.isShooting().set(false)
+            ownViewModel.isShooting.set(false)
             allowTakePhoto.set(true)
             checkWifiConnect()
         } else {
@@ -902,7 +902,7 @@ class YWVRCaptureActivity :
         dialog.toShow(supportFragmentManager, ParamCommand {
             // Any button other than 0 discards the whole property before leaving.
             if (it.first != 0) {
-                ownViewModel.setHadPhoto(false)
+                ownViewModel.hadPhoto = false
                 PropertyDataUtil.deleteKFProperty(propertyId)
                 PropertyDataUtil.recordPropertyStateChange("delete property (by user) ->$propertyId")
                 completeCanClick.set(false)
@@ -959,7 +959,7 @@ class YWVRCaptureActivity :
         // With rooms captured, the user goes to the deep link stored as "completePath", or the
         // default, with {propertyId} replaced. With none, a capture task is saved with state 9000.
         // Otherwise the empty property is deleted. Either way the activity finishes.
-        if (propertyModel.roomSize > 0) {
+        if (propertyModel.getRoomSize() > 0) {
             val intent = Intent()
             intent.action = Intent.ACTION_VIEW
             intent.data = Uri.parse(
@@ -972,7 +972,7 @@ class YWVRCaptureActivity :
             startActivity(intent)
         } else {
             if (propertyModel.isCaptureTask) {
-                propertyModel.setTaskState(9000)
+                propertyModel.taskState = 9000
                 PropertyDataUtil.savePropertyInfo(propertyId, propertyModel)
             } else {
                 PropertyDataUtil.deleteKFPropertyIfNoPhoto(propertyId)
@@ -1149,7 +1149,7 @@ class YWVRCaptureActivity :
                     // result leaves the mode unchanged.
                     when (mapHelper.initMapSession()) {
                         MapHelper.MapInitResult.MAP_CANT_SUPPORT -> {
-                            ownViewModel.setCaptureMode(ZiyouCaptureMode(ownViewModel))
+                            ownViewModel.captureMode = ZiyouCaptureMode(ownViewModel)
                             if (View.GONE != it.captureDrawerMain.captureMainKfmap.visibility) {
                                 it.captureDrawerMain.captureMainKfmap.hideGyroPointer()
                                 it.captureDrawerMain.captureMainKfmap.setBaseViewDataScale(1f)
@@ -1157,7 +1157,7 @@ class YWVRCaptureActivity :
                             putInSp(false, "checkPhoneBlock")
                         }
                         MapHelper.MapInitResult.MAP_INIT_ERROR -> {
-                            ownViewModel.setCaptureMode(ZiyouCaptureMode(ownViewModel))
+                            ownViewModel.captureMode = ZiyouCaptureMode(ownViewModel)
                             if (View.GONE != it.captureDrawerMain.captureMainKfmap.visibility) {
                                 it.captureDrawerMain.captureMainKfmap.hideGyroPointer()
                                 it.captureDrawerMain.captureMainKfmap.setBaseViewDataScale(1f)
@@ -1165,11 +1165,11 @@ class YWVRCaptureActivity :
                             putInSp(false, "checkPhoneBlock")
                         }
                         MapHelper.MapInitResult.MAP_INIT_NORMAL -> {
-                            ownViewModel.setCaptureMode(AoranCaptureMode(ownViewModel))
+                            ownViewModel.captureMode = AoranCaptureMode(ownViewModel)
                             putInSp(true, "checkPhoneBlock")
                         }
                         MapHelper.MapInitResult.MAP_NEED_UPDATE, MapHelper.MapInitResult.MAP_NEED_INSTALL -> {
-                            ownViewModel.setCaptureMode(ZiyouCaptureMode(ownViewModel))
+                            ownViewModel.captureMode = ZiyouCaptureMode(ownViewModel)
                             if (View.GONE != it.captureDrawerMain.captureMainKfmap.visibility) {
                                 it.captureDrawerMain.captureMainKfmap.hideGyroPointer()
                                 it.captureDrawerMain.captureMainKfmap.setBaseViewDataScale(1f)
@@ -1181,7 +1181,7 @@ class YWVRCaptureActivity :
                     }
                     // The map core manager must exist before initVMEvent. initMapTrackEvent
                     // subscribes to its events and does nothing when it is null.
-                    ownViewModel.setMapCoreManager(MapCoreManager(propertyId, it.gyrosSceneView))
+                    ownViewModel.mapCoreManager = MapCoreManager(propertyId, it.gyrosSceneView)
                     ownViewModel.init(
                         propertyId,
                         currentFloorId,

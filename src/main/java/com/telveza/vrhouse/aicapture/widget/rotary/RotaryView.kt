@@ -19,6 +19,8 @@ import com.ralmedex.stone.utils.UIUtils
 import com.ralmedex.stone.utils.logd
 import kotlin.math.cos
 import kotlin.math.sin
+import kotlin.math.atan2
+import kotlin.math.hypot
 
 class RotaryView : View {
     var statusChangeParamCommand: ParamCommand<AddPointMode>? = null
@@ -372,5 +374,17 @@ class RotaryView : View {
         } else {
             logd("calTouchEvent 点在其他区域")
         }
+    }
+
+    private fun calDistance(a: PointF, b: PointF): Float {
+        return hypot(a.x - b.x, a.y - b.y)
+    }
+
+    /**
+     * Degrees from the flat edge's left end, counted over the top: left is 0, straight up 90 and
+     * right 180, which matches the sectors drawn from canvas angle 180.
+     */
+    private fun calAngle(touch: PointF, center: PointF): Float {
+        return Math.toDegrees(atan2((center.y - touch.y).toDouble(), (center.x - touch.x).toDouble())).toFloat()
     }
 }

@@ -1,5 +1,7 @@
 package com.telveza.vrhouse.decorate.data.entity
 
+import com.telveza.vrhouse.propertydatamodel.param.RoomTypesBean
+
 /**
  * Holds per-user and company-level feature settings. The URL defaults are templates: replace
  * {hid}, {domain}, {token} and {lang} before loading them. snapshotEditWebUrl uses {packageId}
@@ -50,11 +52,11 @@ class DecoUserFeature(
     /**
      * 户型编辑器地址
      */
-    var FloorPlanEditor: String = "https://solution.vendor.example/floorplanEditorTest/?token={token}&bucket=vrhouse-test&domain=//{domain}/&packageId={hid}&vconsole=1",
+    var floorPlanEditor: String = "https://solution.vendor.example/floorplanEditorTest/?token={token}&bucket=vrhouse-test&domain=//{domain}/&packageId={hid}&vconsole=1",
     /**
      * 户型编辑器打开主场景编辑器的地址
      */
-    var FloorPlanPostEditor: String = "https://webresource.vendor.example/test/livedeco/index.html?noCache=true&hid={hid}&domain=//{domain}/&liveDeco=1&token={token}&vconsole=1&bucket=vrhouse-test&datatype=floorplandata",
+    var floorPlanPostEditor: String = "https://webresource.vendor.example/test/livedeco/index.html?noCache=true&hid={hid}&domain=//{domain}/&liveDeco=1&token={token}&vconsole=1&bucket=vrhouse-test&datatype=floorplandata",
     /**
      * 快照编辑地址，需替换 packageId,domain,token
      */

@@ -1,5 +1,7 @@
 package com.telveza.vrhouse.decorate.data.entity
 
+import com.telveza.vrhouse.propertydatamodel.param.RoomTypesBean
+
 /**
  * Only featureName, featureKey and classifyKey are non-null, so every other field may be null.
  * player and postEditor are read-only, and equality compares all fields.
@@ -22,16 +24,16 @@ data class UserFeature(
     var livedecoEditor: String?,
     var snapshotWebUrl: String?,
     var snapshotEditWebUrl: String?,
-    var AtlasUrl: String?,
-    var CompanySpaceDesignAtlasUrl: String?,
-    var EditorUrl: String?,
-    var AllInOneUrl: String?,
-    var AddStyleUrl: String?,
-    var PostEditorUrl: String?,
+    var atlasUrl: String?,
+    var companySpaceDesignAtlasUrl: String?,
+    var editorUrl: String?,
+    var allInOneUrl: String?,
+    var addStyleUrl: String?,
+    var postEditorUrl: String?,
     var totalCount: Int?,
     var residueCount: Int?,
     var chargeType: String?,
 
-    var PostEditorForCaseUrl: String?,
-    var AllInOneNoDataUrl: String?
+    var postEditorForCaseUrl: String?,
+    var allInOneNoDataUrl: String?
 )

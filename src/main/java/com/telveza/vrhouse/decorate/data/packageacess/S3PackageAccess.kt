@@ -104,7 +104,7 @@ class S3PackageAccess(config: UploadConfig) : BasePackageAccess(config), Transfe
     private fun realPutFile(filePath: String, objectKey: String): Flow<UploadOSSStatus> {
         return flow {
             val file = File(filePath)
-            uploadObserver = transferUtility?.upload(config.name, objectKey, file)
+            uploadObserver = transferUtility?.upload(config.bucketName, objectKey, file)
             uploadObserver?.setTransferListener(this@S3PackageAccess)
             // Waits a second before the first check, giving the listener time to move uploadResult
             // to RUNNING. Any state other than RUNNING stops polling.

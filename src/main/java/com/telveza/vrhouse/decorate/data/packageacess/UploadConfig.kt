@@ -1,17 +1,17 @@
 package com.telveza.vrhouse.decorate.data.packageacess
 
 /**
- * Every field has a default, so a no-argument constructor exists; Name, EndPoint and Domain remain
- * reassignable.
+ * Every field has a default, so a no-argument constructor exists; bucketName, endPoint and domain
+ * remain reassignable.
  */
 data class UploadConfig(
-    val AccessKey: String = "",
-    val AccessSecret: String = "",
-    val Type: Int = 0,
-    var Name: String = "",
-    var EndPoint: String = "",
-    val InnerEndPoint: String = "",
-    var Domain: String = "",
-    val InnerDomain: String = "",
-    val NetWorkGroup: String = ""
+    val accessKey: String = "",
+    val accessSecret: String = "",
+    val type: Int = 0,
+    var bucketName: String = "",
+    var endPoint: String = "",
+    val innerEndPoint: String = "",
+    var domain: String = "",
+    val innerDomain: String = "",
+    val netWorkGroup: String = ""
 )

@@ -11,6 +11,15 @@ import com.telveza.vrhouse.decorate.data.entity.SpaceSnapshotList
 import com.telveza.widget.showGrayCardToast
 import com.ralmedex.stone.data.handleResponse
 import com.ralmedex.stone.data.netErrorCatch
+import com.telveza.vrhouse.decorate.data.repository.getCustomerList as getCustomerListFlow
+import com.telveza.vrhouse.decorate.data.repository.deleteCustomer as deleteCustomerFlow
+import com.telveza.vrhouse.decorate.data.repository.getCustomerById as getCustomerByIdFlow
+import com.telveza.vrhouse.decorate.data.repository.getHouseListByCustomerId as getHouseListByCustomerIdFlow
+import com.telveza.vrhouse.decorate.data.repository.deleteSpaceByCustomer as deleteSpaceByCustomerFlow
+import com.telveza.vrhouse.decorate.data.repository.getFollowRecordList as getFollowRecordListFlow
+import com.telveza.vrhouse.decorate.data.repository.deleteFollowRecordByCustomer as deleteFollowRecordByCustomerFlow
+import com.telveza.vrhouse.decorate.data.repository.getSpaceDesignList as getSpaceDesignListFlow
+import com.telveza.vrhouse.decorate.data.repository.getSpaceSnapshotList as getSpaceSnapshotListFlow
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
@@ -33,10 +42,7 @@ class CustomerRepository @Inject constructor() {
     fun getCustomerList(key: String? = null, processStage: String? = null, page: Int = 0, pageSize: Int = 10): Flow<CustomerList> {
         // Cold flow: the request is sent only when the flow is collected, and every further
         // collect sends it again.
-        return flow {
-            val response = DecorateRetrofitClient.service.getCustomerList(key, processStage, page, pageSize)
-            handleResponse(response)
-        }
+        return getCustomerListFlow(key, processStage, page, pageSize)
     }
 
     /**
@@ -61,24 +67,15 @@ class CustomerRepository @Inject constructor() {
     }
 
     fun deleteCustomer(customerID: Int, unbindSpaceOnly: Boolean = false): Flow<EmptyObject> {
-        return flow {
-            val response = DecorateRetrofitClient.service.deleteCustomer(customerID, unbindSpaceOnly)
-            handleResponse(response)
-        }
+        return deleteCustomerFlow(customerID, unbindSpaceOnly)
     }
 
     fun getCustomerById(id: Int): Flow<CustomerModel> {
-        return flow {
-            val response = DecorateRetrofitClient.service.getCustomerById(id)
-            handleResponse(response)
-        }
+        return getCustomerByIdFlow(id)
     }
 
     fun getHouseListByCustomerId(id: Int): Flow<CustomerModel> {
-        return flow {
-            val response = DecorateRetrofitClient.service.getHouseListByCustomerId(id)
-            handleResponse(response)
-        }
+        return getHouseListByCustomerIdFlow(id)
     }
 
     /**
@@ -105,18 +102,13 @@ class CustomerRepository @Inject constructor() {
      * omit it.
      */
     fun deleteSpaceByCustomer(customerID: Int, spaceId: Int, unbindSpaceOnly: Boolean = false): Flow<EmptyObject> {
-        return flow {
-            // Named arguments keep the two IDs from being swapped, since the service call takes
-            // space_id before customerId.
-            val response = DecorateRetrofitClient.service.deleteSpaceByCustomer(space_id = spaceId, customerId = customerID, unbindSpaceOnly = unbindSpaceOnly)
-            handleResponse(response)
-        }
+        return deleteSpaceByCustomerFlow(customerID, spaceId, unbindSpaceOnly)
     }
 
     fun setPrimarySpace(customerID: Int, spaceId: Int): Flow<EmptyObject> {
         return flow {
-            val response = DecorateRetrofitClient.service.setPrimarySpace(space_id = spaceId, customerId = customerID)
-            handleResponse(response)
+            // Named arguments keep the two IDs from being swapped.
+            this.setPrimarySpace(spaceId = spaceId, customerID = customerID)
         }
     }
 
@@ -124,10 +116,7 @@ class CustomerRepository @Inject constructor() {
      * Pages start at 0 by default; page 0 with pageSize 10 asks for the first ten records.
      */
     fun getFollowRecordList(customerID: Int, spaceId: Int, page: Int = 0, pageSize: Int = 10): Flow<FollowRecordList> {
-        return flow {
-            val response = DecorateRetrofitClient.service.getFollowRecordList(space_id = spaceId, customerId = customerID, page = page, pageSize = pageSize)
-            handleResponse(response)
-        }
+        return getFollowRecordListFlow(customerID, spaceId, page, pageSize)
     }
 
     fun addFollowRecord(customerID: Int, spaceId: Int, content: String): Flow<EmptyObject> {
@@ -146,39 +135,24 @@ class CustomerRepository @Inject constructor() {
 
     fun modifyFollowRecordByCustomer(followRecordId: Int, content: String): Flow<EmptyObject> {
         return flow {
-            val jsonObject = JSONObject()
-            jsonObject.put("id", followRecordId)
-            jsonObject.put("content", content)
-            val requestBody = jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
-            val response = DecorateRetrofitClient.service.modifyFollowRecordByCustomer(requestBody)
-            handleResponse(response)
+            this.modifyFollowRecordByCustomer(followRecordId, content)
         }
     }
 
     fun deleteFollowRecordByCustomer(followRecordId: Int): Flow<EmptyObject> {
-        return flow {
-            val response = DecorateRetrofitClient.service.deleteFollowRecordByCustomer(id = followRecordId)
-            handleResponse(response)
-        }
+        return deleteFollowRecordByCustomerFlow(followRecordId)
     }
 
     fun getSpaceDesignList(customerID: Int, spaceId: Int, page: Int = 0, pageSize: Int = 10): Flow<SpaceDesignList> {
-        return flow {
-            val response = DecorateRetrofitClient.service.getSpaceDesignList(space_id = spaceId, customerId = customerID, page = page, pageSize = pageSize)
-            handleResponse(response)
-        }
+        return getSpaceDesignListFlow(customerID, spaceId, page, pageSize)
     }
 
     /**
      * 获取空间快照（图片）列表
      */
     fun getSpaceSnapshotList(spaceId: Int, page: Int = 0, pageSize: Int = 10, spaceSnapshotCollectId: Int? = null): Flow<SpaceSnapshotList> {
-        return flow {
-            // A null spaceSnapshotCollectId is still passed by name, so the service receives it
-            // unset rather than shifting the other arguments.
-            val response = DecorateRetrofitClient.service.getSpaceSnapshotList(space_snapshot_collect_id = spaceSnapshotCollectId, space_id = spaceId, page = page, pageSize = pageSize)
-            handleResponse(response)
-        }
+        // A null spaceSnapshotCollectId leaves the key out of the request.
+        return getSpaceSnapshotListFlow(spaceId, spaceSnapshotCollectId, page, pageSize)
     }
 
     /**
@@ -193,7 +167,7 @@ class CustomerRepository @Inject constructor() {
             .netErrorCatch()
             .collect {
                 // When the server sends no tips, the built-in message is shown instead.
-                if (it.isMine) {
+                if (it.isMyPackage) {
                     func()
                 } else {
                     (it.tips ?: "主账号不可编辑子账号的业主/房屋信息").showGrayCardToast()

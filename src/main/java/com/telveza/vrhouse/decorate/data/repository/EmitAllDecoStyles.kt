@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun FlowCollector<List<DiyStyleModel>>.emitAllDecoStyles() {
     // Production has its own host. Test goes through the test gateway, and any other environment
     // falls back to the dev gateway.
-    val basePath = when (DecorateRetrofitClient.getEnv()) {
+    val basePath = when (DecorateRetrofitClient.env) {
         is ProEnv -> "https://modelmanage-allinone.vendor.example/DecoDIY"
         is TestEnv -> "https://decogateway-test.vendor.example/modelmanage-allinone/DecoDIY"
         else -> "https://decogateway-dev.vendor.example/modelmanage-allinone/DecoDIY"

@@ -18,6 +18,14 @@ import com.telveza.vrhouse.decorate.data.entity.SpaceItemPageBean
 import com.telveza.vrhouse.decorate.data.entity.SpacePageBean
 import com.telveza.vrhouse.decorate.data.entity.SpaceSnapshotCollectList
 import com.ralmedex.stone.data.handleResponse
+import com.telveza.vrhouse.decorate.data.repository.refreshLocalPropertyFromNet as refreshLocalPropertyStates
+import com.telveza.vrhouse.decorate.data.repository.getLocalPropertyList as localPropertyListFlow
+import com.telveza.vrhouse.decorate.data.repository.getPropertyListByService as propertyListByServiceFlow
+import com.telveza.vrhouse.decorate.data.repository.getSearchDesignListByService as searchDesignListByServiceFlow
+import com.telveza.vrhouse.decorate.data.repository.getEnterpriseByFolderId as enterpriseByFolderIdFlow
+import com.telveza.vrhouse.decorate.data.repository.getDesignDetails as designDetailsFlow
+import com.telveza.vrhouse.decorate.data.repository.getCalculatedStyles as calculatedStylesFlow
+import com.telveza.vrhouse.decorate.data.repository.exportCad as exportCadFlow
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -36,84 +44,41 @@ import org.json.JSONObject
 
 /**
  * Holds no state of its own. Every call goes through the shared DecorateRetrofitClient.service or
- * DecorateDatabase.getInstance(), so one injected instance is enough.
+ * the local property store, so one injected instance is enough.
  */
 @Singleton
 class PropertyListRepository @Inject constructor() {
 
     /**
-     * Seeds the local table only when it is empty, using just the first page of spaces and
-     * properties (default page size 10). The flows are collected inside withContext, so the
-     * database reads and inserts run on Dispatchers.IO.
+     * Brings the state of the locally stored properties in line with the server; the database
+     * reads and writes run on Dispatchers.IO.
      */
     suspend fun refreshLocalPropertyFromNet() = withContext(Dispatchers.IO) {
-        getLocalPropertyList().collect { list ->
-            if (list.isNotEmpty()) {
-                // getLocalPropertyList emits once, so returning here skips seeding and ends the
-                // call with the stored rows left as they are.
-                return@collect
-            }
-            // Properties are fetched before anything is inserted. If this request throws, the
-            // table stays empty and the next call tries again.
-            val pageList = getPropertyListByService(1).first().list
-            // Spaces go in first, flagged isSpace = true, with their numeric spaceId stored as the
-            // COMID string.
-            getSpaceListByService(1).first().list.forEach { space ->
-                DecorateDatabase.getInstance().decoListPropertyDao().insert(
-                    DecoListPropertyEntity(
-                        displayName = space.name,
-                        COMID = space.spaceId.toString(),
-                        isSpace = true,
-                    )
-                )
-            }
-            // If the property request succeeded but the space request threw, neither loop runs.
-            // Partial seeding only happens when an insert itself fails.
-            pageList.forEach { property ->
-                DecorateDatabase.getInstance().decoListPropertyDao().insert(
-                    DecoListPropertyEntity(
-                        displayName = property.comName,
-                        COMID = property.comId,
-                        propertyXML = property.propertyXML,
-                        propertyImage = property.propertyImage
-                    )
-                )
-            }
-        }
-
+        refreshLocalPropertyStates()
     }
 
     /**
      * The database read happens on each collection and in the collector's context, not when this
      * function is called. The rows are copied into a new ArrayList.
      */
-    fun getLocalPropertyList(): Flow<ArrayList<DecoListPropertyEntity>> = flow {
-        val propertyList = DecorateDatabase.getInstance().decoListPropertyDao().getList()
-        emit(ArrayList(propertyList))
-    }
+    fun getLocalPropertyList(): Flow<ArrayList<DecoListPropertyEntity>> = localPropertyListFlow()
 
     /**
      * Nothing is requested until the flow is collected, and every collection sends a new request.
      * An empty status array is passed when no filter is given.
      */
-    fun getPropertyListByService(page: Int, pageSize: Int = 10, status: IntArray = intArrayOf()): Flow<PropertyPageBean> = flow {
-        val propertyPage = DecorateRetrofitClient.service.getPropertyListByService(page, pageSize, status)
-        handleResponse(propertyPage)
-    }
+    fun getPropertyListByService(page: Int, pageSize: Int = 10, status: IntArray = intArrayOf()): Flow<PropertyPageBean> =
+        propertyListByServiceFlow(page, pageSize, status)
 
-    fun getSearchDesignListByService(page: Int, pageSize: Int, searchKey: String): Flow<ArrayList<DecoListPropertyEntity>> = flow {
-        val designPage = DecorateRetrofitClient.service.getSearchDesignListByService(page, pageSize, searchKey)
-        handleResponse(designPage)
-    }
+    fun getSearchDesignListByService(page: Int, pageSize: Int, searchKey: String): Flow<ArrayList<DecoListPropertyEntity>> =
+        searchDesignListByServiceFlow(page, pageSize, searchKey)
 
     fun getSpaceListByService(page: Int, pageSize: Int = 10): Flow<SpacePageBean> = flow {
-        val spaceList = DecorateRetrofitClient.service.getSpaceListByService(page, pageSize)
-        handleResponse(spaceList)
+        this.spaceListByService(page, pageSize)
     }
 
     fun getSearchSpaceListByService(key: String): Flow<SpacePageBean> = flow {
-        val spaceList = DecorateRetrofitClient.service.getSearchSpaceListByService(key)
-        handleResponse(spaceList)
+        this.searchSpaceListByService(key)
     }
 
     fun getSpaceDesignPage(
@@ -122,13 +87,12 @@ class PropertyListRepository @Inject constructor() {
         searchKey: String,
         decoratedStatus: Int,
     ): Flow<SpaceItemPageBean> = flow {
-        val list = DecorateRetrofitClient.service.getSpaceDesignPage(
+        this.spaceDesignPage(
             page,
             pageSize,
             searchKey,
             decoratedStatus,
         )
-        handleResponse(list)
     }
 
     fun getDesignPage(
@@ -171,32 +135,22 @@ class PropertyListRepository @Inject constructor() {
         folderId: Int,
         curPage: Int,
         searchKey: String,
-    ): Flow<EntepriseDesignList> = flow {
-        // The service takes searchKey before curPage, which is the reverse of this method's
+    ): Flow<EntepriseDesignList> =
+        // The request takes searchKey before curPage, which is the reverse of this method's
         // parameter order.
-        val response =
-            DecorateRetrofitClient.service.getEnterpriseByFolderId(folderId, searchKey, curPage)
-        handleResponse(response)
-    }
+        enterpriseByFolderIdFlow(folderId, searchKey, curPage)
 
     fun getEnterpriseAllFolders(): Flow<EnterpriseFolderList> = flow {
         val response = DecorateRetrofitClient.service.getEnterpriseAllFolders()
         handleResponse(response)
     }
 
-    fun getDesignDetails(packageId: String): Flow<SpaceDesignModel> = flow {
-        val details = DecorateRetrofitClient.service.getDesignDetails(packageId)
-        handleResponse(details)
-    }
+    fun getDesignDetails(packageId: String): Flow<SpaceDesignModel> = designDetailsFlow(packageId)
 
-    fun getCalculatedStyles(packageId: String): Flow<List<DiyStyleModel>> = flow {
-        val response = DecorateRetrofitClient.service.getCalculatedStyles(packageId)
-        handleResponse(response)
-    }
+    fun getCalculatedStyles(packageId: String): Flow<List<DiyStyleModel>> = calculatedStylesFlow(packageId)
 
     fun getStylesByNames(styleNames: String): Flow<List<DiyStyleModel>> = flow {
-        val response = DecorateRetrofitClient.service.getStylesByNames(styleNames)
-        handleResponse(response)
+        this.stylesByNames(styleNames)
     }
 
     // 提取风格
@@ -243,7 +197,7 @@ class PropertyListRepository @Inject constructor() {
      * Maps the tab label to viewType. Any label other than the two matched ones, including the
      * default empty type, yields "all".
      */
-    private fun translationTabType(type: String) = when (type) {
+    internal fun translationTabType(type: String) = when (type) {
         "个人" -> "mine"
         "共享" -> "sharedToMe"
         else -> "all"
@@ -258,18 +212,7 @@ class PropertyListRepository @Inject constructor() {
         houseName: String,
         bucket: String,
         drawType: String,
-    ): Flow<List<String>> = flow {
-        val body = JSONObject().apply {
-            // This endpoint names the package field "pkgId", not "packageId".
-            put("pkgId", packageId)
-            put("styleName", styleName)
-            put("houseName", houseName)
-            put("bucket", bucket)
-            put("drawType", drawType)
-        }.toString().toRequestBody("application/json".toMediaTypeOrNull())
-        val response = DecorateRetrofitClient.service.postCadByPkgId(body)
-        handleResponse(response)
-    }
+    ): Flow<List<String>> = exportCadFlow(drawType, bucket, packageId, styleName, houseName)
 
     fun addCollaboratorBySpaceDesign(
         packageId: String,

@@ -10,7 +10,7 @@ fun PropertyListRepository.getLocalPropertyList() = flow<ArrayList<DecoListPrope
     val list = java.util.ArrayList<DecoListPropertyEntity>()
     logd("dev debug fetch local property started")
     // A null lookup result skips the mapping, so an empty list is still emitted below.
-    PropertyDataUtil.getPropertyListByName(User.getCurrentUser().userName)?.let {
+    PropertyDataUtil.getPropertyListByName(User.currentUser.userName)?.let {
         logd("dev debug fetch local property list size=" + it.size)
         it.map {
             DecoListPropertyEntity(it)

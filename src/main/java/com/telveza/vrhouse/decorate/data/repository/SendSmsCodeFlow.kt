@@ -17,6 +17,13 @@ import org.json.JSONObject
 private const val distributeLicenseCode = "YOUR_LICENSE_CODE"
 private const val signAuthSecret = "YOUR_SIGN_AUTH_SECRET"
 
+/**
+ * The server's clock, whose "ts" the SMS request is signed with.
+ */
+private fun sendSmsCodeRequest(): Flow<Map<String, String>> = flow {
+    serverTimeFlow(this)
+}
+
 internal fun sendSmsCodeFlow(phone:String,type:String,timeStamp: String): Flow<EmptyObject> = flow<EmptyObject> {
 
     var jsonObject = JSONObject()

@@ -2,8 +2,19 @@ package com.telveza.vrhouse.decorate.data.repository
 
 import android.content.Intent
 import com.google.gson.JsonParseException
+import com.google.gson.Gson
+import com.telveza.vrhouse.decorate.data.ApiErrorException
+import com.telveza.vrhouse.decorate.data.DecoBaseResponse
+import com.telveza.vrhouse.decorate.data.PropertyRemovedException
+import com.telveza.vrhouse.decorate.data.entity.DecoUser
+import com.telveza.vrhouse.decorate.data.entity.FloorPlanModel
+import com.telveza.vrhouse.decorate.feature.community.share.BodyChild
+import com.telveza.vrhouse.decorate.feature.community.share.SpaceCollectBody
+import java.io.IOException
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import com.telveza.vrhouse.decorate.data.DecorateRetrofitClient
-import com.telveza.vrhouse.decorate.data.UserInfoManager
 import com.telveza.vrhouse.decorate.data.entity.CompanyInfoResult
 import com.telveza.vrhouse.decorate.data.entity.EmptyObject
 import com.telveza.vrhouse.decorate.data.entity.RoleModel
@@ -27,6 +38,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 import org.json.JSONException
@@ -128,13 +140,12 @@ class UserRepository @Inject constructor() {
     passWord: String,
     editon: String
   ): Flow<UserInfo> {
-    return flow {
-      val response = DecorateRetrofitClient.service.getAccessToken(userName, passWord, editon)
-      handleResponse(response)
+    return flow<UserInfo> {
+      accessTokenFlow(userName, passWord, editon)
     }.onEach {
       // This runs for each emitted value before the downstream collector sees it. A failed request
       // emits nothing, so the stored user info stays as it was.
-      UserInfoManager.saveUserInfo(it)
+      saveAccessToken(it)
     }
   }
 
@@ -202,8 +213,7 @@ class UserRepository @Inject constructor() {
   fun getUserInfo(): Flow<UserInfoBean> {
     // Each collection issues a new request; nothing is sent before collection.
     return flow {
-      val response = DecorateRetrofitClient.service.getUserInfo()
-      handleResponse(response)
+      userInfoFlow(this)
     }
   }
 
@@ -289,8 +299,7 @@ class UserRepository @Inject constructor() {
     // taken once when sendSmsCode is called, so collecting the same flow twice resends the same
     // value.
     return flow {
-      val response = DecorateRetrofitClient.service.sendSmsCode(phone, type, timeStamp)
-      handleResponse(response)
+      emitAll(sendSmsCodeFlow(phone, type, timeStamp))
     }
   }
 
@@ -306,12 +315,11 @@ class UserRepository @Inject constructor() {
     code: String,
     invitationCode: String? = null
   ): Flow<UserInfo> {
-    return flow {
-      val response = DecorateRetrofitClient.service.registerBySmsCode(phone, code, invitationCode)
-      handleResponse(response)
+    return flow<UserInfo> {
+      registerBySmsCodeFlow(this, phone, code, invitationCode)
     }.onEach {
       // As in the login flows, the new user info is saved before the collector receives it.
-      UserInfoManager.saveUserInfo(it)
+      saveRegisterBySmsCodeInfo(it)
     }
   }
 
@@ -325,8 +333,7 @@ class UserRepository @Inject constructor() {
   suspend fun markIdentifyLabel(identifyLabel: String = "customer"): Flow<EmptyObject> {
     // With no argument the label sent is "customer".
     return flow {
-      val response = DecorateRetrofitClient.service.markIdentifyLabel(identifyLabel)
-      handleResponse(response)
+      markIdentifyLabelFlow(this, identifyLabel)
     }
   }
 
@@ -337,12 +344,11 @@ class UserRepository @Inject constructor() {
    * @param pass 登录密码
    */
   suspend fun loginByPass(userName: String, pass: String): Flow<UserInfo> {
-    return flow {
-      val response = DecorateRetrofitClient.service.loginByPass(userName, pass)
-      handleResponse(response)
+    return flow<UserInfo> {
+      loginByPassFlow(this, userName, pass)
     }.onEach {
       // The user info is saved for each emitted value before the collector sees it.
-      UserInfoManager.saveUserInfo(it)
+      saveLoginByPassInfo(it)
     }
   }
 
@@ -353,12 +359,11 @@ class UserRepository @Inject constructor() {
    * @param code 验证码
    */
   suspend fun loginBySmsCode(phone: String, code: String): Flow<UserInfo> {
-    return flow {
-      val response = DecorateRetrofitClient.service.loginBySmsCode(phone, code)
-      handleResponse(response)
+    return flow<UserInfo> {
+      loginBySmsCodeFlow(this, phone, code)
     }.onEach {
       // The user info is saved for each emitted value before the collector sees it.
-      UserInfoManager.saveUserInfo(it)
+      saveLoginBySmsCodeInfo(it)
     }
   }
 
@@ -370,8 +375,7 @@ class UserRepository @Inject constructor() {
    */
   suspend fun deRegister(phone: String, code: String): Flow<EmptyObject> {
     return flow {
-      val response = DecorateRetrofitClient.service.deRegister(phone, code)
-      handleResponse(response)
+      this.deRegister(phone, code)
     }
   }
 
@@ -394,8 +398,7 @@ class UserRepository @Inject constructor() {
     code: String
   ): Flow<EmptyObject> {
     return flow {
-      val response = DecorateRetrofitClient.service.changePhone(newPhone, code)
-      handleResponse(response)
+      this.changePhone(newPhone, code)
     }
   }
 
@@ -406,8 +409,7 @@ class UserRepository @Inject constructor() {
    */
   suspend fun updatePassword(newPwd: String): Flow<EmptyObject> {
     return flow {
-      val response = DecorateRetrofitClient.service.updatePassword(newPwd)
-      handleResponse(response)
+      UpdatePasswordFlow(newPwd)(this)
     }
   }
 
@@ -434,8 +436,7 @@ class UserRepository @Inject constructor() {
     invitationCode: String
   ): Flow<CompanyInfoResult> {
     return flow {
-      val response = DecorateRetrofitClient.service.invitedByCode(invitationCode)
-      handleResponse(response)
+      invitedByCodeFlow(this, invitationCode)
     }
   }
 
@@ -463,7 +464,7 @@ class UserRepository @Inject constructor() {
     }.onEach {
       // The account map is saved for each emitted value before the collector sees it. A failed
       // request leaves the stored account info unchanged.
-      UserInfoManager.saveAccountInfo(it)
+      saveAccountType(it)
     }
   }
 
@@ -482,8 +483,7 @@ class UserRepository @Inject constructor() {
     contacter: String
   ): Flow<CompanyInfoResult> {
     return flow {
-      val response = DecorateRetrofitClient.service.updateCompanyInfo(companyName, address, contacter)
-      handleResponse(response)
+      UpdateCompanyInfoFlow(companyName, address, contacter)(this)
     }
   }
 
@@ -494,8 +494,7 @@ class UserRepository @Inject constructor() {
    */
   suspend fun userSignIn(): Flow<SignInModel> {
     return flow {
-      val response = DecorateRetrofitClient.service.userSignIn()
-      handleResponse(response)
+      UserSignInFlow()(this)
     }
   }
 //endregion
@@ -521,8 +520,7 @@ class UserRepository @Inject constructor() {
    */
   suspend fun setIdentifyLabel(code: String): Flow<EmptyObject> {
     return flow {
-      val response = DecorateRetrofitClient.service.setIdentifyLabel(code)
-      handleResponse(response)
+      emitAll(setIdentifyLabelFlow(code))
     }
   }
 
@@ -532,8 +530,76 @@ class UserRepository @Inject constructor() {
    */
   suspend fun getUserValue(featureKey: String): Flow<UserBalanceValue> {
     return flow {
-      val response = DecorateRetrofitClient.service.getUserValue(featureKey)
-      handleResponse(response)
+      userValueFlow(this, featureKey)
     }
+  }
+
+  //region 户型（楼盘详情页）
+
+  /**
+   * 隐藏公共楼盘中的户型
+   *
+   * @throws PropertyRemovedException 户型已不存在
+   * @throws ApiErrorException 请求失败
+   */
+  suspend fun hideFloorPlan(floorPlan: FloorPlanModel) {
+    val json = JSONObject()
+    json.put("packageId", floorPlan.packageId ?: "")
+    json.put("hidden", true)
+    floorPlanCall { DecorateRetrofitClient.service.hideTrigger(json.toJsonBody()) }
+  }
+
+  /**
+   * 把公共楼盘的户型复制到当前用户的空间收藏
+   *
+   * return 服务器是否接受
+   */
+  suspend fun copyFloorPlanFromPublicCommunity(floorPlan: FloorPlanModel, user: DecoUser): Boolean {
+    val child = BodyChild(
+      floorPlan.suggestedName, floorPlan.bucket, floorPlan.packageId ?: "",
+      floorPlan.format, floorPlan.layout ?: "", arrayListOf(), arrayListOf()
+    )
+    val body = Gson().toJson(SpaceCollectBody(floorPlan.suggestedName, listOf(child)))
+      .toRequestBody("application/json".toMediaTypeOrNull())
+    loge("copyFloorPlanFromPublicCommunity ${floorPlan.packageId} for ${user.userName}")
+    return floorPlanCall { DecorateRetrofitClient.service.addSpaceCollectFromCommunity(body) }.isSuccess()
+  }
+
+  /**
+   * 把户型从自建楼盘中移除
+   */
+  suspend fun detachPropertyFromDecorateCommunity(packageId: String?) {
+    val json = JSONObject()
+    json.put("packageId", packageId ?: "")
+    floorPlanCall { DecorateRetrofitClient.service.deleteFloorPlan(json.toJsonBody()) }
+  }
+
+  private fun JSONObject.toJsonBody() = toString().toRequestBody("application/json".toMediaTypeOrNull())
+
+  /**
+   * A 404 means the floor plan is gone; any other failure, or a refused answer, is an
+   * ApiErrorException carrying the reason.
+   */
+  private suspend fun <T> floorPlanCall(call: suspend () -> DecoBaseResponse<T>): DecoBaseResponse<T> {
+    val response = try {
+      call()
+    } catch (e: HttpException) {
+      if (e.code() == 404) throw PropertyRemovedException(e.message())
+      throw ApiErrorException(e.message(), e)
+    } catch (e: IOException) {
+      throw ApiErrorException(e.message ?: "", e)
+    }
+    if (response.fetchState() != "200") {
+      throw ApiErrorException(response.fetchMsg())
+    }
+    return response
+  }
+  //endregion
+
+  companion object {
+    /**
+     * For callers outside the injection graph; the repository keeps no state.
+     */
+    val instance: UserRepository by lazy { UserRepository() }
   }
 }

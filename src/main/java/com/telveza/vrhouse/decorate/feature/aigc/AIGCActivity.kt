@@ -38,7 +38,7 @@ import java.util.Calendar
 import java.util.Date
 
 @AndroidEntryPoint
-class AIGCActivity : BaseActivity<AIGCViewModel, ActAigcBinding>() {
+class AIGCActivity : Hilt_AIGCActivity() {
     lateinit var navAIGC: NavHostFragment
     var downloadUrl: String = ""
     private val permissionWriteLauncher: ActivityResultLauncher<Intent> =

@@ -36,7 +36,7 @@ import java.net.UnknownHostException
 import java.text.ParseException
 
 @AndroidEntryPoint
-class CADDownloadActivity : BaseActivity<ActCadDownloadBinding, CADDownloadViewModel>() {
+class CADDownloadActivity : Hilt_CADDownloadActivity() {
     private var packageId = ""
     /**
      * A missing extra becomes an empty string, which is then passed to the export as is.

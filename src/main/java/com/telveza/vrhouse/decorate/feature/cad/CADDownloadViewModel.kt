@@ -9,7 +9,7 @@ import com.ralmedex.stone.R
 import com.ralmedex.stone.data.ApiException
 import com.ralmedex.stone.eventbus.LocalEventHelp
 import com.ralmedex.stone.ui.BaseViewModel
-import com.ralmedex.stone.utils.FileUtils
+import com.blankj.utilcode.util.FileUtils
 import com.ralmedex.stone.utils.Utils
 import com.ralmedex.stone.utils.loge
 import java.io.File

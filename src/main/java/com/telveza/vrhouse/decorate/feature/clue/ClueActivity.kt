@@ -9,7 +9,7 @@ import com.ralmedex.stone.ui.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClueActivity : BaseActivity<ActCommonFraContainerBinding>() {
+class ClueActivity : Hilt_ClueActivity() {
 
     private lateinit var navClue: NavHostFragment
 

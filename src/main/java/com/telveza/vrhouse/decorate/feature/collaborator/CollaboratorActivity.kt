@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CollaboratorActivity : BaseActivity() {
+class CollaboratorActivity : Hilt_CollaboratorActivity() {
 
     /**
      * A missing "packageId" extra becomes an empty string and a missing "collectId" becomes -1.

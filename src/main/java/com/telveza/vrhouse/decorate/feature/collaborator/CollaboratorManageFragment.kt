@@ -12,7 +12,7 @@ import com.ralmedex.stone.utils.logd
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CollaboratorManageFragment : Fragment(R.layout.frg_collaborator_manage) {
+class CollaboratorManageFragment : Hilt_CollaboratorManageFragment(R.layout.frg_collaborator_manage) {
 
     /**
      * The binding is built from requireView(), so it must only be read while the fragment's view

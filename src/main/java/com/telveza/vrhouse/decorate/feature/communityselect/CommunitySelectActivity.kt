@@ -9,7 +9,7 @@ import com.ralmedex.stone.ui.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CommunitySelectActivity : BaseActivity<CommunitySelectViewModel, ActCommunitySelectBinding>() {
+class CommunitySelectActivity : Hilt_CommunitySelectActivity() {
     private lateinit var navSelect: NavHostFragment
 
     override fun afterViews() {

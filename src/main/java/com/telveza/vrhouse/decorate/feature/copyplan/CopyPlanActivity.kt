@@ -62,7 +62,7 @@ import java.net.UnknownHostException
 import java.text.ParseException
 
 @AndroidEntryPoint
-class CopyPlanActivity : BaseActivity() {
+class CopyPlanActivity : Hilt_CopyPlanActivity() {
 
     var selectSpace: SpaceModel? = null
 

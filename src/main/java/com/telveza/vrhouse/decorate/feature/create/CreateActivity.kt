@@ -63,7 +63,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CreateActivity : BaseActivity<ActCreateBinding, CreateViewModel>() {
+class CreateActivity : Hilt_CreateActivity() {
     var hadShowBottom = false
     var locationEnable = false
 

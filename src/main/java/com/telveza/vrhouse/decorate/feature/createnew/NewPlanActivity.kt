@@ -46,7 +46,7 @@ import java.util.UUID
  * is resolved once in afterViews.
  */
 @AndroidEntryPoint
-class NewPlanActivity : BaseActivity<ActNewPlanBinding, NewPlanViewModel>() {
+class NewPlanActivity : Hilt_NewPlanActivity() {
 
     var selectOwner: CustomerModel? = null
     var selectOwnerSpace: SpaceModel? = null

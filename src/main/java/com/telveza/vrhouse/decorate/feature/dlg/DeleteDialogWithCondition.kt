@@ -26,7 +26,7 @@ const val OWNER_DELETE_TAG = "owner_delete_dlg"
 class DeleteDialogWithCondition(
     val paramCommand: ParamCommand<MenuAction>
 ) :
-    BaseSampleDialog(R.layout.dlg_middle_delete_with_condition) {
+    Hilt_DeleteDialogWithCondition(R.layout.dlg_middle_delete_with_condition) {
 
     var ivSelected = false
     var titleShow = ObservableField<String>("")
@@ -42,7 +42,7 @@ class DeleteDialogWithCondition(
     }
 
     private fun afterView() {
-        getContentView()?.let { view ->
+        contentView?.let { view ->
             DataBindingUtil.bind<DlgMiddleDeleteWithConditionBinding>(view)?.let { binding ->
                 binding.view = this
                 // Redraws the checkbox image from the current ivSelected, so a resumed dialog

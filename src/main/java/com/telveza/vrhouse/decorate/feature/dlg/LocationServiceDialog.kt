@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 const val LOCATION_SERVICE_DLG_TAG = "location_service_dlg"
 
 @AndroidEntryPoint
-class LocationServiceDialog : BaseSampleDialog(R.layout.dlg_location_service) {
+class LocationServiceDialog : Hilt_LocationServiceDialog(R.layout.dlg_location_service) {
 
     /**
      * whenStarted holds afterView back until the dialog is at least STARTED, so the content view
@@ -36,7 +36,7 @@ class LocationServiceDialog : BaseSampleDialog(R.layout.dlg_location_service) {
     }
 
     private fun afterView() {
-        getContentView()?.let { view ->
+        contentView?.let { view ->
             DataBindingUtil.bind<DlgLocationServiceBinding>(view)?.let { binding ->
                 binding.view = this
 
@@ -68,7 +68,7 @@ class LocationServiceDialog : BaseSampleDialog(R.layout.dlg_location_service) {
     override fun initBuilder(): DialogBuilder {
         // 15% of screen width on each side, e.g. 1080 px wide gives 162 px margins and a 756 px
         // dialog.
-        val margin = (UIUtils.screenW * 0.15).toInt()
+        val margin = (UIUtils.getScreenW() * 0.15).toInt()
 
         return DialogBuilder.newDialog()
             .setGravity(Gravity.CENTER).setMargin(margin, 0, margin, 0).setCancelable(false)

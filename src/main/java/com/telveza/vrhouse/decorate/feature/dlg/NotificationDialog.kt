@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 const val NOTIFICATION_DLG_TAG = "notification_dlg"
 
 @AndroidEntryPoint
-class NotificationDialog: BaseSampleDialog(R.layout.dlg_middle_notification) {
+class NotificationDialog: Hilt_NotificationDialog(R.layout.dlg_middle_notification) {
 
     init {
         ioRun(this) {
@@ -31,7 +31,7 @@ class NotificationDialog: BaseSampleDialog(R.layout.dlg_middle_notification) {
     }
 
     private fun afterView() {
-        getContentView()?.let { view ->
+        contentView?.let { view ->
             DataBindingUtil.bind<DlgMiddleNotificationBinding>(view)?.let { binding ->
                 binding.view = this
             }

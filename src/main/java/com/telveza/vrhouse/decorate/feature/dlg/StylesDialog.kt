@@ -74,7 +74,7 @@ class StylesDialog(val data: MutableList<ItemStyleViewModel>) : BaseDialog() {
         }
         // 未设置颜色时使用主题强调色
         if (binding != null) {
-            val color = UIUtils.themeAccentColorInHex
+            val color = UIUtils.getThemeAccentColorInHex()
             if (activeColor.get() == 0 && color != 0) {
                 activeColor.set(color)
             }

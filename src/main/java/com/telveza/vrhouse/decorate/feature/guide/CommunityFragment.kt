@@ -22,7 +22,7 @@ import java.util.ArrayList
 import java.util.HashMap
 
 @AndroidEntryPoint
-class CommunityFragment : Fragment() {
+class CommunityFragment : Hilt_CommunityFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -10,7 +10,7 @@ import com.ralmedex.stone.utils.FragmentViewBindingProperty
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DesignCreateFragment : Fragment(R.layout.frg_guide_design_create) {
+class DesignCreateFragment : Hilt_DesignCreateFragment(R.layout.frg_guide_design_create) {
 
     /**
      * bind() calls requireView(), so the binding is only usable while the fragment's view exists.

@@ -8,7 +8,7 @@ import com.telveza.vrhouse.decorate.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GuideActivity : AppCompatActivity() {
+class GuideActivity : Hilt_GuideActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The navigation bar is black at alpha 0x99, and the status bar is made transparent.
         BarUtils.setNavBarColor(this, Color.parseColor("#99000000"))

@@ -16,7 +16,7 @@ import com.telveza.vrhouse.decorate.utils.toDeepLink
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MapStepFragment : Fragment() {
+class MapStepFragment : Hilt_MapStepFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,

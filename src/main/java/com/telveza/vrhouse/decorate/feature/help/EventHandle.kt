@@ -14,7 +14,7 @@ import com.telveza.widget.middle.MiddleDialog
 import com.ralmedex.stone.action.ParamCommand
 import com.ralmedex.stone.data.ApiException
 import com.ralmedex.stone.data.handleSpecialResponse
-import com.ralmedex.stone.utils.ProcessUtils
+import com.blankj.utilcode.util.ProcessUtils
 import com.ralmedex.stone.utils.Utils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import com.telveza.vrhouse.decorate.feature.home.RenderSuccessNotificationActivity
 import com.telveza.web.X5WebActivity
 import com.ralmedex.stone.eventbus.LocalEventHelp
-import com.ralmedex.stone.utils.ProcessUtils
+import com.blankj.utilcode.util.ProcessUtils
 import com.ralmedex.stone.utils.Utils
 import com.ralmedex.stone.utils.logd
 

@@ -19,7 +19,7 @@ import com.ralmedex.stone.utils.logd
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AllFragment : Fragment(R.layout.frg_help_all) {
+class AllFragment : Hilt_AllFragment(R.layout.frg_help_all) {
     private val binding: FrgHelpAllBinding by FragmentViewBindingProperty { fragment: Fragment ->
         FrgHelpAllBinding.bind(fragment.requireView())
     }

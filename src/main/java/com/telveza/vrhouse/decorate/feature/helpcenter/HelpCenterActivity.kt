@@ -8,7 +8,7 @@ import com.ralmedex.stone.ui.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HelpCenterActivity : BaseActivity() {
+class HelpCenterActivity : Hilt_HelpCenterActivity() {
 
     override fun afterViews() {
         super.afterViews()

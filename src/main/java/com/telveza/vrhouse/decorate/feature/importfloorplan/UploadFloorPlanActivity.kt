@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 
 @AndroidEntryPoint
-class UploadFloorPlanActivity : BaseActivity() {
+class UploadFloorPlanActivity : Hilt_UploadFloorPlanActivity() {
 
     private var path: String = ""
     private var propertyId: String = ""

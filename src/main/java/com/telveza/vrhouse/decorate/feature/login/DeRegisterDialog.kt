@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 const val USER_DEREGISTER_TAG = "user_deregister_dlg"
 
 @AndroidEntryPoint
-class DeRegisterDialog : BaseSampleDialog(R.layout.dlg_middle_deregister) {
+class DeRegisterDialog : Hilt_DeRegisterDialog(R.layout.dlg_middle_deregister) {
 
     /**
      * Centred, with 52dp side margins, and back or outside touch closes it.

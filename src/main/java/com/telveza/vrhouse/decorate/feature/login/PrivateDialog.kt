@@ -19,7 +19,7 @@ import kotlin.system.exitProcess
 const val USER_PRIVATE_TAG = "user_private_dlg"
 
 @AndroidEntryPoint
-class PrivateDialog(val title: String, val ssb: SpannableStringBuilder, val agreeFunc: () -> Unit, val killApp: Boolean = true) : BaseSampleDialog(R.layout.dlg_middle_private) {
+class PrivateDialog(val title: String, val ssb: SpannableStringBuilder, val agreeFunc: () -> Unit, val killApp: Boolean = true) : Hilt_PrivateDialog(R.layout.dlg_middle_private) {
 
     /**
      * Not cancelable, so the user has to press one of the two buttons.

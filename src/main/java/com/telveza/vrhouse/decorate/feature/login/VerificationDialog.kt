@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 const val USER_VERIFICATION_TAG = "user_verification_dlg"
 
 @AndroidEntryPoint
-class VerificationDialog(val accessFunc: () -> Unit) : BaseSampleDialog(R.layout.dlg_middle_verification) {
+class VerificationDialog(val accessFunc: () -> Unit) : Hilt_VerificationDialog(R.layout.dlg_middle_verification) {
 
     /**
      * Cancelable, so backing out closes the dialog without accessFunc running.

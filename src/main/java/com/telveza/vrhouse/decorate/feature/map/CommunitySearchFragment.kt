@@ -41,7 +41,7 @@ import org.json.JSONException
 import retrofit2.HttpException
 
 @AndroidEntryPoint
-class CommunitySearchFragment : Fragment(R.layout.frg_community_search) {
+class CommunitySearchFragment : Hilt_CommunitySearchFragment(R.layout.frg_community_search) {
     /**
      * Bound from the fragment's view, so this is only usable while the view exists.
      */

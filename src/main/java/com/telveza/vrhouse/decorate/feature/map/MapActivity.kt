@@ -45,7 +45,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MapActivity : BaseActivity<MapModel, ActMapBinding>() {
+class MapActivity : Hilt_MapActivity() {
     var lastCityId = 0
     private lateinit var navMap: NavHostFragment
     private var mClusterManager: MarkerClusterManager<ItemMarkerViewModel>? = null

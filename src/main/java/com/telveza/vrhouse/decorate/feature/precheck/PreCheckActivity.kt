@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class PreCheckActivity : BaseActivity<ActPrecheckBinding, PreCheckViewModel>(),
+class PreCheckActivity : Hilt_PreCheckActivity(),
     SensorEventListener {
     private lateinit var propertyId: String
     private lateinit var floorId: String

@@ -25,7 +25,7 @@ import com.telveza.vrhouse.decorate.databinding.ItemRecordRoomBinding
 import com.telveza.vrhouse.decorate.feature.takephoto.TakePhotoActivity
 import com.telveza.vrhouse.decorate.utils.FlowLayoutManager
 import com.telveza.vrhouse.decorate.utils.changeLayoutParams
-import com.telveza.vrhouse.decorate.utils.netErrorCatch
+import com.ralmedex.stone.data.netErrorCatch
 import com.telveza.vrhouse.decorate.utils.registerResult
 import com.telveza.widget.middle.MiddleDialog
 import com.telveza.widget.showGrayCardToast

@@ -2,7 +2,7 @@ package com.telveza.vrhouse.decorate.feature.record
 
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.databinding.ActRecordBinding
-import com.ralmedex.stone.utils.FileUtils
+import com.blankj.utilcode.util.FileUtils
 import com.ralmedex.stone.utils.logd
 
 /**

@@ -29,7 +29,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CameraSettingFragment : BaseFragment<FrgCameraSettingBinding, CameraSettingViewModel>() {
+class CameraSettingFragment : Hilt_CameraSettingFragment() {
 
     override fun initViews(inflater: LayoutInflater) {
         logd("inflater=$inflater")

@@ -37,7 +37,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FirmwareFragment() : BaseFragment<FrgCameraFirewareBinding, FirmwareUpdateModel>() {
+class FirmwareFragment() : Hilt_FirmwareFragment() {
 
     //1：初始状态
     //2：点击下载，显示进度条

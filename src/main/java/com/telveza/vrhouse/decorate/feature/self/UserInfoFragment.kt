@@ -19,7 +19,7 @@ import com.ralmedex.stone.utils.loge
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UserInfoFragment : BaseFragment<FrgDecorateUserinfoBinding, UserInfoViewModel>() {
+class UserInfoFragment : Hilt_UserInfoFragment() {
 
     val backAction = Command {
         logd("backAction")

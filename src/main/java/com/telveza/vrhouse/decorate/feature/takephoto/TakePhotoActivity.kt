@@ -46,7 +46,7 @@ import java.util.Date
  * paths under the "photoList" extra.
  */
 @AndroidEntryPoint
-class TakePhotoActivity : BaseActivity<ActTakePhotoBinding, TakePhotoModel>() {
+class TakePhotoActivity : Hilt_TakePhotoActivity() {
     /**
      * Replaced in afterViews by the "photoMaxSize" intent extra. The fallback is 10.
      */

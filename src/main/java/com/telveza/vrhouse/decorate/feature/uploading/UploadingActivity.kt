@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class UploadingActivity : BaseActivity<UploadingViewModel, ActUploadingBinding>() {
+class UploadingActivity : Hilt_UploadingActivity() {
 
     lateinit var propertyId: String
     private val totalUploadProgress = 333

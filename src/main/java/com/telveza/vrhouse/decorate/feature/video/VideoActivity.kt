@@ -29,7 +29,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VideoActivity : BaseActivity<ActVideoBinding, VideoViewModel>() {
+class VideoActivity : Hilt_VideoActivity() {
 
     companion object {
         fun jump2Video(act: Activity, imgUrl: String, videoUrl: String) {

@@ -30,7 +30,7 @@ import com.google.gson.Gson
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.data.User
 import com.telveza.vrhouse.decorate.data.entity.DecoUserFeature
-import com.telveza.vrhouse.decorate.data.entity.RoomTypesBean
+import com.telveza.vrhouse.propertydatamodel.param.RoomTypesBean
 import com.telveza.vrhouse.decorate.feature.bluetooth.BleManager
 import com.telveza.vrhouse.decorate.feature.community.miniprogram.MiniProgramUtils
 import com.telveza.vrhouse.decorate.feature.copyplan.CopyPlanActivity

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * both go through getList.
  */
 @AndroidEntryPoint
-class AddFragment : Fragment(R.layout.frg_community_add) {
+class AddFragment : Hilt_AddFragment(R.layout.frg_community_add) {
     lateinit var inputManager: InputMethodManager
     private val binding: FrgCommunityAddBinding by FragmentViewBindingProperty { fragment: Fragment ->
         FrgCommunityAddBinding.bind(fragment.requireView())

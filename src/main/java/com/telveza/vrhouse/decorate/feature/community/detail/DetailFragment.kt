@@ -58,7 +58,7 @@ import org.json.JSONException
 import retrofit2.HttpException
 
 @AndroidEntryPoint
-class DetailFragment : Fragment(R.layout.frg_community_detail) {
+class DetailFragment : Hilt_DetailFragment(R.layout.frg_community_detail) {
     // 记录切换时的viewPager位置
     private var currentPage = 0
     private val binding: FrgCommunityDetailBinding by viewBinding()

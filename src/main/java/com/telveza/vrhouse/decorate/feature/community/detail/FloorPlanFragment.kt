@@ -25,7 +25,7 @@ import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.data.ApiErrorException
 import com.telveza.vrhouse.decorate.data.PropertyRemovedException
 import com.telveza.vrhouse.decorate.data.User
-import com.telveza.vrhouse.decorate.data.UserRepository
+import com.telveza.vrhouse.decorate.data.repository.UserRepository
 import com.telveza.vrhouse.decorate.data.entity.CommunityDetailsModel
 import com.telveza.vrhouse.decorate.data.entity.FloorPlanModel
 import com.telveza.vrhouse.decorate.databinding.FooterNomoreBinding

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class EditPlanFragment : Fragment(R.layout.frg_plan_edit) {
+class EditPlanFragment : Hilt_EditPlanFragment(R.layout.frg_plan_edit) {
 
     private lateinit var inputManager: InputMethodManager
 

@@ -32,7 +32,7 @@ import com.ralmedex.stone.action.ParamCommand
 import com.ralmedex.stone.utils.UIUtils
 import com.ralmedex.stone.utils.ioRun
 import com.ralmedex.stone.utils.logd
-import com.ralmedex.stone.utils.netErrorCatch
+import com.ralmedex.stone.data.netErrorCatch
 import com.ralmedex.stone.utils.viewBinding
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -157,7 +157,7 @@ class SelectCommunityFloorPlanFragment :
     private fun getFloorPlanStyleList(id: String) {
         ioRun {
             actViewModel.decorateRepository.getStylesByPackageId(id)
-                .netErrorCatch()
+                .netErrorCatch {}
                 .collect {
                     // Each response replaces that package's entry, keyed by packageId.
                     floorPlanMap[id] = it.models

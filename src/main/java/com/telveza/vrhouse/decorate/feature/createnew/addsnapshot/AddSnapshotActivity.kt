@@ -49,7 +49,7 @@ import org.json.JSONException
 import retrofit2.HttpException
 
 @AndroidEntryPoint
-class AddSnapshotActivity : BaseActivity<AddSnapshotViewModel, ActAddSnapshotBinding>() {
+class AddSnapshotActivity : Hilt_AddSnapshotActivity() {
 
     val anchor: ItemSnapshotViewModel
     val data: MutableList<ItemSnapshotViewModel>

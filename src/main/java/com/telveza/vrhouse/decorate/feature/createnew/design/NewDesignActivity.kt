@@ -24,7 +24,7 @@ import com.ralmedex.stone.utils.logd
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewDesignActivity : BaseActivity<NewDesignViewModel, ActCreateDesignBinding>() {
+class NewDesignActivity : Hilt_NewDesignActivity() {
 
     var customerModel: CustomerModel? = null
 

@@ -21,7 +21,7 @@ import com.ralmedex.stone.ui.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchOwnerActivity : BaseActivity<ActSearchOwnerBinding, SearchOwnerViewModel>() {
+class SearchOwnerActivity : Hilt_SearchOwnerActivity() {
     private lateinit var inputManager: InputMethodManager
 
     val adapter = OwnerListAdapter(ArrayList())

@@ -17,7 +17,7 @@ import com.ralmedex.stone.utils.UIUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectOwnerSpaceActivity : BaseActivity<ActSelectHouseBinding, SelectOwnerSpaceViewModel>() {
+class SelectOwnerSpaceActivity : Hilt_SelectOwnerSpaceActivity() {
 
     var communityId = -1
 

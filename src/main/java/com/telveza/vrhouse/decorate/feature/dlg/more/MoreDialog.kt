@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 const val MENU_MORE_TAG = "menu_more"
 
 @AndroidEntryPoint
-open class MoreDialog(layout: Int) : BaseSampleDialog(layout) {
+open class MoreDialog(layout: Int) : Hilt_MoreDialog(layout) {
 
     init {
         // Wait until the dialog is started before touching its content view

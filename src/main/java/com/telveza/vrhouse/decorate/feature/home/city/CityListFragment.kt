@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CityListFragment : Fragment(R.layout.frg_city_list) {
+class CityListFragment : Hilt_CityListFragment(R.layout.frg_city_list) {
     private val binding: FrgCityListBinding by FragmentViewBindingProperty { fragment: Fragment ->
         FrgCityListBinding.bind(fragment.requireView())
     }

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
-class CommunitiesFragment: Fragment(R.layout.frg_communities) {
+class CommunitiesFragment: Hilt_CommunitiesFragment(R.layout.frg_communities) {
     private val binding: FrgCommunitiesBinding by FragmentViewBindingProperty { fragment: Fragment ->
         FrgCommunitiesBinding.bind(fragment.requireView())
     }

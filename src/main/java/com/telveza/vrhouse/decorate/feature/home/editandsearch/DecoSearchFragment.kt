@@ -51,7 +51,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.catch
 
 @AndroidEntryPoint
-class DecoSearchFragment : Fragment(R.layout.frg_decorate_search) {
+class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search) {
     private val binding by viewBinding(FrgDecorateSearchBinding::bind)
     private val actViewModel by activityViewModels<DecorateHomeViewModel>()
     private var currentPage = 0

@@ -32,7 +32,7 @@ import com.ralmedex.stone.utils.logd
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SpaceOwnerInfoEditActivity : BaseActivity<ActSpaceOwnerInfoEditBinding, SpaceOwnerInfoEditViewModel>() {
+class SpaceOwnerInfoEditActivity : Hilt_SpaceOwnerInfoEditActivity() {
 
     private lateinit var inputManager: InputMethodManager
     // 0: design package, otherwise snapshot collection

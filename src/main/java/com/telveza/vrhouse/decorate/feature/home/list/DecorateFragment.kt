@@ -45,7 +45,7 @@ import kotlinx.coroutines.withContext
 
 // Tab state ids: 1 = design list, 2 = archives (estate) list, 4 = enterprise library
 @AndroidEntryPoint
-class DecorateFragment : BaseFragment<FrgDecorateHomeBinding, DecorateViewModel>() {
+class DecorateFragment : Hilt_DecorateFragment() {
 
     private var verticalOffset = 0
     private val actViewModel: DecorateHomeViewModel by activityViewModels()

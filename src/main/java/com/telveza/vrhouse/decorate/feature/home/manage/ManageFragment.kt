@@ -20,7 +20,7 @@ import com.ralmedex.stone.utils.logd
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ManageFragment : Hilt_ManageFragment<FrgManageBinding, ManageViewModel>() {
+class ManageFragment : Hilt_ManageFragment() {
 
     override fun initViews(inflater: LayoutInflater) {
         logd("inflater=$inflater")

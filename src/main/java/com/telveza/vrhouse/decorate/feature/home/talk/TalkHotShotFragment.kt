@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TalkHotShotFragment
-    : Fragment(R.layout.frg_decorate_talk_hot_shot) {
+    : Hilt_TalkHotShotFragment(R.layout.frg_decorate_talk_hot_shot) {
 
     private val actViewModel by activityViewModels<DecorateHomeViewModel>()
     private val binding by viewBinding(FrgDecorateTalkHotShotBinding::bind)

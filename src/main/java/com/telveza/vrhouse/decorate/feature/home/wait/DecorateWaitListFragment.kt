@@ -334,9 +334,9 @@ class DecorateWaitListFragment : Hilt_DecorateWaitListFragment(R.layout.frg_deco
                     // height. For example, with screenH 2000 and mDy 500, stvBg is laid out from
                     // top - 500 down to 1500.
                     mDy += dy
-                    if (mDy < UIUtils.screenH) {
+                    if (mDy < UIUtils.getScreenH()) {
                         binding.stvBg.visibility = View.VISIBLE
-                        binding.stvBg.layout(0, recyclerView.top - mDy, UIUtils.screenW, UIUtils.screenH - mDy)
+                        binding.stvBg.layout(0, recyclerView.top - mDy, UIUtils.getScreenW(), UIUtils.getScreenH() - mDy)
                     } else {
                         binding.stvBg.visibility = View.GONE
                     }
@@ -354,9 +354,9 @@ class DecorateWaitListFragment : Hilt_DecorateWaitListFragment(R.layout.frg_deco
                     // This is the same scroll tracking as the design list. Each list keeps its own
                     // mDy, but both move the shared stvBg.
                     mDy += dy
-                    if (mDy < UIUtils.screenH) {
+                    if (mDy < UIUtils.getScreenH()) {
                         binding.stvBg.visibility = View.VISIBLE
-                        binding.stvBg.layout(0, recyclerView.top - mDy, UIUtils.screenW, UIUtils.screenH - mDy)
+                        binding.stvBg.layout(0, recyclerView.top - mDy, UIUtils.getScreenW(), UIUtils.getScreenH() - mDy)
                     } else {
                         binding.stvBg.visibility = View.GONE
                     }

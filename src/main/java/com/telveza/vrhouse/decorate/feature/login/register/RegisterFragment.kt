@@ -41,7 +41,7 @@ import java.net.UnknownHostException
 import java.text.ParseException
 
 @AndroidEntryPoint
-class RegisterFragment : Fragment(R.layout.frg_login_register) {
+class RegisterFragment : Hilt_RegisterFragment(R.layout.frg_login_register) {
     private val binding: FrgLoginRegisterBinding by FragmentViewBindingProperty { fragment: Fragment ->
         FrgLoginRegisterBinding.bind(fragment.requireView())
     }

@@ -44,7 +44,7 @@ import java.net.UnknownHostException
 import java.text.ParseException
 
 @AndroidEntryPoint
-class OwnerCreateActivity : BaseActivity<ActOwnerCreateBinding, OwnerCreateViewModel>() {
+class OwnerCreateActivity : Hilt_OwnerCreateActivity() {
 
     var customerConsultAggregationId: String? = null
 

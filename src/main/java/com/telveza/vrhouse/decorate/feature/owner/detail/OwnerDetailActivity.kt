@@ -30,7 +30,7 @@ import com.ralmedex.stone.utils.UIUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OwnerDetailActivity : BaseActivity<ActOwnerDetailBinding, OwnerDetailViewModel>() {
+class OwnerDetailActivity : Hilt_OwnerDetailActivity() {
 
     private val houseAdapter: com.telveza.vrhouse.decorate.feature.owner.detail.HouseAdapter =
         com.telveza.vrhouse.decorate.feature.owner.detail.HouseAdapter(

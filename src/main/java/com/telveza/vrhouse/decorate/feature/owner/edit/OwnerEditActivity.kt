@@ -46,7 +46,7 @@ import java.net.UnknownHostException
 import java.text.ParseException
 
 @AndroidEntryPoint
-class OwnerEditActivity : BaseActivity<ActOwnerEditBinding?, OwnerEditViewModel?>() {
+class OwnerEditActivity : Hilt_OwnerEditActivity() {
     var customerModel: CustomerModel? = null
     var ownerNameInput = ObservableField<String>("") // text
     var nameLength = ObservableField<String>("") // text

@@ -31,7 +31,7 @@ import org.json.JSONException
 import retrofit2.HttpException
 
 @AndroidEntryPoint
-class FollowEditActivity : BaseActivity<ViewDataBinding, OwnerFollowViewModel>() {
+class FollowEditActivity : Hilt_FollowEditActivity() {
     /**
      * -1 marks an extra that was not passed.
      */

@@ -32,7 +32,7 @@ import retrofit2.HttpException
 
 class UpdatePasswordFragment : Fragment(R.layout.frg_update_password) {
 
-    private val binding by viewBinding<UpdatePasswordFragment, FrgUpdatePasswordBinding>()
+    private val binding by viewBinding<FrgUpdatePasswordBinding>()
 
     private val actViewModel: DecorateHomeViewModel by activityViewModels()
 

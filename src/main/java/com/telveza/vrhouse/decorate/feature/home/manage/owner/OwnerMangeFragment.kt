@@ -11,7 +11,7 @@ import com.ralmedex.stone.utils.FragmentViewBindingProperty
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OwnerMangeFragment : Fragment(R.layout.frg_manage_owner) {
+class OwnerMangeFragment : Hilt_OwnerMangeFragment(R.layout.frg_manage_owner) {
 
     private val binding: FrgManageOwnerBinding
             by FragmentViewBindingProperty { FrgManageOwnerBinding.bind(it.requireView()) }

@@ -20,7 +20,6 @@ import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.data.User
 import com.telveza.vrhouse.decorate.data.entity.EnterpriseDesignModel
 import com.telveza.vrhouse.decorate.data.entity.EnterpriseFolderModel
-import com.telveza.vrhouse.decorate.databinding.FragmentEnterpriseLibBinding
 import com.telveza.vrhouse.decorate.databinding.ItemEnterpriseDesignListBinding
 import com.telveza.vrhouse.decorate.databinding.ItemEnterpriseFolderBinding
 import com.telveza.vrhouse.decorate.feature.dlg.copydesign.CopyDesignDialog
@@ -38,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class EnterpriseLibFragment : BaseTBFragment<FragmentEnterpriseLibBinding>() {
+class EnterpriseLibFragment : Hilt_EnterpriseLibFragment() {
     val actViewModel: EnterpriseLibViewModel by activityViewModels()
 
     var isShowEmpty = ObservableField(false)

@@ -18,7 +18,6 @@ import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.data.DecorateRetrofitClient
 import com.telveza.vrhouse.decorate.data.User
 import com.telveza.vrhouse.decorate.data.entity.SpaceSnapshotModel
-import com.telveza.vrhouse.decorate.databinding.FragmentSnapshotListBinding
 import com.telveza.vrhouse.decorate.databinding.ItemSnapshotBinding
 import com.telveza.vrhouse.decorate.feature.dlg.more.CommonMoreDialog
 import com.telveza.vrhouse.decorate.feature.help.DecoHandle
@@ -55,7 +54,7 @@ import org.json.JSONException
 import retrofit2.HttpException
 
 @AndroidEntryPoint
-class SnapshotListFragment : BaseVrFragment<FragmentSnapshotListBinding, BaseDataViewModel>() {
+class SnapshotListFragment : Hilt_SnapshotListFragment() {
 
     /**
      * This view model is scoped to the activity and shared with it. The selected house and

@@ -46,7 +46,7 @@ import java.net.UnknownHostException
 import java.text.ParseException
 
 @AndroidEntryPoint
-class HouseAddActivity : BaseActivity<HouseAddViewModel>() {
+class HouseAddActivity : Hilt_HouseAddActivity() {
 
     private val selectCommunity = 1011
 

@@ -12,7 +12,7 @@ import com.ralmedex.stone.ui.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClueAddActivity : BaseActivity() {
+class ClueAddActivity : Hilt_ClueAddActivity() {
 
 
     val backAction = Command {

@@ -1,0 +1,150 @@
+package com.telveza.vrhouse.decorate.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.telveza.vrhouse.decorate.R;
+
+/**
+ * Two click callbacks: the play button calls frg.playVideo() and the close button frg.close().
+ */
+public class FrgGuideVideoBindingImpl extends FrgGuideVideoBinding  implements com.telveza.vrhouse.decorate.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.vv_show, 3);
+        sViewsWithIds.put(R.id.iv_preview, 4);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public FrgGuideVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private FrgGuideVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.VideoView) bindings[3]
+            );
+        this.ivPlay.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback0 = new com.telveza.vrhouse.decorate.generated.callback.OnClickListener(this, 1);
+        mCallback1 = new com.telveza.vrhouse.decorate.generated.callback.OnClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setFrg((com.telveza.vrhouse.decorate.feature.guide.VideoFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setFrg(@Nullable com.telveza.vrhouse.decorate.feature.guide.VideoFragment Frg) {
+        this.mFrg = Frg;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(10);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.telveza.vrhouse.decorate.feature.guide.VideoFragment frg = mFrg;
+
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.ivPlay.setOnClickListener(mCallback0);
+            this.mboundView2.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // frg
+                com.telveza.vrhouse.decorate.feature.guide.VideoFragment frg = mFrg;
+                if ((frg) != (null)) {
+
+                    frg.playVideo();
+                }
+                break;
+            }
+            case 2: {
+                // frg
+                com.telveza.vrhouse.decorate.feature.guide.VideoFragment frg = mFrg;
+                if ((frg) != (null)) {
+
+                    frg.close();
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): frg
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,253 @@
+package com.telveza.widget.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.telveza.widget.R;
+
+/**
+ * Binds dlg_middle_text to its MiddleDialog: texts follow the dialog's observable fields, the button runs activeAction.
+ */
+public class DlgMiddleTextBindingImpl extends DlgMiddleTextBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public DlgMiddleTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private DlgMiddleTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 4
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.btnActive.setTag(null);
+        this.tvMiddle.setTag(null);
+        this.tvTitle.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 24 is the id of the "view" variable (BR.view).
+        if (24 == variableId) {
+            setView((com.telveza.widget.middle.MiddleDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setView(@Nullable com.telveza.widget.middle.MiddleDialog View) {
+        this.mView = View;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(24);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewMiddleText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeViewActiveText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 3 :
+                return onChangeViewActiveColor((androidx.databinding.ObservableInt) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewTitle(androidx.databinding.ObservableField<java.lang.String> ViewTitle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewMiddleText(androidx.databinding.ObservableField<java.lang.String> ViewMiddleText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewActiveText(androidx.databinding.ObservableField<java.lang.String> ViewActiveText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewActiveColor(androidx.databinding.ObservableInt ViewActiveColor, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.telveza.widget.middle.MiddleDialog view = mView;
+        androidx.databinding.ObservableField<java.lang.String> viewTitle = null;
+        java.lang.String viewTitleGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewMiddleText = null;
+        java.lang.String viewMiddleTextGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewActiveText = null;
+        java.lang.String viewActiveTextGet = null;
+        androidx.databinding.ObservableInt viewActiveColor = null;
+        int viewActiveColorGet = 0;
+        com.ralmedex.stone.action.Command viewActiveAction = null;
+
+        if ((dirtyFlags & 0x3fL) != 0) {
+
+            if ((dirtyFlags & 0x31L) != 0) {
+
+                    if (view != null) {
+                        // read view.getTitle()
+                        viewTitle = view.getTitle();
+                    }
+                    updateRegistration(0, viewTitle);
+
+                    if (viewTitle != null) {
+                        // read view.getTitle().get()
+                        viewTitleGet = viewTitle.get();
+                    }
+            }
+
+            if ((dirtyFlags & 0x32L) != 0) {
+
+                    if (view != null) {
+                        // read view.getMiddleText()
+                        viewMiddleText = view.getMiddleText();
+                    }
+                    updateRegistration(1, viewMiddleText);
+
+                    if (viewMiddleText != null) {
+                        // read view.getMiddleText().get()
+                        viewMiddleTextGet = viewMiddleText.get();
+                    }
+            }
+
+            if ((dirtyFlags & 0x34L) != 0) {
+
+                    if (view != null) {
+                        // read view.getActiveText()
+                        viewActiveText = view.getActiveText();
+                    }
+                    updateRegistration(2, viewActiveText);
+
+                    if (viewActiveText != null) {
+                        // read view.getActiveText().get()
+                        viewActiveTextGet = viewActiveText.get();
+                    }
+            }
+
+            if ((dirtyFlags & 0x38L) != 0) {
+
+                    if (view != null) {
+                        // read view.getActiveColor()
+                        viewActiveColor = view.getActiveColor();
+                    }
+                    updateRegistration(3, viewActiveColor);
+
+                    if (viewActiveColor != null) {
+                        // read view.getActiveColor().get()
+                        viewActiveColorGet = viewActiveColor.get();
+                    }
+            }
+            if ((dirtyFlags & 0x30L) != 0) {
+
+                    if (view != null) {
+                        // read view.getActiveAction()
+                        viewActiveAction = view.getActiveAction();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewTitleGet);
+        }
+        if ((dirtyFlags & 0x32L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMiddle, viewMiddleTextGet);
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnActive, viewActiveTextGet != null ? viewActiveTextGet : this.btnActive.getResources().getString(R.string.app_confirm));
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+
+            this.btnActive.setTextColor(viewActiveColorGet);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+
+            com.ralmedex.stone.ui.binding_adapter.BindingViewKt.onClick(this.btnActive, viewActiveAction);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): view.title
+        flag 1 (0x2L): view.middleText
+        flag 2 (0x4L): view.activeText
+        flag 3 (0x8L): view.activeColor
+        flag 4 (0x10L): view
+        flag 5 (0x20L): null
+    flag mapping end*/
+}
