@@ -51,6 +51,15 @@ normalize_res() {
 
 # the app's own res gets the same treatment, in a copy (aapt errors then name target/aapt/res-app/...)
 cp -r "$BASEDIR/src/main/res" "$APT/res-app"; normalize_res "$APT/res-app"
+# aapt1 knows no "navigation" type: the graphs go in as xml resources (@navigation/x -> @xml/x), and
+# each app R gets a navigation class holding the same ids (NavInflater reads them with getXml)
+navs=()
+if [ -d "$APT/res-app/navigation" ]; then
+  mkdir -p "$APT/res-app/xml"
+  for f in "$APT/res-app/navigation"/*.xml; do navs+=("$(basename "$f" .xml)"); mv "$f" "$APT/res-app/xml/"; done
+  rmdir "$APT/res-app/navigation"
+  { grep -rlF '@navigation/' "$APT/res-app" || true; } | xargs -r sed -i 's#@navigation/#@xml/#g'
+fi
 
 res_args=(); asset_args=(); pkgs=(); librs=()
 [ -n "$EXTRA" ] && IFS=: read -ra pkgs <<< "$EXTRA"
@@ -100,6 +109,16 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   --output-text-symbols "$APT" \
   -F "$APT/resources.ap_"
 { set +x; } 2>/dev/null
+if [ ${#navs[@]} -gt 0 ]; then
+  nav_class="    public static final class navigation {"
+  for n in "${navs[@]}"; do
+    nav_class+=" public static final int $n = $(awk -v n="$n" '$2 == "xml" && $3 == n {print $4}' "$APT/R.txt");"
+  done
+  for p in "$PKG" "${pkgs[@]}"; do
+    r=$GEN/${p//.//}/R.java
+    if [ -f "$r" ]; then sed -i '$ d' "$r"; printf '%s }\n}\n' "$nav_class" >> "$r"; fi
+  done
+fi
 "${JAVA:-java}" "$BASEDIR/scripts/GenLibR.java" "$APT/R.txt" "$GEN" "${librs[@]}"
 cp "$BASEDIR/src/main/AndroidManifest.xml" "$APT/AndroidManifest.xml"
 echo "android-resources: $(find "$GEN" -name R.java | wc -l) R.java files from $(ls -1 "$OUT"/aar-files/*/*.aar | wc -l) AARs"

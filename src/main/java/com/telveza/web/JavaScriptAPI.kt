@@ -1,3 +1,12 @@
 package com.telveza.web
 
-open class JavaScriptAPI
+import android.webkit.JavascriptInterface
+
+open class JavaScriptAPI {
+    /**
+     * A page's event, as JSON (action, params, callback); the app's bridge handles it.
+     */
+    @JavascriptInterface
+    open fun postEvent(event: String) {
+    }
+}

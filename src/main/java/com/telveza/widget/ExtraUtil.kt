@@ -58,7 +58,17 @@ private fun getField(obj: Any, fieldName: String): Any? {
 }
 
 fun String.showCardToast(@DrawableRes res: Int? = null) {
-    CustomToast.showGrayCardToast(this,res)
+    CustomToast.showCardToast(this,res)
+}
+
+@JvmName("showCardToastOf")
+fun showCardToast(msg: String, @DrawableRes res: Int? = null) {
+    CustomToast.showCardToast(msg, res)
+}
+
+@JvmName("showGrayCardToastOf")
+fun showGrayCardToast(msg: String, @DrawableRes res: Int? = null) {
+    CustomToast.showGrayCardToast(msg, res)
 }
 
 fun String.showGrayCardToast(@DrawableRes res: Int? = null) {

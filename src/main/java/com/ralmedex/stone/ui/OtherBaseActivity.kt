@@ -39,6 +39,11 @@ abstract class OtherBaseActivity<VM : BaseViewModel, B : ViewDataBinding> : AppC
         afterViewCreated()
     }
 
+    /**
+     * Style and layout of this screen's loading dialog; null for the default one.
+     */
+    open fun getLoadingStyleAndLayout(): Pair<Int, Int>? = null
+
     /** Runs before super.onCreate. */
     open fun beforeViewCreated() {}
 

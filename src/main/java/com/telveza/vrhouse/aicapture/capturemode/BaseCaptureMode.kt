@@ -30,7 +30,7 @@ abstract class BaseCaptureMode(val viewModel: BaseCaptureViewModel, val modeName
     var firstPoint = true
     var jumpStartPreView = false
 
-    abstract fun checkCanCapture(mapCoreManager: MapCoreManager, trackerInfo: TrackerInfo): Boolean
+    abstract fun checkCanCapture(mapCoreManager: MapCoreManager?, trackerInfo: TrackerInfo): Boolean
     open fun initMapCoreManager() {
         GyrosJavaWorker.outputLog(viewModel.currentProperty.ID, 2, "init tracker", "InitTracker")
     }

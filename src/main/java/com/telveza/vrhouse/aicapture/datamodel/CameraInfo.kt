@@ -13,6 +13,12 @@ data class CameraInfo(
     var _camera_height: Double = 0.0,
     var lastWPId: Int = 0
 ) {
+    /**
+     * From a tracker's float pose; the height may come as any number.
+     */
+    constructor(x: Float, y: Float, z: Float, rx: Float, ry: Float, rz: Float, height: Number, lastWPId: Int) :
+        this(x.toDouble(), y.toDouble(), z.toDouble(), rx.toDouble(), ry.toDouble(), rz.toDouble(), height.toDouble(), lastWPId)
+
     fun get_pos_x() = _pos_x
     fun get_pos_y() = _pos_y
     fun get_pos_z() = _pos_z

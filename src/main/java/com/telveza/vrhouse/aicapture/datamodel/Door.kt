@@ -1,6 +1,7 @@
 package com.telveza.vrhouse.aicapture.datamodel
 
 import com.telveza.vrhouse.aicapture.mathmodel.Vector2
+import com.telveza.vrhouse.aicapture.measureview.DoorType
 
 /**
  * A door or opening on wall number WallIndex of its room.
@@ -14,8 +15,3 @@ data class Door(
     var WallIndex: Int,
     var Type: DoorType = DoorType.Door
 )
-
-enum class DoorType {
-    Door,
-    OpenSpace
-}

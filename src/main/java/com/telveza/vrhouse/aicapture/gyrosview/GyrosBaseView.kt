@@ -49,7 +49,7 @@ class GyrosBaseView : RelativeLayout {
     private var mapPoints: List<MapPointBean> = ArrayList()
     private var errorPoints: List<ErrorPointBean> = ArrayList()
     private var mCurrentFloorName = "1"
-    var pointClickListener: PointViewClickListener? = null
+    private var pointClickListener: PointViewClickListener? = null
     private var propertyId = ""
 
     constructor(context: Context) : super(context) {}

@@ -51,12 +51,12 @@ class PropertyMeasureActivity : OtherBaseActivity<PropertyMeasureViewModel, Acti
             // init status is not used
         }
     }
-    private val remindCloseDialog by lazy {
+    private val remindCloseDialog: MiddleDialog by lazy {
         MiddleDialog.instance(MiddleDialog.DialogType.WITH_TWO_BUTTON, false).apply {
             middleText.set(this@PropertyMeasureActivity.getString(R.string.app_close_start_point))
             activeText.set(this@PropertyMeasureActivity.getString(R.string.app_active_confirm))
             inactiveText.set(this@PropertyMeasureActivity.getString(R.string.app_dont_close))
-            setKeyDownListener(dialogKeyDownListener)
+            keyDownListener = dialogKeyDownListener
         }
     }
     /**

@@ -141,7 +141,7 @@ class PropertyMeasureViewModel : BaseViewModel() {
                     centerPoint = centerPoint.add(Vector2(p2.x * 100f, p2.y * 100f))
                 }
             }
-            centerPoint = centerPoint.divide(count)
+            centerPoint = centerPoint.divide(count.toFloat())
             val floorPlanData = FloorPlanData(propertyId = propertyId, name = name)
             floorPlanData.centerPosition = Vector3(centerPoint.x, 0f, centerPoint.y)
             val hotspotId = UuidUtil.uuid8Bit(10000L)

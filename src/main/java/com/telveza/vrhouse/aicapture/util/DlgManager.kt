@@ -34,14 +34,14 @@ object DlgManager {
      */
     val timeList by lazy {createTimeList()}
     //选择房间列表
-    fun openRoomList(context: FragmentActivity, data: MutableList<ItemRoomViewModel>, selectedName: String, hasActive: Boolean, titleStr:String? = UIUtils.getString(R.string.app_dlg_room_list_title), resultCommand: ParamCommand<Pair<Int, String>>) {
+    fun openRoomList(context: FragmentActivity, data: MutableList<ItemRoomViewModel>, selectedName: String, isSelectDialog: Boolean, titleStr:String? = UIUtils.getString(R.string.app_dlg_room_list_title), resultCommand: ParamCommand<Pair<Int, String>>) {
         val view = View.inflate(context, R.layout.recycler_list, null)
         val recyclerView = view.findViewById<RecyclerView>(R.id.rv_show)
         val dialog = BottomDialog.instance()
         dialog.title.set(titleStr)
-        // The add button and its icon appear only when hasActive is true. Without it, list picks
+        // The add button and its icon appear only when isSelectDialog is true. Without it, list picks
         // are the only path to resultCommand.
-        if (hasActive) {
+        if (isSelectDialog) {
             dialog.activeStartDrawable.set(R.mipmap.ic_bottom_add)
             dialog.setActive(context.getString(R.string.app_add_room), resultCommand)
         }

@@ -136,7 +136,7 @@ public abstract class FrgAddCommunityPlanBinding extends ViewDataBinding {
     @Deprecated
     public static FrgAddCommunityPlanBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return ViewDataBinding.<FrgAddCommunityPlanBinding>bind(component, view, R.layout.frg_add_community_plan);
+        return (FrgAddCommunityPlanBinding)ViewDataBinding.<FrgAddCommunityPlanBinding>bind(component, view, R.layout.frg_add_community_plan);
     }
 
     @Nullable

@@ -120,7 +120,7 @@ public abstract class FrgAdditionalFunctionBinding extends ViewDataBinding {
     @Deprecated
     public static FrgAdditionalFunctionBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return ViewDataBinding.<FrgAdditionalFunctionBinding>bind(component, view, R.layout.frg_additional_function);
+        return (FrgAdditionalFunctionBinding)ViewDataBinding.<FrgAdditionalFunctionBinding>bind(component, view, R.layout.frg_additional_function);
     }
 
     @Nullable

@@ -25,9 +25,6 @@ public abstract class ItemClueBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout clHarassUser;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clItemClue;
-
-  @NonNull
   public final android.widget.ImageView ivClickUser;
 
   @NonNull
@@ -76,7 +73,6 @@ public abstract class ItemClueBinding extends ViewDataBinding {
       androidx.constraintlayout.widget.ConstraintLayout clClickUser,
       androidx.constraintlayout.widget.ConstraintLayout clCopyNumber,
       androidx.constraintlayout.widget.ConstraintLayout clHarassUser,
-      androidx.constraintlayout.widget.ConstraintLayout clItemClue,
       android.widget.ImageView ivClickUser,
       android.widget.ImageView ivCover,
       android.widget.ImageView ivTag,
@@ -96,7 +92,6 @@ public abstract class ItemClueBinding extends ViewDataBinding {
     this.clClickUser = clClickUser;
     this.clCopyNumber = clCopyNumber;
     this.clHarassUser = clHarassUser;
-    this.clItemClue = clItemClue;
     this.ivClickUser = ivClickUser;
     this.ivCover = ivCover;
     this.ivTag = ivTag;

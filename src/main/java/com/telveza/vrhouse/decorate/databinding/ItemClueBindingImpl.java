@@ -23,25 +23,24 @@ public class ItemClueBindingImpl extends ItemClueBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cl_item_clue, 1);
-        sViewsWithIds.put(R.id.iv_cover, 2);
-        sViewsWithIds.put(R.id.tv_phone, 3);
-        sViewsWithIds.put(R.id.tv_tag, 4);
-        sViewsWithIds.put(R.id.iv_tag, 5);
-        sViewsWithIds.put(R.id.tv_source, 6);
-        sViewsWithIds.put(R.id.tv_style_value1, 7);
-        sViewsWithIds.put(R.id.tv_style_value2, 8);
-        sViewsWithIds.put(R.id.tv_last_watch, 9);
-        sViewsWithIds.put(R.id.view_vertical_line1, 10);
-        sViewsWithIds.put(R.id.tv_watch_times_title, 11);
-        sViewsWithIds.put(R.id.tv_watch_times_value, 12);
-        sViewsWithIds.put(R.id.tv_first_sharer, 13);
-        sViewsWithIds.put(R.id.tv_note, 14);
-        sViewsWithIds.put(R.id.cl_harass_user, 15);
-        sViewsWithIds.put(R.id.cl_copy_number, 16);
-        sViewsWithIds.put(R.id.cl_click_user, 17);
-        sViewsWithIds.put(R.id.iv_click_user, 18);
-        sViewsWithIds.put(R.id.tv_click_user, 19);
+        sViewsWithIds.put(R.id.iv_cover, 1);
+        sViewsWithIds.put(R.id.tv_phone, 2);
+        sViewsWithIds.put(R.id.tv_tag, 3);
+        sViewsWithIds.put(R.id.iv_tag, 4);
+        sViewsWithIds.put(R.id.tv_source, 5);
+        sViewsWithIds.put(R.id.tv_style_value1, 6);
+        sViewsWithIds.put(R.id.tv_style_value2, 7);
+        sViewsWithIds.put(R.id.tv_last_watch, 8);
+        sViewsWithIds.put(R.id.view_vertical_line1, 9);
+        sViewsWithIds.put(R.id.tv_watch_times_title, 10);
+        sViewsWithIds.put(R.id.tv_watch_times_value, 11);
+        sViewsWithIds.put(R.id.tv_first_sharer, 12);
+        sViewsWithIds.put(R.id.tv_note, 13);
+        sViewsWithIds.put(R.id.cl_harass_user, 14);
+        sViewsWithIds.put(R.id.cl_copy_number, 15);
+        sViewsWithIds.put(R.id.cl_click_user, 16);
+        sViewsWithIds.put(R.id.iv_click_user, 17);
+        sViewsWithIds.put(R.id.tv_click_user, 18);
     }
 
     @NonNull
@@ -49,30 +48,29 @@ public class ItemClueBindingImpl extends ItemClueBinding {
     private long mDirtyFlags = -1L;
 
     public ItemClueBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     private ItemClueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
-                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-                , (android.widget.ImageView) bindings[18]
-                , (android.widget.ImageView) bindings[2]
-                , (android.widget.ImageView) bindings[5]
-                , (android.widget.TextView) bindings[19]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
+                , (android.widget.ImageView) bindings[17]
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.ImageView) bindings[4]
+                , (android.widget.TextView) bindings[18]
+                , (android.widget.TextView) bindings[12]
+                , (android.widget.TextView) bindings[8]
                 , (android.widget.TextView) bindings[13]
-                , (android.widget.TextView) bindings[9]
-                , (android.widget.TextView) bindings[14]
-                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[7]
-                , (android.widget.TextView) bindings[8]
-                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[10]
                 , (android.widget.TextView) bindings[11]
-                , (android.widget.TextView) bindings[12]
-                , (android.view.View) bindings[10]);
+                , (android.view.View) bindings[9]);
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

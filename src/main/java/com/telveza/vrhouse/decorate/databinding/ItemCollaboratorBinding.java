@@ -16,9 +16,6 @@ import com.telveza.vrhouse.decorate.R;
  */
 public abstract class ItemCollaboratorBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View ivHeadBg;
-
-  @NonNull
   public final android.widget.TextView tvHeadName;
 
   @NonNull
@@ -28,12 +25,10 @@ public abstract class ItemCollaboratorBinding extends ViewDataBinding {
   public final android.widget.TextView tvNumber;
 
   protected ItemCollaboratorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View ivHeadBg,
       android.widget.TextView tvHeadName,
       android.widget.TextView tvName,
       android.widget.TextView tvNumber) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivHeadBg = ivHeadBg;
     this.tvHeadName = tvHeadName;
     this.tvName = tvName;
     this.tvNumber = tvNumber;

@@ -23,10 +23,9 @@ public class ItemCollaboratorBindingImpl extends ItemCollaboratorBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_head_bg, 1);
-        sViewsWithIds.put(R.id.tv_head_name, 2);
-        sViewsWithIds.put(R.id.tv_name, 3);
-        sViewsWithIds.put(R.id.tv_number, 4);
+        sViewsWithIds.put(R.id.tv_head_name, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.tv_number, 3);
     }
 
     @NonNull
@@ -34,15 +33,14 @@ public class ItemCollaboratorBindingImpl extends ItemCollaboratorBinding {
     private long mDirtyFlags = -1L;
 
     public ItemCollaboratorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemCollaboratorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.view.View) bindings[1]
+                , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[2]
-                , (android.widget.TextView) bindings[3]
-                , (android.widget.TextView) bindings[4]);
+                , (android.widget.TextView) bindings[3]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -16,9 +16,6 @@ import com.telveza.vrhouse.decorate.R;
  */
 public abstract class ItemCollaboratorOrganizationBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View ivHeadBg;
-
-  @NonNull
   public final android.widget.ImageView ivSelectStatus;
 
   @NonNull
@@ -34,14 +31,12 @@ public abstract class ItemCollaboratorOrganizationBinding extends ViewDataBindin
   public final android.widget.TextView tvRights;
 
   protected ItemCollaboratorOrganizationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View ivHeadBg,
       android.widget.ImageView ivSelectStatus,
       android.widget.TextView tvHeadName,
       android.widget.TextView tvName,
       android.widget.TextView tvNumber,
       android.widget.TextView tvRights) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivHeadBg = ivHeadBg;
     this.ivSelectStatus = ivSelectStatus;
     this.tvHeadName = tvHeadName;
     this.tvName = tvName;

@@ -23,12 +23,11 @@ public class ItemCollaboratorOrganizationBindingImpl extends ItemCollaboratorOrg
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_head_bg, 1);
-        sViewsWithIds.put(R.id.tv_head_name, 2);
-        sViewsWithIds.put(R.id.tv_name, 3);
-        sViewsWithIds.put(R.id.tv_number, 4);
-        sViewsWithIds.put(R.id.tv_rights, 5);
-        sViewsWithIds.put(R.id.iv_select_status, 6);
+        sViewsWithIds.put(R.id.tv_head_name, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.tv_number, 3);
+        sViewsWithIds.put(R.id.tv_rights, 4);
+        sViewsWithIds.put(R.id.iv_select_status, 5);
     }
 
     @NonNull
@@ -36,17 +35,16 @@ public class ItemCollaboratorOrganizationBindingImpl extends ItemCollaboratorOrg
     private long mDirtyFlags = -1L;
 
     public ItemCollaboratorOrganizationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ItemCollaboratorOrganizationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.view.View) bindings[1]
-                , (android.widget.ImageView) bindings[6]
+                , (android.widget.ImageView) bindings[5]
+                , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[3]
-                , (android.widget.TextView) bindings[4]
-                , (android.widget.TextView) bindings[5]);
+                , (android.widget.TextView) bindings[4]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

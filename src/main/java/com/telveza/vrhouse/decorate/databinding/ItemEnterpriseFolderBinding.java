@@ -20,9 +20,6 @@ public abstract class ItemEnterpriseFolderBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout clItem;
 
   @NonNull
-  public final android.widget.ImageView ivFolder;
-
-  @NonNull
   public final android.widget.TextView tvName;
 
   @NonNull
@@ -33,12 +30,10 @@ public abstract class ItemEnterpriseFolderBinding extends ViewDataBinding {
 
   protected ItemEnterpriseFolderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout clItem,
-      android.widget.ImageView ivFolder,
       android.widget.TextView tvName,
       android.widget.TextView tvSize) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clItem = clItem;
-    this.ivFolder = ivFolder;
     this.tvName = tvName;
     this.tvSize = tvSize;
   }

@@ -24,7 +24,6 @@ public class ItemEnterpriseFolderBindingImpl extends ItemEnterpriseFolderBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_item, 3);
-        sViewsWithIds.put(R.id.iv_folder, 4);
     }
 
     @NonNull
@@ -32,13 +31,12 @@ public class ItemEnterpriseFolderBindingImpl extends ItemEnterpriseFolderBinding
     private long mDirtyFlags = -1L;
 
     public ItemEnterpriseFolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemEnterpriseFolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-                , (android.widget.ImageView) bindings[4]
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[2]);
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];

@@ -814,7 +814,7 @@ class YWVRCaptureActivity :
             object : CountDownTimer(delay * 1000L, 1000L) {
                 override fun onFinish() {
                     countDownTV.set("")
-                    ownViewModel.isShooting().set(true)
+                    ownViewModel.isShooting.set(true)
                     ownViewModel.toTakePhoto()
                     cancel()
                 }
@@ -1154,7 +1154,7 @@ class YWVRCaptureActivity :
                                 it.captureDrawerMain.captureMainKfmap.hideGyroPointer()
                                 it.captureDrawerMain.captureMainKfmap.setBaseViewDataScale(1f)
                             }
-                            putInSp(false, "checkPhoneBlock")
+                            false.putInSp("checkPhoneBlock")
                         }
                         MapHelper.MapInitResult.MAP_INIT_ERROR -> {
                             ownViewModel.captureMode = ZiyouCaptureMode(ownViewModel)
@@ -1162,11 +1162,11 @@ class YWVRCaptureActivity :
                                 it.captureDrawerMain.captureMainKfmap.hideGyroPointer()
                                 it.captureDrawerMain.captureMainKfmap.setBaseViewDataScale(1f)
                             }
-                            putInSp(false, "checkPhoneBlock")
+                            false.putInSp("checkPhoneBlock")
                         }
                         MapHelper.MapInitResult.MAP_INIT_NORMAL -> {
                             ownViewModel.captureMode = AoranCaptureMode(ownViewModel)
-                            putInSp(true, "checkPhoneBlock")
+                            true.putInSp("checkPhoneBlock")
                         }
                         MapHelper.MapInitResult.MAP_NEED_UPDATE, MapHelper.MapInitResult.MAP_NEED_INSTALL -> {
                             ownViewModel.captureMode = ZiyouCaptureMode(ownViewModel)
@@ -1174,7 +1174,7 @@ class YWVRCaptureActivity :
                                 it.captureDrawerMain.captureMainKfmap.hideGyroPointer()
                                 it.captureDrawerMain.captureMainKfmap.setBaseViewDataScale(1f)
                             }
-                            putInSp(false, "checkPhoneBlock")
+                            false.putInSp("checkPhoneBlock")
                         }
                         else -> {
                         }

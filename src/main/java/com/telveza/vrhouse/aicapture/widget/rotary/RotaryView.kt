@@ -59,7 +59,7 @@ class RotaryView : View {
     private var wf: Float = 0f
     private var hf: Float = 0f
 
-    private val lineWidth = UIUtils.dp2px(2f)
+    private val lineWidth = UIUtils.dp2px(2f).toFloat()
     private val grayColor = UIUtils.getColor(R.color.grayDBDBDB)
     private val whiteColor = -1
 
@@ -165,7 +165,7 @@ class RotaryView : View {
      * drawContainer must run first: createSolid fills points, and drawGraph draws nothing while
      * points is empty.
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         if (canvas != null) {
             drawContainer(canvas)
             drawGraph(canvas)

@@ -1,0 +1,66 @@
+package com.telveza.vrhouse.aicapture.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telveza.vrhouse.aicapture.R;
+
+/**
+ * Typed access to the views and variables of R.layout.item_bottom_menu. One entry of a bottom menu.
+ */
+public abstract class ItemBottomMenuBinding extends ViewDataBinding {
+  @Bindable
+  protected com.telveza.vrhouse.aicapture.widget.ItemMenuViewModel mItemViewModel;
+
+  protected ItemBottomMenuBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItemViewModel(@Nullable com.telveza.vrhouse.aicapture.widget.ItemMenuViewModel itemViewModel);
+
+  @Nullable
+  public com.telveza.vrhouse.aicapture.widget.ItemMenuViewModel getItemViewModel() {
+    return mItemViewModel;
+  }
+
+  @NonNull
+  public static ItemBottomMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemBottomMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemBottomMenuBinding>inflateInternal(inflater, R.layout.item_bottom_menu, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemBottomMenuBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemBottomMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemBottomMenuBinding>inflateInternal(inflater, R.layout.item_bottom_menu, null, false, component);
+  }
+
+  public static ItemBottomMenuBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemBottomMenuBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemBottomMenuBinding) bind(component, view, R.layout.item_bottom_menu);
+  }
+}

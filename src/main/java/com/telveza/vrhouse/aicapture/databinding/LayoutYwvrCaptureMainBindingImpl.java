@@ -1,0 +1,203 @@
+package com.telveza.vrhouse.aicapture.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.telveza.vrhouse.aicapture.R;
+
+/**
+ * Maps R.layout.layout_ywvr_capture_main; dirty bits: 0x1L view.TitleText, 0x2L view.CompleteCanClick, 0x4L view.CurrentCaptureMessage, 0x8L view.CountDownTV, 0x10L view.CurrentRoomName, 0x20L view.CurrentCaptureDelay, 0x40L view.AllowTakePhoto, 0x80L view, 0x100L vm, 0x200L full invalidation.
+ */
+public class LayoutYwvrCaptureMainBindingImpl extends LayoutYwvrCaptureMainBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.capture_main_kfmap, 9);
+        sViewsWithIds.put(R.id.capture_shooting_progress, 10);
+    }
+
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.Button mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.Button mboundView8;
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public LayoutYwvrCaptureMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    private LayoutYwvrCaptureMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 7
+                , (android.widget.TextView) bindings[6]
+                , (com.telveza.vrhouse.aicapture.gyrosview.KFMapView) bindings[9]
+                , (com.telveza.vrhouse.aicapture.weight.KFProgress) bindings[10]);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.Button) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.Button) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.Button) bindings[8];
+        this.mboundView8.setTag(null);
+        this.captureCurrentRoom.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x200L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            // variable id of "view"
+            setView((com.telveza.vrhouse.aicapture.captureview.ywvr.YWVRCaptureActivity) variable);
+        }
+        else if (26 == variableId) {
+            // variable id of "vm"
+            setVm((com.telveza.vrhouse.aicapture.captureview.ywvr.YWVRCaptureViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setView(@Nullable com.telveza.vrhouse.aicapture.captureview.ywvr.YWVRCaptureActivity view) {
+        this.mView = view;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(24);
+        super.requestRebind();
+    }
+
+    public void setVm(@Nullable com.telveza.vrhouse.aicapture.captureview.ywvr.YWVRCaptureViewModel vm) {
+        this.mVm = vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(26);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Any change of an observed field marks its own bit.
+        if (fieldId == 0 && localFieldId >= 0 && localFieldId < 7) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.telveza.vrhouse.aicapture.captureview.ywvr.YWVRCaptureActivity view = mView;
+        com.telveza.vrhouse.aicapture.captureview.ywvr.YWVRCaptureViewModel vm = mVm;
+        androidx.databinding.ObservableField<java.lang.String> obs0 = null;
+        androidx.databinding.ObservableBoolean obs1 = null;
+        androidx.databinding.ObservableField<java.lang.String> obs2 = null;
+        androidx.databinding.ObservableField<java.lang.String> obs3 = null;
+        androidx.databinding.ObservableField<java.lang.String> obs4 = null;
+        androidx.databinding.ObservableField<java.lang.String> obs5 = null;
+        androidx.databinding.ObservableBoolean obs6 = null;
+        if ((dirtyFlags & 0x3ffL) != 0) {
+            if (view != null) {
+                obs0 = view.getTitleText();
+            }
+            updateRegistration(0, obs0);
+            if (view != null) {
+                obs1 = view.getCompleteCanClick();
+            }
+            updateRegistration(1, obs1);
+            if (view != null) {
+                obs2 = view.getCurrentCaptureMessage();
+            }
+            updateRegistration(2, obs2);
+            if (view != null) {
+                obs3 = view.getCountDownTV();
+            }
+            updateRegistration(3, obs3);
+            if (view != null) {
+                obs4 = view.getCurrentRoomName();
+            }
+            updateRegistration(4, obs4);
+            if (view != null) {
+                obs5 = view.getCurrentCaptureDelay();
+            }
+            updateRegistration(5, obs5);
+            if (view != null) {
+                obs6 = view.getAllowTakePhoto();
+            }
+            updateRegistration(6, obs6);
+            com.ralmedex.stone.ui.binding_adapter.BindingViewKt.onClick(this.mboundView1, view != null ? view.getExitAction() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, obs0 != null ? obs0.get() : null);
+            com.ralmedex.stone.ui.binding_adapter.BindingViewKt.onClick(this.mboundView3, view != null ? view.getClickComplete() : null);
+            this.mboundView3.setEnabled(obs1 != null && obs1.get());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, obs2 != null ? obs2.get() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, obs3 != null ? obs3.get() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captureCurrentRoom, obs4 != null ? obs4.get() : null);
+            com.ralmedex.stone.ui.binding_adapter.BindingViewKt.onClick(this.captureCurrentRoom, view != null ? view.getChooseRoom() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, obs5 != null ? obs5.get() : null);
+            com.ralmedex.stone.ui.binding_adapter.BindingViewKt.onClick(this.mboundView7, view != null ? view.getClickTakeDelay() : null);
+            com.ralmedex.stone.ui.binding_adapter.BindingViewKt.onClick(this.mboundView8, view != null ? view.getClickTakeBtn() : null);
+            this.mboundView8.setEnabled(obs6 != null && obs6.get());
+        }
+    }
+
+}
