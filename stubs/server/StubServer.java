@@ -75,8 +75,8 @@ public final class StubServer {
 
     private static void handle(HttpExchange exchange, Router router, FileStore files) {
         try (exchange) {
-            Req req = Req.read(exchange);
-            Reply reply = API_HOSTS.contains(req.host) ? router.route(req) : files.serve(req);
+            Router.Req req = Router.Req.read(exchange);
+            Router.Reply reply = API_HOSTS.contains(req.host) ? router.route(req) : files.serve(req);
             byte[] body = reply.body;
             exchange.getResponseHeaders().set("Content-Type", reply.contentType);
             exchange.sendResponseHeaders(reply.status, body.length == 0 ? -1 : body.length);

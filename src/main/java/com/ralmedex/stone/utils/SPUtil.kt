@@ -162,6 +162,15 @@ fun String.getIntInSp(def: Int = 0): Int = SPUtil.getInt(this, def)
 
 fun String.getBooleanInSp(def: Boolean = false): Boolean = SPUtil.getBoolean(this, def)
 
+// The same calls with the key and value (or default) passed as arguments, as most callers write them.
+fun putInSp(value: Any, key: String) = SPUtil.putMap(mapOf(key to value))
+
+@JvmName("getStringInSpOf")
+fun getStringInSp(key: String, def: String): String = key.getStringInSp(def)
+
+@JvmName("getBooleanInSpOf")
+fun getBooleanInSp(key: String, def: Boolean): Boolean = key.getBooleanInSp(def)
+
 //扩展函数
 /*
 * 扩展函数--UTC时间转换为对应城市的时间

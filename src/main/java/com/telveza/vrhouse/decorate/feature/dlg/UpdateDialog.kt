@@ -151,7 +151,7 @@ class UpdateDialog : Hilt_UpdateDialog(R.layout.dlg_middle_update) {
 
     fun toShow(
         manager: FragmentManager,
-        map: Map<String, Any>
+        map: Map<String, Any?>
     ) {
         val versionName: String? = map["versionName"] as? String
         val msg: String? = map["msg"] as? String

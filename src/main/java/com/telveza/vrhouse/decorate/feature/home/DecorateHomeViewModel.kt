@@ -1,37 +1,562 @@
 package com.telveza.vrhouse.decorate.feature.home
 
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import com.telveza.vrhouse.decorate.data.entity.CommunityDetailModel
+import com.telveza.vrhouse.decorate.data.entity.DistrictModel
+import com.telveza.vrhouse.decorate.data.entity.MatchedCityModel
+import com.telveza.vrhouse.decorate.data.entity.PainPointModel
+import com.telveza.vrhouse.decorate.data.entity.RoomTemplateModel
+import com.telveza.vrhouse.decorate.data.entity.SalesAssistantPostsModel
+import com.telveza.vrhouse.decorate.data.entity.SignInModel
+import com.telveza.vrhouse.decorate.data.entity.SpaceDesignList
+import com.telveza.vrhouse.decorate.data.entity.SpaceDesignModel
+import com.telveza.vrhouse.decorate.data.entity.StyleSampleModel
+import com.telveza.vrhouse.decorate.data.entity.TalkVideoModel
+import com.telveza.vrhouse.decorate.data.entity.UserFeatureTotal
+import com.telveza.vrhouse.decorate.data.repository.CustomerRepository
+import com.telveza.vrhouse.decorate.data.repository.DecorateRepository
+import com.telveza.vrhouse.decorate.data.repository.PropertyListRepository
+import com.telveza.vrhouse.decorate.data.repository.UserRepository
+import com.telveza.vrhouse.decorate.feature.help.DecoHandle
+import com.telveza.vrhouse.decorate.feature.home.list.ItemSpaceSnapshotCollectModel
+import com.telveza.vrhouse.decorate.utils.CityDataModel
+import com.ralmedex.stone.action.Event
+import com.ralmedex.stone.ui.BaseActivity
+import com.ralmedex.stone.ui.BaseViewModel
+import com.ralmedex.stone.utils.Utils
+import com.ralmedex.stone.utils.logd
+import com.tencent.map.geolocation.TencentLocation
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-fun DecorateHomeViewModel.updateHotSpotConsult(needUpdate: Boolean){
-    viewModelScope.launch {
-        if (!needUpdate){
-            decorateRepository.getHotSpotTalkCount()
-                .netErrorCatch()
-                .collect{
-                    it.getEntity(
-                        successBlock = { bool->
-                            onComplete2Act.postEvent(bool)
-                        },
-                        failBlock = {
-                            onComplete2Act.postEvent(true)
-                        }
-                    )
-                }
-        }else{
-            decorateRepository.updateHotSpotTalkCount()
-                .netErrorCatch()
-                .collect{
-                    it.getEntity(
-                        successBlock = {
-                            onComplete2Act.postEvent(null)
-                        },
-                        failBlock = {
-                            toastApiFail.postEvent(it)
-                        }
-                    )
-                }
+class DecorateHomeViewModel @Inject constructor(
+    val repository: UserRepository,
+    val propertyListRepository: PropertyListRepository,
+    val decorateRepository: DecorateRepository,
+    val customerRepository: CustomerRepository
+) : BaseViewModel() {
+
+    val cityNameShow = MutableLiveData("")
+
+    var showLoading = MutableLiveData(false)
+
+    //用户权限是否获取完成
+    val getFeatureDone = MutableLiveData(Event(false))
+    val locationFirstRemind = MutableLiveData(true)
+    val locationServiceFirstRemind = MutableLiveData(true)
+
+    //跳到设计列表
+    val tabType = MutableLiveData("全部")
+
+    //区域列表
+    val districtList = MutableLiveData<List<DistrictModel>>()
+
+    //品质生活.利用痛点
+    val painPointList = MutableLiveData<List<PainPointModel>>(arrayListOf())
+
+    //品质生活.热点视频列表
+    val hotSpotVideoList = MutableLiveData<List<TalkVideoModel>>(arrayListOf())
+    var hotShotConsult = ObservableField("")
+
+    //品质生活.方案列表
+    val roomTemplateList = MutableLiveData<List<RoomTemplateModel>>(arrayListOf())
+
+    //热门小区列表
+    val communityHotList = MutableLiveData<List<CommunityDetailModel>>()
+
+    //小区计数
+    val communityCount = MutableLiveData("我的楼盘")
+    val communityVisible = ObservableField(false)
+    //图片裁剪弹窗展示状态
+    val selectClipPicDialogState = MutableLiveData(Event(0))
+    val drawEvent = MutableLiveData("")
+
+    //效果图
+    val sampleStyleList = MutableLiveData<List<StyleSampleModel>>(arrayListOf())
+
+    /**
+     * The city list and low web data start loading as soon as the view model is created.
+     */
+    init {
+        //获取城市列表
+        pullCityList()
+        getLowWeb()
+    }
+
+    /**
+     *  拉取热点视频
+     */
+    fun pullHotSpotVideo() {
+        // A fetch happens only while the list is empty. It starts empty, so the first call
+        // fetches, and an empty or failed result lets a later call try again.
+        if (hotSpotVideoList.value?.isEmpty() == true) {
+            viewModelScope.launch(ioDispatcher) {
+                decorateRepository.getHotSpotTalkVideoList()
+                    .catch(pullHotSpotVideoNetErrorCatch())
+                    .collect(pullHotSpotVideoCollect())
+            }
         }
     }
+
+    /**
+     * Errors are swallowed, which leaves hotSpotVideoList empty so the next pullHotSpotVideo call
+     * retries.
+     */
+    private fun pullHotSpotVideoNetErrorCatch(): suspend FlowCollector<List<TalkVideoModel>>.(cause: Throwable) -> Unit =
+        {
+
+        }
+
+    private fun pullHotSpotVideoCollect(): suspend (value: List<TalkVideoModel>) -> Unit = {
+        hotSpotVideoList.postValue(it)
+    }
+
+    /**
+     *  效果图
+     */
+    fun pullSampleStyleList() {
+        if (sampleStyleList.value?.isEmpty() == true) {
+            viewModelScope.launch(ioDispatcher) {
+                decorateRepository.getStyleSample()
+                    .catch(pullSampleStyleListNetErrorCatch())
+                    .collect(pullSampleStyleListCollect())
+            }
+        }
+    }
+
+    private fun pullSampleStyleListNetErrorCatch(): suspend FlowCollector<List<StyleSampleModel>>.(cause: Throwable) -> Unit =
+        {
+
+        }
+
+    /**
+     * Only items with both a non-empty cover and a non-empty designSourceName are kept. For
+     * example, 10 received with 3 lacking a cover posts 7.
+     */
+    private fun pullSampleStyleListCollect(): suspend (value: List<StyleSampleModel>) -> Unit = {
+        val limit = arrayListOf<StyleSampleModel>()
+        it?.forEachIndexed { _, styleSampleModel ->
+            if (styleSampleModel.cover.isNotEmpty() && styleSampleModel.designSourceName.isNotEmpty()) {
+                limit.add(styleSampleModel)
+            }
+        }
+        sampleStyleList.postValue(limit)
+    }
+
+    /**
+     *  拉取hot shot consultation
+     */
+    fun updateHotSpotConsult(needUpdate: Boolean = false) {
+        viewModelScope.launch(ioDispatcher) {
+            val json = SharePrefUtil.getPullHotShotConsultJson()
+            // Malformed or absent JSON is turned into null here, so a broken cache entry behaves
+            // like no cache rather than throwing.
+            val pullModel = try {
+                Gson().fromJson(json, HotShotConsultPullModel::class.java)
+            } catch (e: Exception) {
+                null
+            }
+
+            val time = System.currentTimeMillis()
+            // The cache window is 60 * 60 * 1000 * 24 = 86,400,000 ms, one day. A stored result
+            // younger than that is reused unless needUpdate is true, and a missing or unreadable
+            // cache always triggers a fetch.
+            if (pullModel == null || time - pullModel.timeStamp > 60 * 60 * 1000 * 24 || needUpdate) {
+                decorateRepository.getHotShotConsultation().catch { }.collect {
+                    SharePrefUtil.setPullHotShotConsultJson(
+                        Gson().toJson(
+                            HotShotConsultPullModel(
+                                time,
+                                it
+                            )
+                        )
+                    )
+                    hotShotConsult.set(it)
+                }
+            } else {
+                pullModel.result?.apply {
+                    hotShotConsult.set(this)
+                }
+            }
+        }
+    }
+
+    /**
+     *  品质生活.痛点列表
+     */
+    fun pullPainPoints() {
+        if (painPointList.value?.isEmpty() == true) {
+            viewModelScope.launch(ioDispatcher) {
+                decorateRepository.getSalesAssistantPostsMarketSettingsById()
+                    .catch(pullPainPointsNetErrorCatch())
+                    .collect(pullPainPointsCollect())
+            }
+        }
+    }
+
+    /**
+     * Pain points are posted in ascending index order, whatever order the server sends.
+     */
+    private fun pullPainPointsCollect(): suspend (value: SalesAssistantPostsModel) -> Unit = {
+        painPointList.postValue(it.painPoints.sortedBy { it.index })
+    }
+
+    private fun pullPainPointsNetErrorCatch(): suspend FlowCollector<SalesAssistantPostsModel>.(cause: Throwable) -> Unit =
+        { }
+
+    /**
+     *  品质生活.方案列表
+     */
+    fun pullListGroupResult() {
+        if (roomTemplateList.value?.isEmpty() == true) {
+            viewModelScope.launch(ioDispatcher) {
+                decorateRepository.getListGroupResult()
+                    .catch(pullListGroupResultNetErrorCatch())
+                    .collect(pullListGroupResultCollect())
+            }
+        }
+    }
+
+    private fun pullListGroupResultNetErrorCatch(): suspend FlowCollector<ListGroupResultModel>.(cause: Throwable) -> Unit =
+        { }
+
+    private fun pullListGroupResultCollect(): suspend (value: ListGroupResultModel) -> Unit = {
+        roomTemplateList.postValue(it.designTemplates)
+    }
+
+    /**
+     * 拉取城市列表
+     */
+    private fun pullCityList() {
+        viewModelScope.launch(ioDispatcher) {
+            pullCityListTask()
+        }
+    }
+
+    fun getLowWeb() {
+        viewModelScope.launch(ioDispatcher) {
+            getLowWebTask()
+        }
+    }
+
+    /**
+     * 获取当前城市信息
+     */
+    fun checkCurrentCity(tl: TencentLocation) {
+        // The location is stored before the request, so searchCommunity has coordinates even when
+        // the city lookup fails.
+        CityDataModel.lastLocation = tl
+        viewModelScope.launch {
+            decorateRepository.getCurrentCity(tl.latitude, tl.longitude)
+                .catch(checkCurrentCityNetErrorCatch())
+                .collect(checkCurrentCityCollect(tl))
+        }
+    }
+
+    /**
+     * On failure there is no selected city, and selectCityModel_2 falls back to the test city
+     * model. cityDataList is seeded with it only when the list is empty.
+     */
+    private fun checkCurrentCityNetErrorCatch(): suspend FlowCollector<MatchedCityModel>.(cause: Throwable) -> Unit =
+        {
+            CityDataModel.selectCityModel = null
+            CityDataModel.selectCityModel_2 =
+                FunBaseTool.getTestCityModel().apply { lon = 116.37719.toString() }
+
+            if (CityDataModel.cityDataList.isEmpty()) {
+                CityDataModel.cityDataList.add(CityDataModel.selectCityModel_2)
+            }
+        }
+
+
+    /**
+     * isHaveCurrentCity is true only when isIncludeCity is exactly true. With no matched city, the
+     * test city model is used but gets the device coordinates.
+     */
+    private fun checkCurrentCityCollect(tl: TencentLocation): suspend (value: MatchedCityModel) -> Unit =
+        {
+            CityDataModel.isHaveCurrentCity = it?.isIncludeCity == true
+            CityDataModel.selectCityModel = it?.city
+            CityDataModel.selectCityModel_2 =
+                (it?.city ?: FunBaseTool.getTestCityModel()).apply {
+                    lat = tl.latitude.toString()
+                    lon = tl.longitude.toString()
+                }
+
+            if (CityDataModel.cityDataList.isEmpty()) {
+                CityDataModel.cityDataList.add(CityDataModel.selectCityModel_2)
+            }
+
+        }
+
+    /**
+     * 搜索小区
+     * key 搜索的关键字
+     */
+    fun searchCommunity(key: String): Flow<List<CommunityDetailModel>> {
+        // A missing selected city is sent as id "0". This asks for one page of at most 100
+        // communities.
+        return decorateRepository.getNewCommunities(
+            (CityDataModel.selectCityModel_2?.id ?: 0).toString(),
+            CityDataModel.lastLocation.latitude.toString(),
+            CityDataModel.lastLocation.longitude.toString(),
+            name = key,
+            page = 0,
+            size = 100
+        )
+    }
+
+    /**
+     * 获取热点小区
+     */
+    fun pullHotCommunity(tl: TencentLocation, cityId: String) {
+        viewModelScope.launch {
+            // The hot list asks for at most 8 communities.
+            decorateRepository.getNewCommunities(
+                cityId, tl.latitude.toString(), tl.longitude.toString(),
+                page = 0,
+                size = 8
+            )
+                .catch(pullHotCommunityNetErrorCatch())
+                .collect(pullHotCommunityCollect())
+        }
+    }
+
+    /**
+     * Failure posts an empty list so observers clear any previous hot list instead of keeping
+     * stale data.
+     */
+    private fun pullHotCommunityNetErrorCatch(): suspend FlowCollector<List<CommunityDetailModel>>.(cause: Throwable) -> Unit =
+        {
+            communityHotList.postValue(arrayListOf())
+        }
+
+    private fun pullHotCommunityCollect(): suspend (value: List<CommunityDetailModel>) -> Unit =
+        {
+            communityHotList.postValue(it)
+        }
+
+
+    /**
+     * 渲染页面权限
+     */
+    fun checkUserFeature() {
+        // userSignIn starts only after the feature flow finishes collecting, because both run one
+        // after the other in the same coroutine.
+        viewModelScope.launch(ioDispatcher) {
+            decorateRepository.getUserFeature()
+                .catch(checkUserFeatureNetErrorCatch())
+                .collect(checkUserFeatureCollect())
+
+            repository.userSignIn()
+                .catch(checkUserFeatureNetErrorCatch2())
+                .collect(checkUserFeatureCollect2())
+        }
+    }
+
+    /**
+     * getFeatureDone is posted as true on failure as well as success, so anything waiting on it
+     * always proceeds.
+     */
+    private fun checkUserFeatureNetErrorCatch(): suspend FlowCollector<UserFeatureTotal>.(cause: Throwable) -> Unit =
+        {
+            DecoHandle.setUserFeatureTotal(null)
+            if (DecoHandle.isDecorateTest && DecoHandle.canLoginTest()) {
+                DecoHandle.setUserFeatureTotal(getTestUserFeatureTotal())
+            }
+
+            getFeatureDone.postValue(Event(true))
+        }
+
+    private fun checkUserFeatureCollect(): suspend (value: UserFeatureTotal) -> Unit = {
+        DecoHandle.setUserFeatureTotal(it)
+        getFeatureDone.postValue(Event(true))
+    }
+
+    private fun checkUserFeatureNetErrorCatch2(): suspend FlowCollector<SignInModel>.(cause: Throwable) -> Unit =
+        {
+        }
+
+    /**
+     * This stores the sign-in time, token and biz filters in one edit. In test mode the feature
+     * total set earlier is then overwritten with the test value.
+     */
+    private fun checkUserFeatureCollect2(): suspend (value: SignInModel?) -> Unit = {
+        SharePrefUtil.getSp().edit().apply {
+            putLong(SP_SIGEN_TIME, System.currentTimeMillis())
+            putStringSync(SP_TOKEN_KEY, it?.token)
+            putStringSync(SP_BIZ_FILTER, it?.bizFilters.toString())
+        }.apply()
+
+        DecoHandle.uploadClientInfo()
+        if (DecoHandle.isDecorateTest) {
+            DecoHandle.setUserFeatureTotal(getTestUserFeatureTotal())
+        }
+    }
+
+    /**
+     * 获取小区拥有量
+     */
+    fun getOwnCommunitiesCount() {
+        viewModelScope.launch(ioDispatcher) {
+            decorateRepository.getMyCommunities()
+                .catch(getOwnCommunitiesCountNetErrorCatch())
+                .collect(getOwnCommunitiesCountCollect())
+        }
+    }
+
+    private fun getOwnCommunitiesCountNetErrorCatch(): suspend FlowCollector<List<OwnCommunityModel>>.(cause: Throwable) -> Unit =
+        {}
+
+    private fun getOwnCommunitiesCountCollect(): suspend (value: List<OwnCommunityModel>) -> Unit =
+        {
+            communityCount.postValue("我的楼盘 [${it?.size ?: 0}]")
+        }
+
+    fun showLoading() {
+        val activity = Utils.getTopActivityOrApp()
+        // The loader is shown only when the top activity is a BaseActivity; otherwise nothing
+        // happens.
+        if (activity is BaseActivity) {
+            activity.showLoading()
+        }
+    }
+
+    fun hideLoading() {
+        val activity = Utils.getTopActivityOrApp()
+        if (activity is BaseActivity) {
+            activity.hideLoading()
+        }
+    }
+
+    fun copyPlan(
+        id: String,
+        sucCallback: (() -> Unit),
+        failCallback: (() -> Unit),
+        copyOption: String = "Layout"
+    ) {
+        //防止连续触发请求
+        val now = System.currentTimeMillis()
+        logd("decoHandle copyPlan $id $now")
+        // A call made within 1000 ms of DecoHandle.lastCopyTime is dropped silently, and neither
+        // callback runs.
+        if (now - DecoHandle.lastCopyTime < 1000) {
+            return
+        }
+
+        viewModelScope.launch(ioDispatcher) {
+            copyPlanTask(id, copyOption, sucCallback, failCallback)
+        }
+    }
+
+    fun deleteDesign(
+        model: SpaceDesignModel,
+        sucCallback: (() -> Unit),
+        failCallback: (() -> Unit)? = null
+    ) {
+        viewModelScope.launch(ioDispatcher) {
+           deleteDesignTask(model, failCallback, sucCallback)
+        }
+    }
+
+    fun deleteSnapshotCollect(
+        item: ItemSpaceSnapshotCollectModel,
+        sucCallback: (() -> Unit),
+        failCallback: (() -> Unit)? = null
+    ) {
+        // This runs in DecoHandle.ioScope rather than viewModelScope, so clearing this view model
+        // does not cancel the deletion.
+        DecoHandle.ioScope.launch {
+        deleteSnapshotCollectTask(item, failCallback, sucCallback)
+        }
+    }
+
+    /**
+     * This returns an empty string if tabType holds null. The initial value is "全部".
+     */
+    fun getTabType_2() = tabType.value ?: ""
+
+    val verticalOffset = MutableLiveData(0)
+    val designListVerticalOffset = MutableLiveData(0)
+    val designListData = mutableListOf<SpaceDesignModel>()
+
+    /**
+     * This is the outcome of the last design list request. RefreshWithTop and LoadMore carry only
+     * the newly fetched items.
+     */
+    sealed class DesignListStatus {
+        object None : DesignListStatus()
+        class RefreshWithTop(val list: MutableList<SpaceDesignModel>) : DesignListStatus()
+        object RefreshFail : DesignListStatus()
+        class LoadMore(val list: MutableList<SpaceDesignModel>) : DesignListStatus()
+        object LoadMoreFail : DesignListStatus()
+    }
+
+    val designListStatus = MutableLiveData<DesignListStatus>(DesignListStatus.None)
+
+    //设计列表刷新事件
+    fun designListRefreshAction(force: Boolean = false) {
+        logd("02debug designListRefreshAction $force")
+        // This launches without ioDispatcher because the collectors assign designListStatus.value,
+        // and LiveData.setValue must run on the main thread.
+        viewModelScope.launch {
+            propertyListRepository
+                .getDesignPageByTime(null, getTabType_2())
+                .catch(designListRefreshActionNetErrorCatch())
+                .collect(designListRefreshActionCollect(force))
+        }
+    }
+
+    private fun designListRefreshActionNetErrorCatch(): suspend FlowCollector<SpaceDesignList>.(cause: Throwable) -> Unit =
+        {
+            designListStatus.value = DesignListStatus.RefreshFail
+        }
+
+    private fun designListRefreshActionCollect(force: Boolean): suspend (value: SpaceDesignList) -> Unit =
+        {
+            val list = mutableListOf<SpaceDesignModel>()
+            if (it != null) {
+                list.addAll(it.map { SpaceDesignModel(it) })
+            }
+
+            if (force) {
+                designListData.addAll(0, list)
+                designListStatus.value = DesignListStatus.RefreshWithTop(list)
+            } else {
+                designListData.clear()
+                designListData.addAll(list)
+                designListStatus.value = DesignListStatus.None
+            }
+        }
+
+    //设计列表加载更多事件
+    fun designListLoadMoreAction() {
+        viewModelScope.launch {
+            // The createTime of the last held item is the paging cursor. When designListData is
+            // empty it is null, which requests the same first page as a refresh.
+            val lastCreateTime = designListData.lastOrNull()?.createTime
+            propertyListRepository
+                .getDesignPageByTime(lastCreateTime, getTabType_2())
+                .catch(designListLoadMoreActionNetErrorCatch())
+                .collect(designListLoadMoreActionCollect())
+        }
+    }
+
+    private fun designListLoadMoreActionNetErrorCatch(): suspend FlowCollector<SpaceDesignList>.(cause: Throwable) -> Unit =
+        { designListStatus.value = DesignListStatus.LoadMoreFail }
+
+    private fun designListLoadMoreActionCollect(): suspend (value: SpaceDesignList) -> Unit =
+        {
+            val list = mutableListOf<SpaceDesignModel>()
+            list.addAll(it.map { SpaceDesignModel(it) })
+            designListData.addAll(list)
+            designListStatus.value = DesignListStatus.LoadMore(list)
+        }
 }

@@ -223,7 +223,8 @@ class LoginActivity : Hilt_LoginActivity() {
         }
     }
 
-    fun getPrivateContent(): SpannableStringBuilder? {
+    val privateContent: SpannableStringBuilder?
+        get() {
         val content = SpannableStringBuilder("已阅读并同意《用户协议》和《隐私政策》")
         // 0 to 6 greys out "已阅读并同意". 6 to 12 and 13 to 19 are the two bracketed titles, with "和"
         // at 12 left unstyled.
@@ -280,7 +281,7 @@ class LoginActivity : Hilt_LoginActivity() {
             if (PhoneInfoUtil.checkIsNormalNet()) {
                 // The language parameter comes from the device locale, e.g. "lang=zh" on a Chinese
                 // locale.
-                ShowWebActivity.jump2SystemWeb(this@LoginActivity, DecorateRetrofitClient.getEnv().webUrl + "webapp/#/user/forgotPassword?lang=" + Locale.getDefault().language)
+                ShowWebActivity.jump2SystemWeb(this@LoginActivity, DecorateRetrofitClient.env.webUrl + "webapp/#/user/forgotPassword?lang=" + Locale.getDefault().language)
             } else {
                 UIUtils.getString(R.string.app_cannot_connect_internet).shortToast()
             }
@@ -341,7 +342,7 @@ class LoginActivity : Hilt_LoginActivity() {
                         if (application is App) {
                             (application as App).initDelay()
                         }
-                        val user = User.getCurrentUser()
+                        val user = User.currentUser
                         // Missing fields fall back to "" or -1/0, so User never holds null for
                         // these values.
                         user.userName = bean.userName ?: ""

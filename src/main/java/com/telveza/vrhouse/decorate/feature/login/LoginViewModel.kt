@@ -40,7 +40,7 @@ class LoginViewModel @Inject constructor(val userRepository: UserRepository, val
     /**
      * Returns the repository flow as is; the request runs only when it is collected.
      */
-    suspend fun login(username: String, password: String): Flow<UserInfo?> {
+    suspend fun login(username: String, password: String): Flow<UserInfo> {
         return userRepository.loginByPass(username, password)
     }
 
@@ -48,7 +48,7 @@ class LoginViewModel @Inject constructor(val userRepository: UserRepository, val
      * Both fields must be non-null when called, or !! throws; empty strings pass through
      * unchecked.
      */
-    suspend fun loginByPhone(): Flow<UserInfo?> {
+    suspend fun loginByPhone(): Flow<UserInfo> {
         return userRepository.loginBySmsCode(phone.get()!!, code.get()!!)
     }
 

@@ -115,7 +115,7 @@ class DecorateSelfViewModel @Inject constructor(
             userRepository.getUserValue("DecorationSD,DecorationHD,DecorationUHD")
                 .catchNetError()
                 .collect { userValue ->
-                    userValue.DecorationSD?.let {
+                    userValue.decorationSD?.let {
                         // A "Time" charge type is shown as unlimited; any other type shows the
                         // remaining count. An absent entry leaves the field at its previous text.
                         if (it.chargeType == "Time") {
@@ -124,14 +124,14 @@ class DecorateSelfViewModel @Inject constructor(
                             userSDBalanceValue.set(Utils.getApp().getString(R.string.app_quan_balance,it.residueCount.toString()))
                         }
                     }
-                    userValue.DecorationHD?.let {
+                    userValue.decorationHD?.let {
                         if (it.chargeType == "Time") {
                             userHDBalanceValue.set("无限")
                         } else {
                             userHDBalanceValue.set(Utils.getApp().getString(R.string.app_quan_balance,it.residueCount.toString()))
                         }
                     }
-                    userValue.DecorationUHD?.let {
+                    userValue.decorationUHD?.let {
                         if (it.chargeType == "Time") {
                             userUHDBalanceValue.set("无限")
                         } else {

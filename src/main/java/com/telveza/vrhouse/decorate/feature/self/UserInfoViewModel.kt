@@ -45,13 +45,13 @@ class UserInfoViewModel @Inject constructor(val repository: UserRepository) : Ba
     var hadVerifiedInvitationCode:ObservableField<Boolean> = ObservableField(true)
 
     fun fillUserInfo() {
-        username.set(User.getCurrentUser().userName)
-        email.set(User.getCurrentUser().userEmail)
-        phone.set(User.getCurrentUser().userPhone)
+        username.set(User.currentUser.userName)
+        email.set(User.currentUser.userEmail)
+        phone.set(User.currentUser.userPhone)
 
         val sb = StringBuilder()
         // Only SpaceDesign and SpaceSnapshot features are listed, each followed by "+".
-        User.getCurrentUser().userTotalFeature.values.forEach { userFeatureCacheDTO ->
+        User.currentUser.userTotalFeature.values.forEach { userFeatureCacheDTO ->
             if (userFeatureCacheDTO.featureKey == "SpaceDesign" || userFeatureCacheDTO.featureKey == "SpaceSnapshot") {
                 sb.append(userFeatureCacheDTO.featureName + "+")
             }

@@ -205,21 +205,21 @@ class SplashActivity : Hilt_SplashActivity() {
                         loge(it, " netErrorCatch ")
                     }
                 }.collect { currentCityData ->
-                    val intVersion = currentCityData.versionCode.toInt()
+                    val intVersion = currentCityData.VersionCode.toInt()
                     val model = hashMapOf<String, Any?>()
                     // An update is offered only when the server versionCode is greater than 1303,
                     // for example 1304.
                     model["result"] = (intVersion > 1303)
-                    model["url"] = currentCityData.updateUrl
+                    model["url"] = currentCityData.UpdateUrl
                     // Any "zh" language gets the Chinese message. All other locales get the
                     // English one.
                     model["msg"] = if (Locale.getDefault().language.contains("zh")) {
-                        currentCityData.message_zh
+                        currentCityData.Message_zh
                     } else {
-                        currentCityData.message_en
+                        currentCityData.Message_en
                     }
-                    model["versionName"] = currentCityData.versionName
-                    model["mustUpdate"] = currentCityData.must
+                    model["versionName"] = currentCityData.VersionName
+                    model["mustUpdate"] = currentCityData.Must
 
                     // The countdown stays cancelled while the dialog is shown. Navigation happens
                     // only through inactiveAction.

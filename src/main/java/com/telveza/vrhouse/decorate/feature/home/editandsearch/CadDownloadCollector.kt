@@ -4,9 +4,19 @@ import android.content.Intent
 import com.telveza.vrhouse.decorate.data.entity.SpaceDesignModel
 import com.telveza.vrhouse.decorate.feature.cad.CADDownloadActivity
 import com.telveza.widget.showCardToast
+import com.ralmedex.stone.data.netErrorCatchThrow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+
+/**
+ * 导出CAD: the plan's calculated styles decide whether CAD download opens.
+ */
+internal suspend fun DecoSearchFragment.exportCad(model: SpaceDesignModel) {
+    actViewModel.propertyListRepository.getCalculatedStyles(model.packageId)
+        .netErrorCatchThrow()
+        .collect(CadDownloadCollector(this, model))
+}
 
 /**
  * Opens CAD download for the model only when the emitted list is non-empty. An empty list means

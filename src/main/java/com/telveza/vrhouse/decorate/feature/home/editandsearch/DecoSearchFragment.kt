@@ -52,11 +52,11 @@ import kotlinx.coroutines.flow.catch
 
 @AndroidEntryPoint
 class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search) {
-    private val binding by viewBinding(FrgDecorateSearchBinding::bind)
-    private val actViewModel by activityViewModels<DecorateHomeViewModel>()
+    val binding by viewBinding(FrgDecorateSearchBinding::bind)
+    val actViewModel by activityViewModels<DecorateHomeViewModel>()
     private var currentPage = 0
-    private lateinit var inputManager: InputMethodManager
-    private var netTotalCount = 0
+    lateinit var inputManager: InputMethodManager
+    var netTotalCount = 0
     var nameInput = ObservableField("")
     var tabStateId = ObservableInt(1)
     /**
@@ -106,7 +106,7 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
                         if (!model.customerName.isNullOrBlank()) {
                             // The customer lookup runs off the main thread and only when the row
                             // has a non-blank customer name.
-                            ioRun { designCustomerIo(this@apply, i, this@DecoSearchFragment) }
+                            ioRun { runDesignCustomerCheck(this@apply, i, this@DecoSearchFragment) }
                         }
                     }
 
@@ -204,7 +204,7 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
                 CommonMoreDialog.ItemMoreViewModel(
                     "复制到我的",
                     R.mipmap.decorate_func_copy,
-                    enterpriseCopyMenu(item, this)
+                    EnterpriseCopyAction(item, this)
                 )
             )
         ).toShow()
@@ -248,8 +248,8 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
                     ioRun {
                         actViewModel.propertyListRepository
                             .getSnapshotCollectPage(currentPage, name = nameStr, type = getTabType())
-                            .catch(this@DecoSearchFragment.netErrorCatchThrow())
-                            .collect(this@DecoSearchFragment.collectOnMain())
+                            .catch { handleSnapshotListError(it) }
+                            .collect(SnapshotListCollector(this@DecoSearchFragment))
                     }
                 }
             }
@@ -266,8 +266,8 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
                         // 0.
                         actViewModel.propertyListRepository
                             .getEnterpriseByFolderId(0, currentPage + 1, nameStr ?: "")
-                            .catch(this@DecoSearchFragment.netErrorCatchThrow())
-                            .collect(this@DecoSearchFragment.collectOnMain())
+                            .catch { refreshAction2NetErrorCatch(it) }
+                            .collect(EnterpriseDesignCollector(this@DecoSearchFragment))
                     }
                 }
             }
@@ -281,8 +281,8 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
                     ioRun {
                         actViewModel.propertyListRepository
                             .getDesignPage(currentPage, name = nameStr, type = getTabType())
-                            .catch(this@DecoSearchFragment.netErrorCatchThrow())
-                            .collect(this@DecoSearchFragment.collectOnMain())
+                            .catch { refreshAction3NetErrorCatch(it) }
+                            .collect(RefreshAction3Collector(this@DecoSearchFragment))
                     }
                 }
             }
@@ -300,18 +300,18 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
             if (tabStateId.get() == 2) {
                 actViewModel.propertyListRepository
                     .getSnapshotCollectPage(currentPage, name = nameStr, type = getTabType())
-                    .catch(this@DecoSearchFragment.netErrorCatchThrow())
-                    .collect(this@DecoSearchFragment.collectOnMain())
+                    .catch { loadMoreSnapshotErrorCatch(it) }
+                    .collect(SnapshotLoadMoreCollector(this@DecoSearchFragment))
             } else if (tabStateId.get() == 4) {
                 actViewModel.propertyListRepository
                     .getEnterpriseByFolderId(0, currentPage + 1, nameStr ?: "")
-                    .catch(this@DecoSearchFragment.netErrorCatchThrow())
-                    .collect(this@DecoSearchFragment.collectOnMain())
+                    .catch { loadMoreEnterpriseDesignErrorCatch(it) }
+                    .collect(EnterpriseLoadMoreCollector(this@DecoSearchFragment))
             } else {
                 actViewModel.propertyListRepository
                     .getDesignPage(currentPage, name = nameStr, type = getTabType())
-                    .catch(this@DecoSearchFragment.netErrorCatchThrow())
-                    .collect(this@DecoSearchFragment.collectOnMain())
+                    .catch { loadMoreSpaceDesignErrorCatch(it) }
+                    .collect(SpaceDesignLoadMoreCollector(this@DecoSearchFragment))
             }
         }
     }
@@ -329,7 +329,7 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
     }
 
     val backAction = Command {
-        uiRun { navigateBack(this@DecoSearchFragment) }
+        uiRun { runBackAction(this@DecoSearchFragment) }
     }
 
     private fun openPopupAction() {
@@ -388,7 +388,7 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
                 CommonMoreDialog.ItemMoreViewModel(
                     if (model.spaceId != 0) "复制户型" else "复制方案",
                     R.mipmap.decorate_func_copy,
-                    copyDesignAction(model, this)
+                    OpenDesignMoreAction(model, this)
                 )
             )
         }
@@ -399,7 +399,7 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
                     R.mipmap.decorate_func_style,
                     {
                         ioRun {
-                            diyStyle(model)
+                            loadCalculatedStyles(model)
                         }
                     })
             )
@@ -409,7 +409,7 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
                 CommonMoreDialog.ItemMoreViewModel(
                     "下载户型图",
                     R.mipmap.decorate_func_download,
-                    downloadFloorPlanAction(model)
+                    DownloadFloorPlanAction(model)
                 )
             )
         }
@@ -433,7 +433,7 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
                         R.mipmap.decorate_func_collaborator,
                         {
                             ioRun {
-                                addCollaborator(model)
+                                openDesignMore6(model)
                             }
                         })
                 )
@@ -458,7 +458,7 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
                                 // Only a first value of 0 from the dialog runs the delete. Any
                                 // other value closes the dialog with no effect.
                                 if (((it?.first as Number).toInt()) == 0) {
-                                    actViewModel.deleteDesign(model, deleteDesignCallback(this, model))
+                                    actViewModel.deleteDesign(model, DeleteDesignAction(this, model))
                                 }
                             })
                     })
@@ -498,7 +498,7 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
                         R.mipmap.decorate_func_collaborator,
                         {
                             ioRun {
-                                addSnapshotCollaborator(model)
+                                openSnapshotCollaborator(this@DecoSearchFragment, model)
                             }
                         })
                 )
@@ -526,7 +526,7 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
                                     if (((it?.first as Number).toInt()) == 0) {
                                         actViewModel.deleteSnapshotCollect(
                                             model,
-                                            deleteSnapshotCallback(this, model)
+                                            SnapshotDeleteAction(this, model)
                                         )
                                     }
                                 })

@@ -105,7 +105,7 @@ class AccountFragment :
                 // Without LinkMovementMethod the link spans in the privacy text would not react to
                 // taps.
                 binding.tvPrivatePermission.movementMethod = LinkMovementMethod.getInstance()
-                binding.tvPrivatePermission.text = activity.getPrivateContent()
+                binding.tvPrivatePermission.text = activity.privateContent
             }
 
             // Bound to this fragment's lifecycle and enabled from the start, so back navigates up

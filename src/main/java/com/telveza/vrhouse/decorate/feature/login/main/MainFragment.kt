@@ -398,7 +398,7 @@ class MainFragment : Hilt_MainFragment() {
     fun gotoAccountPage() {
         val act = requireActivity()
         // The account page opens only after checkPrivate passes, with this title supplied.
-        if (act is LoginActivity && act.checkPrivate(title = "账号密码登录")) {
+        if (act is LoginActivity && act.checkPrivate(action = "账号密码登录")) {
             findNavController().navigate(R.id.action_mainScreen_to_accountScreen)
         }
     }

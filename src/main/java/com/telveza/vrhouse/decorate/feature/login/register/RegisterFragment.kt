@@ -101,7 +101,7 @@ class RegisterFragment : Hilt_RegisterFragment(R.layout.frg_login_register) {
         KeyboardUtils.hideSoftInput(act)
         //隐私政策校验
         if (act is LoginActivity) {
-            val valid = act.checkPrivate(actionType = "注册")
+            val valid = act.checkPrivate(action = "注册")
             if (!valid) return
         }
         val phone = actViewModel.phone.get()

@@ -77,7 +77,7 @@ class SetupPhoneNumberFragment : BaseFragment<SetupPhoneNumberViewModel, FrgSetu
                     "修改成功".showGrayCardToast()
                     // Updated in memory before saving so the stored user carries the new number; a
                     // null number is saved as empty.
-                    User.getCurrentUser().userPhone = viewModel?.phoneNumber?.get() ?: ""
+                    User.currentUser.userPhone = viewModel?.phoneNumber?.get() ?: ""
                     User.saveDecoUserToLocal()
                     findNavController().navigateUp()
                 } else {
