@@ -233,10 +233,10 @@ final class CustomerApi {
         Router.Handler designPage = (q, u) -> {
             String name = q.q("name", q.q("SpacePackageName", ""));
             JsonArray rows = filter(arr(c, "designs"), o -> i(o, "ownerId") == i(u, "id") && (name.isEmpty() || contains(o, "spacePackageName", name)));
-            return page(design(sorted(rows)), q.qi("Page", q.qi("pageIndex", 0)), q.qi("PageSize", 20));
+            return page(design(st, u, sorted(rows)), q.qi("Page", q.qi("pageIndex", 0)), q.qi("PageSize", 20));
         };
         r.on("GET", "liveDecoApi/spacePackage/spaceDesignPage", designPage);
-        r.on("GET", "liveDecoApi/spacePackage/spaceDesignDetails", (q, u) -> design(ownDesign(st, u, q.q("packageId"))));
+        r.on("GET", "liveDecoApi/spacePackage/spaceDesignDetails", (q, u) -> design(st, u, ownDesign(st, u, q.q("packageId"))));
         r.on("GET", "liveDecoApi/spacePackage", (q, u) -> {
             JsonObject d = ownDesign(st, u, q.q("packageId"));
             return baseInfo(i(d, "spaceId"), s(d, "spacePackageName"), s(d, "spacePackageName"), s(d, "layout"), s(d, "address"));
@@ -261,7 +261,7 @@ final class CustomerApi {
         r.on("GET", cu + "/space/spaceDesign/page", (q, u) -> {
             int sid = q.qi("SpaceId", 0);
             JsonArray rows = filter(arr(c, "designs"), o -> i(o, "ownerId") == i(u, "id") && (sid == 0 || i(o, "spaceId") == sid));
-            return page(design(rows), q.qi("Page", 0), q.qi("PageSize", 10));
+            return page(design(st, u, rows), q.qi("Page", 0), q.qi("PageSize", 10));
         });
         r.on("GET", cu + "/space/spaceSnapshot/page", (q, u) -> {
             int sid = q.qi("SpaceId", 0);
@@ -423,6 +423,7 @@ final class CustomerApi {
             rec.addProperty("id", st.newId());
             rec.addProperty("ownerId", i(u, "id"));
             if (!rec.has("state")) rec.addProperty("state", "Done");
+            if (!rec.has("content")) rec.addProperty("content", "");
             for (String k : List.of("soundRecords", "pictures")) if (!rec.has(k)) rec.add(k, new JsonArray());
             arr(c, "records").add(rec);
             return rec;
@@ -665,18 +666,19 @@ final class CustomerApi {
         return d;
     }
 
-    private static JsonObject design(JsonObject d) {
-        JsonObject o = d.deepCopy();
-        o.remove("ownerId");
-        o.addProperty("isOwner", true);
-        o.addProperty("isManager", true);
-        o.addProperty("isCollaborator", false);
+    /** A design as SpaceDesignModel: the caller's role on it, and the defaults of the model's fields. */
+    private static JsonObject design(State st, JsonObject u, JsonObject d) {
+        JsonObject o = roles(st, u, d.deepCopy(), "packageId", s(d, "packageId"));
+        o.remove("copiedFrom");
+        for (String k : List.of("subStage", "comments", "address", "layout")) if (!o.has(k)) o.addProperty(k, "");
+        if (!o.has("aiSpeechType")) o.addProperty("aiSpeechType", "None");
+        for (String k : List.of("photoAlbumCount", "layoutStylesCount", "renderSuccessTaskCount")) if (!o.has(k)) o.addProperty(k, 0);
         return o;
     }
 
-    private static JsonArray design(JsonArray rows) {
+    private static JsonArray design(State st, JsonObject u, JsonArray rows) {
         JsonArray out = new JsonArray();
-        rows.forEach(e -> out.add(design(e.getAsJsonObject())));
+        rows.forEach(e -> out.add(design(st, u, e.getAsJsonObject())));
         return out;
     }
 

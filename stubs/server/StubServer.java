@@ -85,7 +85,7 @@ public final class StubServer {
                     out.write(body);
                 }
             }
-            System.out.println(req.method + " " + req.host + req.path + " -> " + reply.status);
+            System.out.println(req.method + " " + req.host + "/" + req.path + " -> " + reply.status);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -96,6 +96,9 @@ fun String.toDeepLink(): NavDeepLinkRequest {
     return NavDeepLinkRequest.Builder.fromUri(this.toUri()).build()
 }
 
+@JvmName("toDeepLinkOf")
+fun toDeepLink(url: String): NavDeepLinkRequest = url.toDeepLink()
+
 /**
  * 1、根据系统语言切换 字体大小和 textview 的 gravity,解决填写地址的时候英文太长
  * 2、切换中文自动在控件里面居中显示

@@ -101,11 +101,11 @@ class NewPlanViewModel @Inject constructor(val repository: DecorateRepository) :
      * The flags are read once from the current user's feature keys when the view model is built
      * and are not refreshed afterwards.
      */
-    val designManager = ObservableField(User.getCurrentUser().userTotalFeature.keys.contains("SpaceDesignManage"))
-    val snapshotManager = ObservableField(User.getCurrentUser().userTotalFeature.keys.contains("SpaceSnapshotManage"))
-    val customerManager = ObservableField(User.getCurrentUser().userTotalFeature.keys.contains("Homeowner"))
+    val designManager = ObservableField(User.currentUser.userTotalFeature.keys.contains("SpaceDesignManage"))
+    val snapshotManager = ObservableField(User.currentUser.userTotalFeature.keys.contains("SpaceSnapshotManage"))
+    val customerManager = ObservableField(User.currentUser.userTotalFeature.keys.contains("Homeowner"))
     // 当前功能的 id
-    val currentFeature = ObservableInt(User.getCurrentUser().userDecoFeature.indexOf(1) + 1)
+    val currentFeature = ObservableInt(User.currentUser.userDecoFeature.indexOf(1) + 1)
     val ownerSpaces = MutableLiveData<Event<List<SpaceModel>>>()
     val spaceNameInput = ObservableField("")
 

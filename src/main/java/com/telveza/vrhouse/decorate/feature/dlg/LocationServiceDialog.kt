@@ -28,7 +28,7 @@ class LocationServiceDialog : Hilt_LocationServiceDialog(R.layout.dlg_location_s
      * exists before binding.
      */
     init {
-        ioRun(this) {
+        ioRun {
             whenStarted {
                 afterView()
             }

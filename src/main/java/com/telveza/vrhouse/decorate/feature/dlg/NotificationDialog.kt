@@ -23,7 +23,7 @@ const val NOTIFICATION_DLG_TAG = "notification_dlg"
 class NotificationDialog: Hilt_NotificationDialog(R.layout.dlg_middle_notification) {
 
     init {
-        ioRun(this) {
+        ioRun {
             whenStarted {
                 afterView()
             }

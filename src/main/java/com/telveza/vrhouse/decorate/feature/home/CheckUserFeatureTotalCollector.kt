@@ -7,6 +7,7 @@ import com.ralmedex.stone.utils.loge
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
 
 import kotlin.jvm.internal.Ref
 
@@ -15,11 +16,11 @@ import kotlin.jvm.internal.Ref
  * receives the flags computed here.
  */
 class CheckUserFeatureTotalCollector (
-    private val viewModel: DecorateHomeViewModel) : FlowCollector<UserFeatureTotal> {
-    override suspend fun emit(value: UserFeatureTotal) {
+    private val viewModel: DecorateHomeViewModel) : FlowCollector<UserFeatureTotal?> {
+    override suspend fun emit(value: UserFeatureTotal?) {
         // With no total, no feature state is changed, but getFeatureDone is still posted so
         // whoever waits on it is released.
-        if (value.isNull()) {
+        if (value == null || value.isNull()) {
             loge("checkUserFeature error -> total = null")
             viewModel.getFeatureDone.postValue(Event(true))
         } else {
@@ -62,11 +63,12 @@ class CheckUserFeatureTotalCollector (
             User.currentUser.userManageFeature = clues
             // Runs only after the features above are stored. Failures go to
             // onCheckUserFeatureError rather than propagating.
-            viewModel.decorateRepository.userRole
+            viewModel.decorateRepository.getUserRole()
+                    .map { it.orEmpty().filterNotNull() }
                     .catch {
                         it.onCheckUserFeatureError(viewModel)
                     }
-                    .collect(CheckUserFeatureRoleCollector(company, design, snapshot, value, viewModel))
+                    .collect(CheckUserFeatureCollector(company, design, snapshot, value, viewModel))
         }
     }
 }

@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.telveza.vrhouse.decorate.data.entity.CommunityDetailModel
 import com.telveza.vrhouse.decorate.data.entity.DistrictModel
 import com.telveza.vrhouse.decorate.data.entity.MatchedCityModel
+import com.telveza.vrhouse.decorate.data.entity.MyCommunityModel
 import com.telveza.vrhouse.decorate.data.entity.PainPointModel
 import com.telveza.vrhouse.decorate.data.entity.RoomTemplateModel
 import com.telveza.vrhouse.decorate.data.entity.SalesAssistantPostsModel
@@ -34,6 +35,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 class DecorateHomeViewModel @Inject constructor(
@@ -126,7 +128,7 @@ class DecorateHomeViewModel @Inject constructor(
             viewModelScope.launch(ioDispatcher) {
                 decorateRepository.getStyleSample()
                     .catch(pullSampleStyleListNetErrorCatch())
-                    .collect(pullSampleStyleListCollect())
+                    .collect(PullSampleStyleListCollector(this@DecorateHomeViewModel))
             }
         }
     }
@@ -137,53 +139,18 @@ class DecorateHomeViewModel @Inject constructor(
         }
 
     /**
-     * Only items with both a non-empty cover and a non-empty designSourceName are kept. For
-     * example, 10 received with 3 lacking a cover posts 7.
-     */
-    private fun pullSampleStyleListCollect(): suspend (value: List<StyleSampleModel>) -> Unit = {
-        val limit = arrayListOf<StyleSampleModel>()
-        it?.forEachIndexed { _, styleSampleModel ->
-            if (styleSampleModel.cover.isNotEmpty() && styleSampleModel.designSourceName.isNotEmpty()) {
-                limit.add(styleSampleModel)
-            }
-        }
-        sampleStyleList.postValue(limit)
-    }
-
-    /**
      *  拉取hot shot consultation
      */
     fun updateHotSpotConsult(needUpdate: Boolean = false) {
         viewModelScope.launch(ioDispatcher) {
-            val json = SharePrefUtil.getPullHotShotConsultJson()
-            // Malformed or absent JSON is turned into null here, so a broken cache entry behaves
-            // like no cache rather than throwing.
-            val pullModel = try {
-                Gson().fromJson(json, HotShotConsultPullModel::class.java)
-            } catch (e: Exception) {
-                null
-            }
-
-            val time = System.currentTimeMillis()
-            // The cache window is 60 * 60 * 1000 * 24 = 86,400,000 ms, one day. A stored result
-            // younger than that is reused unless needUpdate is true, and a missing or unreadable
-            // cache always triggers a fetch.
-            if (pullModel == null || time - pullModel.timeStamp > 60 * 60 * 1000 * 24 || needUpdate) {
-                decorateRepository.getHotShotConsultation().catch { }.collect {
-                    SharePrefUtil.setPullHotShotConsultJson(
-                        Gson().toJson(
-                            HotShotConsultPullModel(
-                                time,
-                                it
-                            )
-                        )
-                    )
-                    hotShotConsult.set(it)
-                }
+            if (!needUpdate) {
+                decorateRepository.getHotSpotTalkCount()
+                    .catch { ConsultCountNetErrorCatch()(this, it) }
+                    .collect(HotSpotConsultCountCollector(this@DecorateHomeViewModel))
             } else {
-                pullModel.result?.apply {
-                    hotShotConsult.set(this)
-                }
+                decorateRepository.updateHotSpotTalkCount()
+                    .catch { TalkCountNetErrorCatch()(this, it) }
+                    .collect(HotSpotTalkCountCollector(this@DecorateHomeViewModel))
             }
         }
     }
@@ -196,16 +163,10 @@ class DecorateHomeViewModel @Inject constructor(
             viewModelScope.launch(ioDispatcher) {
                 decorateRepository.getSalesAssistantPostsMarketSettingsById()
                     .catch(pullPainPointsNetErrorCatch())
-                    .collect(pullPainPointsCollect())
+                    .filterNotNull()
+                    .collect(PullPainPointsCollector(this@DecorateHomeViewModel))
             }
         }
-    }
-
-    /**
-     * Pain points are posted in ascending index order, whatever order the server sends.
-     */
-    private fun pullPainPointsCollect(): suspend (value: SalesAssistantPostsModel) -> Unit = {
-        painPointList.postValue(it.painPoints.sortedBy { it.index })
     }
 
     private fun pullPainPointsNetErrorCatch(): suspend FlowCollector<SalesAssistantPostsModel>.(cause: Throwable) -> Unit =
@@ -224,11 +185,11 @@ class DecorateHomeViewModel @Inject constructor(
         }
     }
 
-    private fun pullListGroupResultNetErrorCatch(): suspend FlowCollector<ListGroupResultModel>.(cause: Throwable) -> Unit =
+    private fun pullListGroupResultNetErrorCatch(): suspend FlowCollector<List<RoomTemplateModel>>.(cause: Throwable) -> Unit =
         { }
 
-    private fun pullListGroupResultCollect(): suspend (value: ListGroupResultModel) -> Unit = {
-        roomTemplateList.postValue(it.designTemplates)
+    private fun pullListGroupResultCollect(): suspend (value: List<RoomTemplateModel>) -> Unit = {
+        roomTemplateList.postValue(it)
     }
 
     /**
@@ -236,13 +197,13 @@ class DecorateHomeViewModel @Inject constructor(
      */
     private fun pullCityList() {
         viewModelScope.launch(ioDispatcher) {
-            pullCityListTask()
+            com.telveza.vrhouse.decorate.feature.home.pullCityList()
         }
     }
 
     fun getLowWeb() {
         viewModelScope.launch(ioDispatcher) {
-            getLowWebTask()
+            LowWebLoader().load()
         }
     }
 
@@ -255,46 +216,11 @@ class DecorateHomeViewModel @Inject constructor(
         CityDataModel.lastLocation = tl
         viewModelScope.launch {
             decorateRepository.getCurrentCity(tl.latitude, tl.longitude)
-                .catch(checkCurrentCityNetErrorCatch())
-                .collect(checkCurrentCityCollect(tl))
+                .catch { e -> CheckCurrentCityErrorCatch().run { invoke(e) } }
+                .filterNotNull()
+                .collect(CheckCurrentCityCollector(this@DecorateHomeViewModel, tl))
         }
     }
-
-    /**
-     * On failure there is no selected city, and selectCityModel_2 falls back to the test city
-     * model. cityDataList is seeded with it only when the list is empty.
-     */
-    private fun checkCurrentCityNetErrorCatch(): suspend FlowCollector<MatchedCityModel>.(cause: Throwable) -> Unit =
-        {
-            CityDataModel.selectCityModel = null
-            CityDataModel.selectCityModel_2 =
-                FunBaseTool.getTestCityModel().apply { lon = 116.37719.toString() }
-
-            if (CityDataModel.cityDataList.isEmpty()) {
-                CityDataModel.cityDataList.add(CityDataModel.selectCityModel_2)
-            }
-        }
-
-
-    /**
-     * isHaveCurrentCity is true only when isIncludeCity is exactly true. With no matched city, the
-     * test city model is used but gets the device coordinates.
-     */
-    private fun checkCurrentCityCollect(tl: TencentLocation): suspend (value: MatchedCityModel) -> Unit =
-        {
-            CityDataModel.isHaveCurrentCity = it?.isIncludeCity == true
-            CityDataModel.selectCityModel = it?.city
-            CityDataModel.selectCityModel_2 =
-                (it?.city ?: FunBaseTool.getTestCityModel()).apply {
-                    lat = tl.latitude.toString()
-                    lon = tl.longitude.toString()
-                }
-
-            if (CityDataModel.cityDataList.isEmpty()) {
-                CityDataModel.cityDataList.add(CityDataModel.selectCityModel_2)
-            }
-
-        }
 
     /**
      * 搜索小区
@@ -304,12 +230,12 @@ class DecorateHomeViewModel @Inject constructor(
         // A missing selected city is sent as id "0". This asks for one page of at most 100
         // communities.
         return decorateRepository.getNewCommunities(
-            (CityDataModel.selectCityModel_2?.id ?: 0).toString(),
+            (CityDataModel.selectCityModel.value?.id ?: 0).toString(),
             CityDataModel.lastLocation.latitude.toString(),
             CityDataModel.lastLocation.longitude.toString(),
-            name = key,
+            key = key,
             page = 0,
-            size = 100
+            pageSize = 100
         )
     }
 
@@ -322,7 +248,7 @@ class DecorateHomeViewModel @Inject constructor(
             decorateRepository.getNewCommunities(
                 cityId, tl.latitude.toString(), tl.longitude.toString(),
                 page = 0,
-                size = 8
+                pageSize = 8
             )
                 .catch(pullHotCommunityNetErrorCatch())
                 .collect(pullHotCommunityCollect())
@@ -352,52 +278,12 @@ class DecorateHomeViewModel @Inject constructor(
         // after the other in the same coroutine.
         viewModelScope.launch(ioDispatcher) {
             decorateRepository.getUserFeature()
-                .catch(checkUserFeatureNetErrorCatch())
-                .collect(checkUserFeatureCollect())
+                .catch { it.onCheckUserFeatureError(this@DecorateHomeViewModel) }
+                .collect(CheckUserFeatureTotalCollector(this@DecorateHomeViewModel))
 
             repository.userSignIn()
-                .catch(checkUserFeatureNetErrorCatch2())
-                .collect(checkUserFeatureCollect2())
-        }
-    }
-
-    /**
-     * getFeatureDone is posted as true on failure as well as success, so anything waiting on it
-     * always proceeds.
-     */
-    private fun checkUserFeatureNetErrorCatch(): suspend FlowCollector<UserFeatureTotal>.(cause: Throwable) -> Unit =
-        {
-            DecoHandle.setUserFeatureTotal(null)
-            if (DecoHandle.isDecorateTest && DecoHandle.canLoginTest()) {
-                DecoHandle.setUserFeatureTotal(getTestUserFeatureTotal())
-            }
-
-            getFeatureDone.postValue(Event(true))
-        }
-
-    private fun checkUserFeatureCollect(): suspend (value: UserFeatureTotal) -> Unit = {
-        DecoHandle.setUserFeatureTotal(it)
-        getFeatureDone.postValue(Event(true))
-    }
-
-    private fun checkUserFeatureNetErrorCatch2(): suspend FlowCollector<SignInModel>.(cause: Throwable) -> Unit =
-        {
-        }
-
-    /**
-     * This stores the sign-in time, token and biz filters in one edit. In test mode the feature
-     * total set earlier is then overwritten with the test value.
-     */
-    private fun checkUserFeatureCollect2(): suspend (value: SignInModel?) -> Unit = {
-        SharePrefUtil.getSp().edit().apply {
-            putLong(SP_SIGEN_TIME, System.currentTimeMillis())
-            putStringSync(SP_TOKEN_KEY, it?.token)
-            putStringSync(SP_BIZ_FILTER, it?.bizFilters.toString())
-        }.apply()
-
-        DecoHandle.uploadClientInfo()
-        if (DecoHandle.isDecorateTest) {
-            DecoHandle.setUserFeatureTotal(getTestUserFeatureTotal())
+                .catch { it.onSignInError() }
+                .collect(CheckUserFeatureSignInCollector())
         }
     }
 
@@ -412,10 +298,10 @@ class DecorateHomeViewModel @Inject constructor(
         }
     }
 
-    private fun getOwnCommunitiesCountNetErrorCatch(): suspend FlowCollector<List<OwnCommunityModel>>.(cause: Throwable) -> Unit =
+    private fun getOwnCommunitiesCountNetErrorCatch(): suspend FlowCollector<List<MyCommunityModel>>.(cause: Throwable) -> Unit =
         {}
 
-    private fun getOwnCommunitiesCountCollect(): suspend (value: List<OwnCommunityModel>) -> Unit =
+    private fun getOwnCommunitiesCountCollect(): suspend (value: List<MyCommunityModel>) -> Unit =
         {
             communityCount.postValue("我的楼盘 [${it?.size ?: 0}]")
         }
@@ -424,14 +310,14 @@ class DecorateHomeViewModel @Inject constructor(
         val activity = Utils.getTopActivityOrApp()
         // The loader is shown only when the top activity is a BaseActivity; otherwise nothing
         // happens.
-        if (activity is BaseActivity) {
+        if (activity is BaseActivity<*, *>) {
             activity.showLoading()
         }
     }
 
     fun hideLoading() {
         val activity = Utils.getTopActivityOrApp()
-        if (activity is BaseActivity) {
+        if (activity is BaseActivity<*, *>) {
             activity.hideLoading()
         }
     }
@@ -452,7 +338,7 @@ class DecorateHomeViewModel @Inject constructor(
         }
 
         viewModelScope.launch(ioDispatcher) {
-            copyPlanTask(id, copyOption, sucCallback, failCallback)
+            com.telveza.vrhouse.decorate.feature.home.copyPlan(id, copyOption, this@DecorateHomeViewModel, sucCallback, failCallback)
         }
     }
 
@@ -462,7 +348,7 @@ class DecorateHomeViewModel @Inject constructor(
         failCallback: (() -> Unit)? = null
     ) {
         viewModelScope.launch(ioDispatcher) {
-           deleteDesignTask(model, failCallback, sucCallback)
+           DeleteDesignCoroutine(model, failCallback ?: {}, sucCallback).invokeSuspend()
         }
     }
 
@@ -474,7 +360,7 @@ class DecorateHomeViewModel @Inject constructor(
         // This runs in DecoHandle.ioScope rather than viewModelScope, so clearing this view model
         // does not cancel the deletion.
         DecoHandle.ioScope.launch {
-        deleteSnapshotCollectTask(item, failCallback, sucCallback)
+        item.deleteSnapshotCollect(failCallback, sucCallback)
         }
     }
 
@@ -523,7 +409,7 @@ class DecorateHomeViewModel @Inject constructor(
         {
             val list = mutableListOf<SpaceDesignModel>()
             if (it != null) {
-                list.addAll(it.map { SpaceDesignModel(it) })
+                list.addAll(it.rows)
             }
 
             if (force) {
@@ -555,7 +441,7 @@ class DecorateHomeViewModel @Inject constructor(
     private fun designListLoadMoreActionCollect(): suspend (value: SpaceDesignList) -> Unit =
         {
             val list = mutableListOf<SpaceDesignModel>()
-            list.addAll(it.map { SpaceDesignModel(it) })
+            list.addAll(it.rows)
             designListData.addAll(list)
             designListStatus.value = DesignListStatus.LoadMore(list)
         }

@@ -82,6 +82,6 @@ class HotSpotTalkCountCollector(
                 // handler does not fail the flow a second time.
                 loge(e, " netErrorCatch ")
             }
-        }.collect(HotSpotConsultCollector(viewModel))
+        }.collect(HotSpotConsultCountCollector(viewModel))
     }
 }

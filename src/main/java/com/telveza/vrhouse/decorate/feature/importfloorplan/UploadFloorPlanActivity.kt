@@ -49,7 +49,7 @@ class UploadFloorPlanActivity : Hilt_UploadFloorPlanActivity() {
         // An upload starts only for a non-blank path. Otherwise propertyId stays "" and
         // uploadResult never turns true. The id is "<userName>_<random UUID>".
         if (path.isNotBlank()) {
-            val userName = User.getCurrentUser().userName
+            val userName = User.currentUser.userName
             propertyId = "${userName}_${UUID.randomUUID()}"
             (viewModel as UploadFloorPlanViewModel?)?.uploadProperty(path, propertyId)
         }
@@ -69,7 +69,7 @@ class UploadFloorPlanActivity : Hilt_UploadFloorPlanActivity() {
                 val bundle = Bundle()
                 bundle.putString("url", url)
                 bundle.putBoolean("backHome", true)
-                ShowWebActivity.jump2WebShow(this, User.getCurrentUser().userRefreshToken, bundle)
+                ShowWebActivity.jump2WebShow(this, User.currentUser.userRefreshToken, bundle)
 
                 // The web page is opened before this screen finishes, so back from the editor does
                 // not return here.

@@ -29,7 +29,7 @@ class UploadFloorPlanViewModel @Inject constructor() : BaseViewModel() {
                 sliceList.first() + "_resize." + sliceList.last()
             )
             logd("libvrhouse newPath: $newPath")
-            val feature = User.getCurrentUser().userTotalFeature["Capture"] as DecoUserFeature?
+            val feature = User.currentUser.userTotalFeature["Capture"] as DecoUserFeature?
             val bucketName = feature?.bucketName ?: "livedeco"
             val packageAccess = PackageAccess(UploadConfig(bucketName = bucketName))
             packageAccess.uploadFloorPlanImage(

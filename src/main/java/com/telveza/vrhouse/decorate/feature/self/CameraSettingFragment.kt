@@ -130,7 +130,7 @@ class CameraSettingFragment : Hilt_CameraSettingFragment() {
         }
     }
 
-    private val stateListener = object : CameraHolder.StateListener {
+    private val stateListener = object : CameraHolder.StateListener() {
         override fun onConnectSuccess() {
             logd("onConnectSuccess")
             CameraHolder.getCameraInfo()
@@ -192,7 +192,7 @@ class CameraSettingFragment : Hilt_CameraSettingFragment() {
                     }
                 }
             }
-            viewModel?.cameraInfoModel = cameraInfoModel
+            viewModel?.setCameraInfoModel(cameraInfoModel)
             progressDialog.dismissIfShowing()
         }
 

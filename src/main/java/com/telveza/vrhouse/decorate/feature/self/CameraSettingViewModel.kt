@@ -75,7 +75,7 @@ class CameraSettingViewModel @Inject constructor() : BaseViewModel() {
         }
 
         // The match ignores case; "1.18.48" is shown as "v 1.18.48".
-        if (cameraInfoModel.firmwareVersion.toUpperCase().contains("V")) {
+        if (cameraInfoModel.firmwareVersion.uppercase().contains("V")) {
             camera_fireware_v.set(cameraInfoModel.firmwareVersion)
         } else {
             camera_fireware_v.set("v ${cameraInfoModel.firmwareVersion}")

@@ -291,7 +291,7 @@ class FirmwareFragment() : Hilt_FirmwareFragment() {
     }
 
     private val stateListener = object :
-        CameraHolder.StateListener {
+        CameraHolder.StateListener() {
         override fun onConnectSuccess() {
             // The firmware is chosen from the connected Wi-Fi name. Anything without the "ONE R "
             // marker, trailing space included, gets the oneX file.
@@ -321,7 +321,7 @@ class FirmwareFragment() : Hilt_FirmwareFragment() {
             }
         }
 
-        override fun onUpgradeFail(errCode: Int, msg: String) {
+        override fun onUpgradeFail(errCode: Int, msg: String?) {
             logd("2333 onUpgradeFail $errCode $msg")
             CameraHolder.cancelUpdateFirmware()
             MiddleDialog.instance(MiddleDialog.DialogType.WITH_ONE_BUTTON).apply {

@@ -45,7 +45,7 @@ class UserInfoFragment : Hilt_UserInfoFragment() {
 
     val gotoSetupPhoneNumber = Command {
         val sheet = BottomSetupPhoneDialog()
-        sheet.setCallAction {
+        sheet.callAction = {
             sheet.findNavController().navigate(toDeepLink("kf://decorate/setupPhone"))
         }
         sheet.show(parentFragmentManager, "setupNumber")

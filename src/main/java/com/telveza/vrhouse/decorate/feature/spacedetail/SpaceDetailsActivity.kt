@@ -155,7 +155,7 @@ class SpaceDetailsActivity : Hilt_SpaceDetailsActivity() {
         return DecoListPropertyEntity().apply {
             this.isSnapShot = isSnapShot
             //仅用在SpaceDetail界面的标识位
-            this.isShowInSpaceDetail = true
+            this.showInSpaceDetail = true
             this.spaceId = this@SpaceDetailsActivity.spaceId
             this.spacePackageName = viewModel?.spaceName?.get() ?: ""
         }

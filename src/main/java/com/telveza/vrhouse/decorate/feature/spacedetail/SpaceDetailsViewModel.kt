@@ -73,7 +73,7 @@ class SpaceDetailsViewModel @Inject constructor() : BaseViewModel() {
                     // Every local entry is marked for the space-detail view and as snapshot-backed
                     // before the spaceId filter runs.
                     showInSpaceDetail = true
-                    snapShot = true
+                    isSnapShot = true
                 } }.filter { it.spaceId == spaceId }.forEach {
                     // A null or blank subStage makes the entry a design; any other value makes it
                     // a snapshot.

@@ -103,11 +103,11 @@ class AddSnapshotActivity : Hilt_AddSnapshotActivity() {
                             {
                                 // Node editing needs the SpaceSnapshotManage feature on the
                                 // current user. Users without it only get the toast.
-                                if (User.getCurrentUser().containsFeature("SpaceSnapshotManage")) {
+                                if (User.currentUser.containsFeature("SpaceSnapshotManage")) {
                                     val url = getSnapshotEditUrl(vm.model)
                                     ShowWebActivity.jump2WebShow(
                                         this@AddSnapshotActivity,
-                                        User.getCurrentUser().userRefreshToken,
+                                        User.currentUser.userRefreshToken,
                                         Bundle().apply {
                                             putString("url", url)
                                         },
@@ -250,7 +250,7 @@ class AddSnapshotActivity : Hilt_AddSnapshotActivity() {
         // Values are joined without URL encoding. A null packageId or domain is written as the
         // text "null". For example, packageId 12 and domain "a" give
         // "...?packageId=12&domain=a&token=...&edit=true".
-        return baseUrl + "packageId=" + model.packageId + "&domain=" + model.domain + "&token=" + User.getCurrentUser().userRefreshToken + "&edit=true"
+        return baseUrl + "packageId=" + model.packageId + "&domain=" + model.domain + "&token=" + User.currentUser.userRefreshToken + "&edit=true"
     }
 
 
@@ -267,7 +267,7 @@ class AddSnapshotActivity : Hilt_AddSnapshotActivity() {
             return
         }
         ShowWebActivity.jump2WebShow(
-            this, User.getCurrentUser().userRefreshToken, Bundle().apply {
+            this, User.currentUser.userRefreshToken, Bundle().apply {
                 putString("url", url)
                 // The extra false argument and backHome=false are the only differences from the
                 // edit page launch in the menu.

@@ -247,7 +247,7 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
                     binding.vTabCover.visibility = View.GONE
                     ioRun {
                         actViewModel.propertyListRepository
-                            .getSnapshotCollectPage(currentPage, name = nameStr, type = getTabType())
+                            .getSnapshotCollectPage(currentPage, searchKey = nameStr, type = getTabType())
                             .catch { handleSnapshotListError(it) }
                             .collect(SnapshotListCollector(this@DecoSearchFragment))
                     }
@@ -280,7 +280,7 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
                     binding.vTabCover.visibility = View.GONE
                     ioRun {
                         actViewModel.propertyListRepository
-                            .getDesignPage(currentPage, name = nameStr, type = getTabType())
+                            .getDesignPage(currentPage, searchKey = nameStr, type = getTabType())
                             .catch { refreshAction3NetErrorCatch(it) }
                             .collect(RefreshAction3Collector(this@DecoSearchFragment))
                     }
@@ -299,7 +299,7 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
         ioRun {
             if (tabStateId.get() == 2) {
                 actViewModel.propertyListRepository
-                    .getSnapshotCollectPage(currentPage, name = nameStr, type = getTabType())
+                    .getSnapshotCollectPage(currentPage, searchKey = nameStr, type = getTabType())
                     .catch { loadMoreSnapshotErrorCatch(it) }
                     .collect(SnapshotLoadMoreCollector(this@DecoSearchFragment))
             } else if (tabStateId.get() == 4) {
@@ -309,7 +309,7 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
                     .collect(EnterpriseLoadMoreCollector(this@DecoSearchFragment))
             } else {
                 actViewModel.propertyListRepository
-                    .getDesignPage(currentPage, name = nameStr, type = getTabType())
+                    .getDesignPage(currentPage, searchKey = nameStr, type = getTabType())
                     .catch { loadMoreSpaceDesignErrorCatch(it) }
                     .collect(SpaceDesignLoadMoreCollector(this@DecoSearchFragment))
             }

@@ -359,10 +359,10 @@ class OwnerCreateActivity : Hilt_OwnerCreateActivity() {
         val dialog = BottomDialog.instance()
             .apply { title.set("") }
         rvList.layoutManager = LinearLayoutManager(this@OwnerCreateActivity)
-        rvList.adapter = OwnerFormAdapter(FromExt.list).apply {
+        rvList.adapter = OwnerFormAdapter(FromExt.getList()).apply {
             // The current text preselects the matching row; the placeholder text simply matches
             // none.
-            setSelectedItem(formShow.get() ?: "")
+            selectedItem = formShow.get() ?: ""
             // The clicked position is used as the source type, so FromExt.list must be in the same
             // order as the types type2String maps.
             setOnItemClickListener { _, _, position ->
@@ -381,7 +381,7 @@ class OwnerCreateActivity : Hilt_OwnerCreateActivity() {
             .apply { title.set("") }
         rvList.layoutManager = LinearLayoutManager(this@OwnerCreateActivity)
         rvList.adapter = OwnerFormAdapter(StageExt.list).apply {
-            setSelectedItem(stageShow.get() ?: StageExt.type2String("") )
+            selectedItem = stageShow.get() ?: StageExt.type2String("") 
             // The clicked position is used as the stage type, so StageExt.list must follow the
             // same order as type2String.
             setOnItemClickListener { _, _, position ->

@@ -69,7 +69,7 @@ class EnterpriseFolderDetailActivity: Hilt_EnterpriseFolderDetailActivity(){
                     // adapter's data wholesale.
                     val list = it.map { model ->
                         EnterpriseLibFragment.EnterpriseItemDesignViewModel.ItemDesign(model)
-                    }.toMutableList()
+                    }.toMutableList<EnterpriseLibFragment.EnterpriseItemDesignViewModel>()
                     enterpriseDesignAdapter.setNewInstance(list)
                     b.homeSmartRefresh.finishRefresh()
                     // An empty result marks the list as having no more data, so load-more stops

@@ -56,13 +56,13 @@ class EnterpriseFolderDetailViewModel @Inject constructor(
 
     fun showLoading() {
         // Does nothing when the top activity is not a BaseActivity.
-        val act = Utils.getTopActivityOrApp() as?BaseActivity
+        val act = Utils.getTopActivityOrApp() as?BaseActivity<*, *>
         act?.showLoading()
     }
 
     fun hideLoading() {
 
-        val act = Utils.getTopActivityOrApp() as?BaseActivity
+        val act = Utils.getTopActivityOrApp() as?BaseActivity<*, *>
         act?.hideLoading()
     }
 

@@ -61,14 +61,14 @@ class EnterpriseLibViewModel @Inject constructor(
      */
     fun showLoading() {
         val topActivity = Utils.getTopActivityOrApp()
-        if (topActivity is BaseActivity) {
+        if (topActivity is BaseActivity<*, *>) {
             topActivity.showLoading()
         }
     }
 
     fun hideLoading() {
         val topActivity = Utils.getTopActivityOrApp()
-        if (topActivity is BaseActivity) {
+        if (topActivity is BaseActivity<*, *>) {
             topActivity.hideLoading()
         }
     }

@@ -178,10 +178,10 @@ class OwnerDetailActivity : Hilt_OwnerDetailActivity() {
             if (mFragments.isEmpty()) {
                 // The design and snapshot tabs both depend on userDecoFeature[0] being 1. The
                 // follow tab is always added and always comes last.
-                if (User.getCurrentUser().userDecoFeature[0] == 1) {
+                if (User.currentUser.userDecoFeature[0] == 1) {
                     mFragments.add(DesignListFragment())
                 }
-                if (User.getCurrentUser().userDecoFeature[0] == 1) {
+                if (User.currentUser.userDecoFeature[0] == 1) {
                     mFragments.add(SnapshotListFragment())
                 }
                 mFragments.add(FollowListFragment())

@@ -38,8 +38,8 @@ class OwnerDetailViewModel @Inject constructor(
     val nameAndPhoneShow: MutableLiveData<String> = MutableLiveData("")
     val infoFromShow: MutableLiveData<String> = MutableLiveData("")
     var remarkShow: MutableLiveData<String> = MutableLiveData("")
-    val houseList: MutableLiveData<List<SpaceModel>?> = MutableLiveData()
-    var selectHouse: MutableLiveData<SpaceModel?> = MutableLiveData()
+    val houseList: MutableLiveData<List<SpaceModel>> = MutableLiveData()
+    var selectHouse: MutableLiveData<SpaceModel> = MutableLiveData()
     fun getOwner(id: Int) {
         // Runs sequentially: the house list is requested only after the owner flow completes. Both
         // flows catch their own errors, so an owner failure still lets the house list load.

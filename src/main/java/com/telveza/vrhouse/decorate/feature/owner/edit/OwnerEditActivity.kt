@@ -136,9 +136,9 @@ class OwnerEditActivity : Hilt_OwnerEditActivity() {
         val dialog = BottomDialog.instance()
         dialog.title.set("")
         recyclerView.layoutManager = LinearLayoutManager(this)
-        val adapter = OwnerFormAdapter(FromExt.list)
+        val adapter = OwnerFormAdapter(FromExt.getList())
         // The current label is passed so the adapter can mark the matching row.
-        adapter.setSelectedItem(formShow.get() ?: "")
+        adapter.selectedItem = formShow.get() ?: ""
         // The clicked row's position is used directly as the source type code.
         adapter.setOnItemClickListener { _, _, position ->
             formShow.set(FromExt.type2String(position))

@@ -59,7 +59,7 @@ class AdditionalFunctionFragment : BaseFragment<AdditionalFunctionViewModel, Frg
                     onBackPressed()
                 }
             })
-        App.wifiStateReceiver.wifiStateLiveData.observe(this) { pair: Pair<Int?, Boolean> ->
+        App.wifiStateReceiver.wifiStateLiveData.observe(this) { pair: Pair<Boolean, Boolean> ->
             val isConnect = pair.second!!
             if (isConnect) {
                 // Once connected, any open Wi-Fi prompt is dismissed so it cannot act on a stale
@@ -146,7 +146,7 @@ class AdditionalFunctionFragment : BaseFragment<AdditionalFunctionViewModel, Frg
         if ("AutoConnectWifi".getBooleanInSp()) {
             viewModel?.changeConnect()
         } else {
-            if (WifiPermission.isXiaoMiUI10()) {
+            if (WifiPermission.isXiaoMiUI10) {
                 val dialog = MiddleDialog.instance(MiddleDialog.DialogType.WITH_TWO_BUTTON, false)
                 dialog.title.set(UIUtils.getString(R.string.app_wifi_permission_title))
                 dialog.middleText.set(UIUtils.getString(R.string.app_wifi_permission_content))

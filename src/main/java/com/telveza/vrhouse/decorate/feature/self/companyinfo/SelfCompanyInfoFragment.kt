@@ -63,7 +63,7 @@ class SelfCompanyInfoFragment : Hilt_SelfCompanyInfoFragment(R.layout.frg_self_c
         logd("actViewModel=$actViewModel")
         // Collected on IO, but the bound fields and the phone TextView are only touched on Main.
         lifecycleScope.launch(Dispatchers.IO) {
-            actViewModel.repository.userDetailInfo.collect {
+            actViewModel.repository.getUserDetailInfo().collect {
                 withContext(Dispatchers.Main) {
                     // Null server fields become empty strings so the bound fields never hold null.
                     companyName.set(it.companyName ?: "")

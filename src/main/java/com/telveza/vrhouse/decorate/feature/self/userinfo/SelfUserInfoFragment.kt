@@ -56,7 +56,7 @@ class SelfUserInfoFragment : Hilt_SelfUserInfoFragment(R.layout.frg_self_user_in
     fun jump2PhoneAction() {
         //跳转手机绑定页面
         BottomSetupPhoneDialog().apply {
-            setCallAction {
+            callAction = {
                 val navController = findNavController()
                 navController.navigate("kf://decorate/setupPhone".toDeepLink())
             }

@@ -175,7 +175,7 @@ class ClueManageFragment : BaseFragment<ClueManageViewModel, FrgClueManageBindin
             intent.data = Uri.parse("kf://clue/detail?clueId=${clueModel.id}")
             startActivity(intent)
         }
-        clueAdapter.setClickCallAction {
+        clueAdapter.clickCallAction = {
             User.logOnCloud("App.clue_management", "App.phone_contact")
             // A null or empty number stops with a toast. The call dialog is only shown once
             // CALL_PHONE is granted.
@@ -195,7 +195,7 @@ class ClueManageFragment : BaseFragment<ClueManageViewModel, FrgClueManageBindin
 
             }
         }
-        clueAdapter.setClickOwnerAction {
+        clueAdapter.clickOwnerAction = {
             User.logOnCloud("App.clue_management", "App.create_new_owner")
             // A null customerId counts as 0, so the clue has no owner yet. The create screen then
             // opens prefilled with the clue's name and phone, both defaulting to empty strings.
@@ -214,7 +214,7 @@ class ClueManageFragment : BaseFragment<ClueManageViewModel, FrgClueManageBindin
                 requireActivity().startActivity(intent)
             }
         }
-        clueAdapter.setClickCopyAction {
+        clueAdapter.clickCopyAction = {
             // Does nothing when the fragment is detached or the number is null.
             activity?.also { activity ->
                 it?.also {
@@ -258,11 +258,11 @@ class ClueManageFragment : BaseFragment<ClueManageViewModel, FrgClueManageBindin
             ClueTimeFilterAdapter(mutableListOf<String>("今日", "昨日", "三天内", "本周", "本月", "自定义"))
         // Picking "自定义" first empties pickerValueTemp. If the date dialog is dismissed without
         // confirming, confirm then adds no time range.
-        timeAdapter.setAction {
+        timeAdapter.action = {
             if (it == "自定义") {
                 pickerValueTemp = ""
                 val dpdf = DataPickerDialog()
-                dpdf.setConfirmAction { start, end ->
+                dpdf.confirmAction = { start, end ->
                     pickerValueTemp =
                         start.replace("年", "-").replace("月", "-").replace("日", "") + " 00:00:00|" + end.replace(
                             "年",

@@ -41,7 +41,7 @@ class ClueSearchFragment : BaseFragment<ClueSearchViewModel, FrgClueSearchBindin
             i.data = Uri.parse("kf://clue/detail?clueId=${clue.id}")
             startActivity(i)
         }
-        setClickCallAction { phoneNumber: String? ->
+        clickCallAction = { phoneNumber: String? ->
             if (phoneNumber.isNullOrEmpty()) {
                 showGrayCardToast("客户电话不能为空")
             } else {

@@ -8,7 +8,7 @@ import com.ralmedex.stone.utils.Utils
 /**
  * Runs only when the top activity is OwnerDetailActivity; from any other screen nothing happens.
  */
-private fun DesignListFragment.openMore2(design: DesignListFragment.ItemDesignViewModel.ItemDesign) {
+fun DesignListFragment.downloadFloorPlan(design: DesignListFragment.ItemDesignViewModel.ItemDesign) {
     Utils.getTopActivityOrApp().run {
         if (this is OwnerDetailActivity) {
             // The first lambda runs once read/write permission is granted; the second runs on

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.catch
  * Each emitted style list either opens CAD download, when it is non-empty, or explains why not;
  * request failures are handed to netErrorCatch.
  */
-private suspend fun DesignListFragment.openMore31(design: DesignListFragment.ItemDesignViewModel.ItemDesign) {
+suspend fun DesignListFragment.exportCadJob(design: DesignListFragment.ItemDesignViewModel.ItemDesign) {
     actViewModel.propertyListRepository.getCalculatedStyles(design.model.packageId).catch {
         netErrorCatch(it)
     }.collect {

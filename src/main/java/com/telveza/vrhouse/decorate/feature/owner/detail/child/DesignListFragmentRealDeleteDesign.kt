@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.flow
 import org.json.JSONException
 import retrofit2.HttpException
 
-suspend fun DesignListFragment.realDeleteDesign(design: DesignListFragment.ItemDesignViewModel.ItemDesign) {
+suspend fun DesignListFragment.realDeleteDesignJob(design: DesignListFragment.ItemDesignViewModel.ItemDesign) {
     // Anything thrown by the request or handleResponse goes to catch below, so collect never sees
     // it.
     flow<EmptyObject> {
@@ -84,7 +84,7 @@ suspend fun DesignListFragment.realDeleteDesign(design: DesignListFragment.ItemD
         // emitted values.
         withContext(Dispatchers.Main) {
             showCardToast("\u5220\u9664\u6210\u529f")
-            this@realDeleteDesign.designAdapter.remove(design)
+            this@realDeleteDesignJob.designAdapter.remove(design)
         }
     }
 }

@@ -251,7 +251,7 @@ class HouseAddActivity : Hilt_HouseAddActivity() {
         dialog.title.set("")
         recyclerView.layoutManager = LinearLayoutManager(this)
         val adapter = OwnerFormAdapter(StageExt.list)
-        adapter.setSelectedItem(stageShow.get() ?: StageExt.type2String())
+        adapter.selectedItem = stageShow.get() ?: StageExt.type2String()
         adapter.setOnItemClickListener { _: BaseQuickAdapter<*, *>, _: View, position: Int ->
             stageShow.set(StageExt.type2String(position))
             adapter.changeSelected(position)
@@ -324,8 +324,8 @@ class HouseAddActivity : Hilt_HouseAddActivity() {
                     communityShowColor.set(Color.parseColor("#333333"))
                     addressInput.set(model.address)
                     doorNumberInput.set(model.spaceNo)
-                    roomsShow.set(model.roomsStr)
-                    hallsShow.set(model.hallsStr)
+                    roomsShow.set(model.getRoomsStr())
+                    hallsShow.set(model.getHallsStr())
                     // A null area shows as "".
                     areaShow.set(model.area?.toString() ?: "")
                     stageShow.set(StageExt.type2String(model.processStage))
