@@ -123,9 +123,9 @@ class GyrosBaseView : RelativeLayout {
 
     fun updateTrackInfo(trackerInfo: TrackerInfo) {
         try {
-            // Lines and points need measuredWidth/measuredHeight, so the one-time setup waits for
-            // the first tracker update after the view has been measured.
-            // The path is redrawn from each update's way points of the current floor.
+            // The path is redrawn from each update's way points of the current floor. Lines and
+            // points need the measured size, so nothing is drawn before the view is measured; the
+            // capture points are laid out once here, later by addPoints.
             points = ArrayList(trackerInfo.points)
             if (measuredWidth != 0) {
                 addLines()

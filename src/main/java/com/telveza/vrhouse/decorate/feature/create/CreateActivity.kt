@@ -455,7 +455,7 @@ class CreateActivity : Hilt_CreateActivity() {
     }
 
     fun checkHotCommunityVisibility() {
-        isShowCommunityHot.set(CityDataModel.isCurrentCity)
+        isShowCommunityHot.set(CityDataModel.isCurrentCity())
     }
 
     fun createSearchData(allowEmpty: Boolean = false) {
@@ -589,7 +589,7 @@ class CreateActivity : Hilt_CreateActivity() {
                 getLocation()
             }
 
-            PermissionExt.isLocationEnabled -> {
+            PermissionExt.isLocationEnabled() -> {
                 gpsPermission.launch(Intent(PermissionRemindActivity.getGPSIntent(this)))
             }
 
@@ -726,7 +726,7 @@ class CreateActivity : Hilt_CreateActivity() {
                     CaptureActionUtil.gotoCapture(this, "未命名效果图")
                 }
 
-                PermissionExt.isLocationEnabled -> {
+                PermissionExt.isLocationEnabled() -> {
                     gpsPermission.launch(Intent(PermissionRemindActivity.getGPSIntent(this)))
                 }
 
@@ -756,7 +756,7 @@ class CreateActivity : Hilt_CreateActivity() {
                 ?: listOf()).contains("UploadFloorPlan")
         ) {
             SelectClipPicDialog().apply {
-                setSelectMediaFunc {
+                selectMediaFunc = {
                     val intent = Intent(this@CreateActivity, ClipActivity::class.java)
                     // All extras are strings. A null media path becomes an empty string, and
                     // spaceId is sent as text.
@@ -769,7 +769,7 @@ class CreateActivity : Hilt_CreateActivity() {
                     }
                     this@CreateActivity.startActivity(intent)
                 }
-                setRefusePermission {
+                refusePermission = {
                     this@CreateActivity.binding?.etSearch?.apply {
                         KeyboardUtils.hideSoftInput(this)
                     }
@@ -815,7 +815,7 @@ class CreateActivity : Hilt_CreateActivity() {
         if ((User.currentUser.userTotalFeature["Capture"]?.collectionMethod
                 ?: listOf()).contains("WebDraw")
         ) {
-            gotoRealDrawAction(WebUrlHandle.fullDraw)
+            gotoRealDrawAction(WebUrlHandle.getFullDraw())
         }
     }
 

@@ -31,7 +31,7 @@ class CreateViewModel @Inject constructor(
     val decorateRepository: DecorateRepository
 ) : BaseViewModel() {
 
-    val communityHotList = MutableLiveData<List<CommunityDetailModel>>()
+    val communityHotList = MutableLiveData<MutableList<CommunityDetailModel>>()
     /**
      * Starts as an empty list so the first pullListGroupResult call fetches. A non-empty result
      * later blocks any refetch.
@@ -47,7 +47,7 @@ class CreateViewModel @Inject constructor(
                 cityId,
                 tl.latitude.toString(),
                 tl.longitude.toString(),
-                null,
+                "",
                 null,
                 0,
                 8
@@ -126,9 +126,9 @@ class CreateViewModel @Inject constructor(
      */
     fun searchCommunity(key: String) : Flow<List<CommunityDetailModel>> {
         return decorateRepository.getNewCommunities(
-            CityDataModel.selectCityModel_2?.id?.toString()?:"0",
+            CityDataModel.getSelectCityModel()?.id?.toString()?:"0",
             CityDataModel.lastLocation.latitude.toString(),
-            CityDataModel.lastLocation.longitude.toString(), null, key, 0, 100
+            CityDataModel.lastLocation.longitude.toString(), "", key, 0, 100
         )
 
 

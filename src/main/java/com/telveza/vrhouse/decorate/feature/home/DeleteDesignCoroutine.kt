@@ -34,7 +34,7 @@ internal class DeleteDesignCoroutine(
     suspend fun invokeSuspend() {
         // Any exception thrown while building the flow lands in the catch below, so on failure the
         // collector never runs.
-        flow<EmptyObject> { DeleteDesignFlow(model).invoke(this) }
+        deleteDesignRequest(model)
             .catch<EmptyObject> { e ->
                 loge(e, " netErrorCatch ")
                 // Failures while building the message or showing it are only logged, so error

@@ -16,7 +16,9 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.text.ParseException
 
+import com.telveza.vrhouse.decorate.data.entity.EmptyObject
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 
 import retrofit2.HttpException
 
@@ -30,7 +32,7 @@ internal suspend fun ItemSpaceSnapshotCollectModel.deleteSnapshotCollect(
 ) {
     // catch only sees upstream failures, so an exception thrown inside the collector is not
     // handled here.
-    this.deleteSnapshotCollectFlow().catch { e ->
+    flow<EmptyObject> { DeleteSnapshotCollectFlow(this@deleteSnapshotCollect).invoke(this) }.catch { e ->
         loge(e, " netErrorCatch ")
         try {
             when (e) {
@@ -85,5 +87,5 @@ internal suspend fun ItemSpaceSnapshotCollectModel.deleteSnapshotCollect(
             // failCallback may not run.
             loge(e, " netErrorCatch ")
         }
-    }.collect(collectOnMain(sucCallback))
+    }.collect(DeleteSnapshotOnMain(sucCallback))
 }

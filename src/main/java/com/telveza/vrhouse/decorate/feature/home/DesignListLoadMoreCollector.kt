@@ -13,7 +13,7 @@ class DesignListLoadMoreCollector(private val viewModel: DecorateHomeViewModel) 
         viewModel.designListData.addAll(value.rows)
         viewModel.designListStatus.postValue(
             DecorateHomeViewModel.DesignListStatus.LoadMore(
-                value.rows
+                value.rows.toMutableList()
             )
         )
     }

@@ -243,7 +243,7 @@ class StyleActivity : Hilt_StyleActivity() {
             viewModel.postExtractStyle(packageId, name ?: "", this@StyleActivity.name.get() ?: "", localImgPath) {
                 // The dialog is dismissed before either result, so a failure leaves the user on
                 // step 1 to retry.
-                dismissIfShowing(loadingDialog)
+                loadingDialog.dismissIfShowing()
                 when (it) {
                     true -> {
                         showCardToast("自定义风格生成成功，可在新增风格时使用")

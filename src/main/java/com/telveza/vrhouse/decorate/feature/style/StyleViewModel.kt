@@ -53,7 +53,7 @@ class StyleViewModel @Inject constructor(
             repository.postExtractStyle(packageId, styleId, styleName, imgPath).catchNetError().collect {
                 // Runs only for emitted values. After an error, catchNetError emits nothing, so
                 // the callback is never invoked on failure.
-                callback.invoke(it.isSuccess)
+                callback.invoke(it.isSuccess())
             }
         }
     }

@@ -131,7 +131,7 @@ class NewDesignActivity : Hilt_NewDesignActivity() {
         // An empty selection leaves this screen open. Only the first picked item's path is
         // forwarded, and a null path becomes "".
         SelectPictureDialog().apply {
-            setSelectMediaFunc {
+            selectMediaFunc = {
                 if (it.isNotEmpty()) {
                     val uploadIntent = Intent(this@NewDesignActivity, UploadFloorPlanActivity::class.java)
                     arrayOf(

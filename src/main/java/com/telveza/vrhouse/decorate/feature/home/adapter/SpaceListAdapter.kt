@@ -20,7 +20,7 @@ class SpaceListAdapter(
         holder: BaseDataBindingHolder<ItemSpaceListBinding>,
         item: ItemSpaceListViewModel
     ) {
-        holder.isRecyclable=false
+        holder.setIsRecyclable(false)
 
         holder.dataBinding?.let {
             it.viewModel = item

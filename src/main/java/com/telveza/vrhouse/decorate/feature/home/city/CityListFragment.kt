@@ -98,7 +98,7 @@ class CityListFragment : Hilt_CityListFragment(R.layout.frg_city_list) {
             }
         }
 
-        binding.initialBar.setResultCommand(ParamCommand {
+        binding.initialBar.resultCommand = (ParamCommand {
             logd("CityFragment bar $it")
             scrollToChar(it)
         })
@@ -195,9 +195,9 @@ class CityListFragment : Hilt_CityListFragment(R.layout.frg_city_list) {
      * 点击重新定位
      * */
     fun resetLocationAction() {
-        PermissionExt.checkGPSPermission(doAfterGranted = {
+        PermissionExt.checkGPSPermission(grantedFunc = {
             ioScope.launch {
-                TXLocationUtil.locationByOnce.collect{
+                TXLocationUtil.getLocationByOnce().collect{
                     when(it) {
                         is TXLocationUtil.LocationStatus.Done -> {
                             logd("resetLocationAction 拿到定位 ${it.l.city}")
@@ -209,7 +209,7 @@ class CityListFragment : Hilt_CityListFragment(R.layout.frg_city_list) {
                     }
                 }
             }
-        }, doAfterFiled = {
+        }, deniedFunc = {
             logd("resetLocationAction 无权限")
             val act = requireActivity()
             if (act is DecorateHomeActivity) {

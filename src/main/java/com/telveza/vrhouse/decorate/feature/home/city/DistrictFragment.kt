@@ -47,7 +47,7 @@ class DistrictFragment: Hilt_DistrictFragment() {
         // Tied to the view lifecycle; each new district list replaces the adapter with a fresh one
         // built over that list.
         actViewModel.districtList.observe(viewLifecycleOwner) {list ->
-            binding.rvList.adapter = DistrictAdapter(list).apply {
+            binding.rvList.adapter = DistrictAdapter(list.toMutableList()).apply {
                 setOnItemClickListener { adapter, view, position ->
                     val model = list[position]
                     // The toast shows only under DecorateHomeActivity, but navigating back happens

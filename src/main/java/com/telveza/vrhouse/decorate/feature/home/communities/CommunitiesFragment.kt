@@ -91,7 +91,7 @@ class CommunitiesFragment: Hilt_CommunitiesFragment(R.layout.frg_communities) {
      * Read once when the fragment is created; every distance below is measured from this same
      * point.
      */
-    private val tmpLatLng = TXLocationUtil.LastLocation.location
+    private val tmpLatLng = TXLocationUtil.LastLocation.getLocation()
 
     private fun afterView() {
         // Registered with this fragment as owner, so the callback is removed when the fragment is

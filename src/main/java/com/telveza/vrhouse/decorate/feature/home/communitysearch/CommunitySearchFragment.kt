@@ -144,7 +144,7 @@ class CommunitySearchFragment : Hilt_CommunitySearchFragment(R.layout.frg_commun
     }
 
     private fun updateShowHistory() {
-        val history = History.communities
+        val history = History.getCommunities()
         // With no history the history section is hidden and the old adapter contents are left as
         // they are.
         if (history.isEmpty()) {

@@ -20,7 +20,7 @@ internal class EnterpriseCopyAction(private val item: EnterpriseItemDesignViewMo
             // The dialog is told whether albums exist. On confirm, the chosen copy type is passed
             // to copyPlan.
             val dialog = CopyDesignDialog(model.photoAlbumCount > 0)
-            dialog.setConfirmAction {
+            dialog.confirmAction = {
                 fragment.actViewModel.showLoading()
                 fragment.actViewModel.copyPlan(model.packageId, {}, {}, it)
             }

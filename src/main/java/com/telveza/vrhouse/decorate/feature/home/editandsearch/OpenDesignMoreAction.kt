@@ -29,7 +29,7 @@ internal class OpenDesignMoreAction(
         } else {
             // The dialog is told whether renders exist; the mode it returns goes to copyPlan.
             CopyDesignDialog(model.renderSuccessTaskCount > 0).apply {
-                setConfirmAction {
+                confirmAction = {
                     fragment.actViewModel.showLoading()
                     fragment.actViewModel.copyPlan(
                         model.packageId,

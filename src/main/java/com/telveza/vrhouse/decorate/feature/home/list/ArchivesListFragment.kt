@@ -124,10 +124,10 @@ class ArchivesListFragment :
         // either flag keeps it visible.
         if (model.entity.isCollaborator != true || model.entity.isOwner != false) {
             val editInfo = CommonMoreDialog.ItemMoreViewModel(
-                title = "编辑信息",
-                resId = R.mipmap.decorate_func_edit,
-                onItemClick = {
-                    if (User.getCurrentUser()
+                name = "编辑信息",
+                res = R.mipmap.decorate_func_edit,
+                func = {
+                    if (User.currentUser
                             .containsFeature("SpaceSnapshotManage")
                     ) {
                         val intent = Intent(
@@ -154,13 +154,13 @@ class ArchivesListFragment :
 
         // Needs both the account feature and isManager strictly true; a null isManager hides the
         // entry.
-        if (User.getCurrentUser()
+        if (User.currentUser
                 .containsFeature("Collaborator") && model.entity.isManager == true
         ) {
             val add = CommonMoreDialog.ItemMoreViewModel(
-                title = "添加协作者",
-                resId = R.mipmap.decorate_func_collaborator,
-                onItemClick = {
+                name = "添加协作者",
+                res = R.mipmap.decorate_func_collaborator,
+                func = {
                     ioRun {
                         val intent = Intent(
                             context,
@@ -179,9 +179,9 @@ class ArchivesListFragment :
         // delete.
         if (!(model.entity.isCollaborator != true || model.entity.isManager != true)) {
             val delete = CommonMoreDialog.ItemMoreViewModel(
-                title = "删除",
-                resId = R.mipmap.decorate_func_delete,
-                onItemClick = {
+                name = "删除",
+                res = R.mipmap.decorate_func_delete,
+                func = {
 
                     val context = Utils.getTopActivityOrApp()
                     if (context is FragmentActivity) {

@@ -69,9 +69,9 @@ class DecorateViewModel @Inject constructor(val listRepository: PropertyListRepo
      * only once, here.
      */
     init {
-        hasDesign = User.getCurrentUser().userDecoFeature[0] == 1
-        hasSnapshot = User.getCurrentUser().userDecoFeature[1] == 1
-        hasEnterprise = User.getCurrentUser().userDecoFeature[2] == 1
+        hasDesign = User.currentUser.userDecoFeature[0] == 1
+        hasSnapshot = User.currentUser.userDecoFeature[1] == 1
+        hasEnterprise = User.currentUser.userDecoFeature[2] == 1
     }
 
     /**
@@ -117,7 +117,7 @@ class DecorateViewModel @Inject constructor(val listRepository: PropertyListRepo
                         logd("lhp getLocalPropertyList it.isNotEmpty()=${it.isNotEmpty()}")
                         // The upload entry is shown only while the local list is not empty.
                         showUnUpload.set(it.isNotEmpty())
-                        logd("refresh userDecoFeature=${User.getCurrentUser().userDecoFeature}")
+                        logd("refresh userDecoFeature=${User.currentUser.userDecoFeature}")
                     }
         }
     }
@@ -141,7 +141,7 @@ class DecorateViewModel @Inject constructor(val listRepository: PropertyListRepo
             // Reads the live feature flags, not the cached ones. The design list loads only when
             // design (index 0) is on and snapshot (index 1) is off; every other combination loads
             // the space list.
-            if (User.getCurrentUser().userDecoFeature[0] == 1 && User.getCurrentUser().userDecoFeature[1] == 0) {
+            if (User.currentUser.userDecoFeature[0] == 1 && User.currentUser.userDecoFeature[1] == 0) {
                 // 加载下一页
                 listRepository.getPropertyListByService(currentPage + 1)
                         .catch { e ->

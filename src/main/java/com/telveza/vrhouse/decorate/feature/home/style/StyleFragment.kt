@@ -60,7 +60,7 @@ class StyleFragment : Hilt_StyleFragment(R.layout.frg_decorate_style) {
             }
             ShowWebActivity.jump2WebShow(
                 requireActivity(),
-                User.getCurrentUser().userRefreshToken,
+                User.currentUser.userRefreshToken,
                 params
             )
         }

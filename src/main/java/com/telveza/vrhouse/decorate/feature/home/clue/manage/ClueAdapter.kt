@@ -13,10 +13,10 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
-class ClueAdapter(data: List<ItemClueViewModel>) : BaseQuickAdapter<ItemClueViewModel, BaseDataBindingHolder<ItemClueBinding>>(R.layout.item_clue, data) {
-    var clickCallAction: ((phone: String) -> Unit)? = null
+class ClueAdapter(data: MutableList<ItemClueViewModel>) : BaseQuickAdapter<ItemClueViewModel, BaseDataBindingHolder<ItemClueBinding>>(R.layout.item_clue, data) {
+    var clickCallAction: ((phone: String?) -> Unit)? = null
     var clickOwnerAction: ((user: ItemClueViewModel) -> Unit)? = null
-    var clickCopyAction: ((phone: String) -> Unit)? = null
+    var clickCopyAction: ((phone: String?) -> Unit)? = null
     override fun convert(holder: BaseDataBindingHolder<ItemClueBinding>, item: ItemClueViewModel) {
 
         logd("zwlog -> run convert")
@@ -180,7 +180,7 @@ class ClueAdapter(data: List<ItemClueViewModel>) : BaseQuickAdapter<ItemClueView
      */
     fun mapDate(date: String): String {
         try {
-            val localTime = utc2Local(date, "yyyy-MM-dd HH:mm:ss")
+            val localTime = date.utc2Local("yyyy-MM-dd HH:mm:ss")
 
             val now = getNow()
 

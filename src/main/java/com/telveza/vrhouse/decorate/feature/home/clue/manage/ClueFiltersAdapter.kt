@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.telveza.vrhouse.decorate.R
 import com.telveza.widget.MultipleAdapter
 
-class ClueFiltersAdapter(data: List<String>) : MultipleAdapter<String, BaseViewHolder>(R.layout.item_clue_status, data) {
+class ClueFiltersAdapter(data: MutableList<String>) : MultipleAdapter<String, BaseViewHolder>(R.layout.item_clue_status, data) {
 
     override fun itemIsSelected(item: String): Boolean {
         // Selection is matched by string equality, so duplicate labels in the data would show as

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.telveza.vrhouse.decorate.R
 import com.telveza.widget.MultipleAdapter
 
-class ClueShareFilterAdapter(data: List<Pair<String, Int>>) :
+class ClueShareFilterAdapter(data: MutableList<Pair<String, Int>>) :
     MultipleAdapter<Pair<String, Int>, BaseViewHolder>(
         R.layout.item_clue_status,
         data
