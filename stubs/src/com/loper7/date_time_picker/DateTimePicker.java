@@ -1,7 +1,9 @@
-// Stand-in for the DateTimePicker view (com.loper7.date_time_picker): a date picker of three
-// wheels (year, month, day). It keeps the picked date, fits the day wheel to the month, and hands
-// every change to its listener as milliseconds. setLayout swaps in a layout of the caller's that
-// holds the wheels under the ids np_datetime_year, np_datetime_month and np_datetime_day.
+// Stand-in for the DateTimePicker library view (com.loper7.date_time_picker): a working date picker
+// made of year, month and day wheels. setLayout takes a layout holding the wheels as NumberPickers
+// with the ids np_datetime_year, np_datetime_month and np_datetime_day (any of them may be left
+// out); without it the view builds the three wheels itself. Every change of a wheel reports the
+// picked day, at the time of day of the default millisecond, as epoch milliseconds. Only the
+// members the app calls.
 package com.loper7.date_time_picker;
 
 import android.content.Context;
@@ -19,121 +21,116 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public class DateTimePicker extends FrameLayout {
+  private static final int MIN_YEAR = 1900;
+  private static final int MAX_YEAR = 2100;
+  private static final String[] LABELS = {"y", "m", "d"};
 
-    private static final int MIN_YEAR = 1970;
-    private static final int MAX_YEAR = 2100;
+  private NumberPicker yearPicker;
+  private NumberPicker monthPicker;
+  private NumberPicker dayPicker;
+  private boolean showLabel = true;
+  private final Calendar calendar = Calendar.getInstance();
+  private Function1<? super Long, Unit> listener;
 
-    private final Calendar calendar = Calendar.getInstance();
-    private NumberPicker yearPicker;
-    private NumberPicker monthPicker;
-    private NumberPicker dayPicker;
-    private boolean showLabel = true;
-    private Function1<? super Long, Unit> listener;
+  public DateTimePicker(Context context) {
+    this(context, null);
+  }
 
-    public DateTimePicker(Context context) {
-        this(context, null);
+  public DateTimePicker(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    LinearLayout row = new LinearLayout(context);
+    row.setOrientation(LinearLayout.HORIZONTAL);
+    NumberPicker[] pickers = new NumberPicker[3];
+    for (int i = 0; i < 3; i++) {
+      pickers[i] = new NumberPicker(context);
+      row.addView(pickers[i], new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
     }
+    addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+    attach(pickers[0], pickers[1], pickers[2]);
+  }
 
-    public DateTimePicker(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
+  /** Replaces the wheels with the ones of the given layout, found by their id names. */
+  public void setLayout(int layoutId) {
+    removeAllViews();
+    View root = LayoutInflater.from(getContext()).inflate(layoutId, this, true);
+    attach(find(root, "np_datetime_year"), find(root, "np_datetime_month"), find(root, "np_datetime_day"));
+  }
 
-    public DateTimePicker(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        LinearLayout row = new LinearLayout(context);
-        row.setOrientation(LinearLayout.HORIZONTAL);
-        NumberPicker year = new NumberPicker(context);
-        NumberPicker month = new NumberPicker(context);
-        NumberPicker day = new NumberPicker(context);
-        for (NumberPicker p : new NumberPicker[] {year, month, day}) {
-            row.addView(p, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
-        }
-        addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        usePickers(year, month, day);
-    }
+  /** Whether each wheel shows a unit after its number. */
+  public void showLabel(boolean show) {
+    showLabel = show;
+    applyLabels();
+  }
 
-    /** Shows the wheels of this layout instead of the built-in ones. */
-    public void setLayout(int layoutId) {
-        View root = LayoutInflater.from(getContext()).inflate(layoutId, this, false);
-        NumberPicker year = find(root, "np_datetime_year");
-        NumberPicker month = find(root, "np_datetime_month");
-        NumberPicker day = find(root, "np_datetime_day");
-        if (year == null || month == null || day == null) {
-            throw new IllegalArgumentException("the layout lacks the np_datetime_year/month/day wheels");
-        }
-        removeAllViews();
-        addView(root);
-        usePickers(year, month, day);
-    }
+  /** Moves the wheels to the day of the given epoch milliseconds, without reporting a change. */
+  public void setDefaultMillisecond(long millisecond) {
+    calendar.setTimeInMillis(millisecond);
+    showCalendar();
+  }
 
-    /** Whether each wheel shows its unit after the number. */
-    public void showLabel(boolean show) {
-        showLabel = show;
-        applyFormat();
-    }
+  public void setOnDateTimeChangedListener(Function1<? super Long, Unit> listener) {
+    this.listener = listener;
+  }
 
-    public void setOnDateTimeChangedListener(Function1<? super Long, Unit> listener) {
-        this.listener = listener;
-    }
+  private NumberPicker find(View root, String name) {
+    int id = getResources().getIdentifier(name, "id", getContext().getPackageName());
+    View view = id == 0 ? null : root.findViewById(id);
+    return view instanceof NumberPicker ? (NumberPicker) view : null;
+  }
 
-    /** Turns the wheels to this time and reports it. */
-    public void setDefaultMillisecond(long millisecond) {
-        calendar.setTimeInMillis(millisecond);
-        showDate();
-        notifyChanged();
+  private void attach(NumberPicker year, NumberPicker month, NumberPicker day) {
+    yearPicker = year;
+    monthPicker = month;
+    dayPicker = day;
+    setRange(yearPicker, MIN_YEAR, MAX_YEAR);
+    setRange(monthPicker, 1, 12);
+    NumberPicker.OnValueChangeListener onChange = (picker, oldVal, newVal) -> {
+      if (picker == yearPicker) calendar.set(Calendar.YEAR, newVal);
+      if (picker == monthPicker) {
+        // Keeps the day inside the new month: 31 March to February gives 28 or 29 February.
+        int day1 = calendar.get(Calendar.DAY_OF_MONTH);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        calendar.set(Calendar.MONTH, newVal - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, Math.min(day1, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
+      }
+      if (picker == dayPicker) calendar.set(Calendar.DAY_OF_MONTH, newVal);
+      if (picker == yearPicker && calendar.get(Calendar.MONTH) == Calendar.FEBRUARY) {
+        calendar.set(Calendar.DAY_OF_MONTH, Math.min(calendar.get(Calendar.DAY_OF_MONTH), calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
+      }
+      showCalendar();
+      if (listener != null) listener.invoke(calendar.getTimeInMillis());
+    };
+    for (NumberPicker picker : new NumberPicker[] {yearPicker, monthPicker, dayPicker}) {
+      if (picker != null) picker.setOnValueChangedListener(onChange);
     }
+    showCalendar();
+    applyLabels();
+  }
 
-    private NumberPicker find(View root, String idName) {
-        int id = getResources().getIdentifier(idName, "id", getContext().getPackageName());
-        View v = id == 0 ? null : root.findViewById(id);
-        return v instanceof NumberPicker ? (NumberPicker) v : null;
-    }
+  private static void setRange(NumberPicker picker, int min, int max) {
+    if (picker == null) return;
+    picker.setMinValue(min);
+    picker.setMaxValue(max);
+    picker.setWrapSelectorWheel(false);
+  }
 
-    private void usePickers(NumberPicker year, NumberPicker month, NumberPicker day) {
-        yearPicker = year;
-        monthPicker = month;
-        dayPicker = day;
-        yearPicker.setMinValue(MIN_YEAR);
-        yearPicker.setMaxValue(MAX_YEAR);
-        monthPicker.setMinValue(1);
-        monthPicker.setMaxValue(12);
-        dayPicker.setMinValue(1);
-        NumberPicker.OnValueChangeListener onChange = (picker, oldVal, newVal) -> {
-            int y = yearPicker.getValue();
-            int m = monthPicker.getValue() - 1;
-            // The day is kept within the new month: 31 March becomes 30 April.
-            Calendar first = Calendar.getInstance();
-            first.clear();
-            first.set(y, m, 1);
-            int d = Math.min(dayPicker.getValue(), first.getActualMaximum(Calendar.DAY_OF_MONTH));
-            calendar.set(y, m, d);
-            showDate();
-            notifyChanged();
-        };
-        yearPicker.setOnValueChangedListener(onChange);
-        monthPicker.setOnValueChangedListener(onChange);
-        dayPicker.setOnValueChangedListener(onChange);
-        applyFormat();
-        showDate();
+  private void showCalendar() {
+    if (calendar.get(Calendar.YEAR) < MIN_YEAR) calendar.set(Calendar.YEAR, MIN_YEAR);
+    if (calendar.get(Calendar.YEAR) > MAX_YEAR) calendar.set(Calendar.YEAR, MAX_YEAR);
+    if (yearPicker != null) yearPicker.setValue(calendar.get(Calendar.YEAR));
+    if (monthPicker != null) monthPicker.setValue(calendar.get(Calendar.MONTH) + 1);
+    if (dayPicker != null) {
+      setRange(dayPicker, 1, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+      dayPicker.setValue(calendar.get(Calendar.DAY_OF_MONTH));
     }
+  }
 
-    private void showDate() {
-        int year = Math.max(MIN_YEAR, Math.min(MAX_YEAR, calendar.get(Calendar.YEAR)));
-        yearPicker.setValue(year);
-        monthPicker.setValue(calendar.get(Calendar.MONTH) + 1);
-        dayPicker.setMaxValue(calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
-        dayPicker.setValue(calendar.get(Calendar.DAY_OF_MONTH));
+  private void applyLabels() {
+    NumberPicker[] pickers = {yearPicker, monthPicker, dayPicker};
+    for (int i = 0; i < pickers.length; i++) {
+      if (pickers[i] == null) continue;
+      final String label = LABELS[i];
+      pickers[i].setFormatter(showLabel ? value -> value + " " + label : null);
     }
-
-    private void applyFormat() {
-        yearPicker.setFormatter(value -> showLabel ? value + " Y" : String.valueOf(value));
-        monthPicker.setFormatter(value -> showLabel ? value + " M" : String.valueOf(value));
-        dayPicker.setFormatter(value -> showLabel ? value + " D" : String.valueOf(value));
-    }
-
-    private void notifyChanged() {
-        if (listener != null) {
-            listener.invoke(calendar.getTimeInMillis());
-        }
-    }
+  }
 }

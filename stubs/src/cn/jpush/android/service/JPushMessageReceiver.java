@@ -1,6 +1,6 @@
-// Stand-in for JPush's JPushMessageReceiver: turns the SDK's broadcasts (registration, custom
-// message, notification received) into the callbacks, and posts the Notification the subclass
-// builds.
+// Stand-in for JPush's JPushMessageReceiver: turns the push broadcasts (registration, custom
+// message, notification received; either as their own actions or as RECEIVE_MESSAGE naming one of
+// them in EXTRA_KIND) into the callbacks, and posts the Notification the subclass builds.
 package cn.jpush.android.service;
 
 import android.app.Notification;
@@ -12,6 +12,8 @@ import cn.jpush.android.api.CustomMessage;
 import cn.jpush.android.api.NotificationMessage;
 
 public abstract class JPushMessageReceiver extends BroadcastReceiver {
+    public static final String ACTION_RECEIVE_MESSAGE = "cn.jpush.android.intent.RECEIVE_MESSAGE";
+    public static final String EXTRA_KIND = "cn.jpush.android.KIND";
     public static final String ACTION_REGISTRATION = "cn.jpush.android.intent.REGISTRATION";
     public static final String ACTION_MESSAGE_RECEIVED = "cn.jpush.android.intent.MESSAGE_RECEIVED";
     public static final String ACTION_NOTIFICATION_RECEIVED = "cn.jpush.android.intent.NOTIFICATION_RECEIVED";
@@ -26,6 +28,9 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         String action = intent == null ? null : intent.getAction();
+        if (ACTION_RECEIVE_MESSAGE.equals(action)) {
+            action = intent.getStringExtra(EXTRA_KIND);
+        }
         if (ACTION_REGISTRATION.equals(action)) {
             onRegister(context, intent.getStringExtra(EXTRA_REGISTRATION_ID));
         } else if (ACTION_MESSAGE_RECEIVED.equals(action)) {

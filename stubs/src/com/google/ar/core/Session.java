@@ -11,7 +11,6 @@ public class Session {
     private boolean resumed;
 
     public enum Feature {
-        FRONT_CAMERA
     }
 
     public Session(Context context) {

@@ -3,7 +3,6 @@ package com.bralelor.camera.library.cameramanager;
 
 public class HZCameraStateModel {
     public enum HZTakingPhotoMode {
-        kNormal,
-        kHDR
+        kNormal
     }
 }

@@ -32,7 +32,6 @@ public class VrPanoramaView extends ImageView {
 
     public static class Options {
         public static final int TYPE_MONO = 1;
-        public static final int TYPE_STEREO_OVER_UNDER = 2;
 
         public int inputType = TYPE_MONO;
     }

@@ -64,7 +64,7 @@ class CollaboratorOrganizationFragment :
      * 邀请协作者 页面 返回
      */
     fun backAction() {
-        if (adapter.getSelectedItems().isNotEmpty()) {
+        if (adapter.selectedItems.isNotEmpty()) {
             MiddleDialog.instance(MiddleDialog.DialogType.WITH_TWO_BUTTON).apply {
                 title.set("存在已勾选的协作者，是否放弃添加协作者")
                 activeText.set("确定")
@@ -81,7 +81,7 @@ class CollaboratorOrganizationFragment :
     }
 
     fun addCollaboratorAction() {
-        val selectedItems = adapter.getSelectedItems()
+        val selectedItems = adapter.selectedItems
         // With nothing selected, no request is sent.
         if (selectedItems.isNotEmpty()) {
             lifecycleScope.launch(Dispatchers.IO) {
@@ -164,7 +164,7 @@ class CollaboratorOrganizationFragment :
                     loge("getOrganizationList ${it.size}")
                     // Selections are dropped whenever a fresh list arrives, so the selected count
                     // starts again from zero.
-                    adapter.getSelectedItems().clear()
+                    adapter.selectedItems.clear()
                     organizationList.clear()
                     organizationList.addAll(it)
                     // The current search text is applied again to the new data. calShowList
@@ -232,7 +232,7 @@ class CollaboratorOrganizationFragment :
     }
 
     private fun updateSelectedText() {
-        val total = adapter.getSelectedItems().size
+        val total = adapter.selectedItems.size
         binding.tvSelectCount.text = "已选：${total}个"
         // The add button is grey with no selection and green otherwise, the same green as the
         // dialog's confirm colour.

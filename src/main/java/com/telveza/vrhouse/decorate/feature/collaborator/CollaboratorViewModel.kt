@@ -96,12 +96,12 @@ class CollaboratorViewModel @Inject constructor(
                                                 // A manager also counts as added, so both flags are
                                                 // set.
                                                 status.isManage = true
-                                                status.isUserAdded = true
+                                                status.userAdded = true
                                           }
                                     }
                                     listModel.collaborators.forEach {
                                           if (it.userId == user.userId) {
-                                                status.isUserAdded = true
+                                                status.userAdded = true
                                           }
                                     }
                               }

@@ -67,7 +67,7 @@ class CopyPlanActivity : Hilt_CopyPlanActivity() {
     var selectSpace: SpaceModel? = null
 
     private lateinit var inputManager: InputMethodManager
-    private val selectCustomerLauncher = registerResult(this) {
+    private val selectCustomerLauncher = registerResult {
         it?.extras?.getString("owner")?.let { ownStr ->
             try {
                 Gson().fromJson(ownStr, CustomerModel::class.java)?.let { model ->
@@ -89,7 +89,7 @@ class CopyPlanActivity : Hilt_CopyPlanActivity() {
         }
     }
 
-    private val selectHouseLauncher = registerResult(this) {
+    private val selectHouseLauncher = registerResult {
         it?.extras?.getString("selectOwnerSpace")?.let { ownStr ->
             try {
                 Gson().fromJson(ownStr, SpaceModel::class.java)?.let { model ->

@@ -105,7 +105,7 @@ class CopyPlanViewModel @Inject constructor(
                         }
                     }
                     .collect { value ->
-                        if (value.rows.isEmpty()){
+                        if (value!!.rows.isEmpty()){
                             if (hasDecorated){
                                 pickStyle(id)
                                 uiStatus.set(3)

@@ -19,7 +19,7 @@ class StylesAdapter(data: MutableList<ItemStyleViewModel>) :
 
         holder.dataBinding?.tvName?.text = item.model.photoAlbumName
         // Selection is decided by matching ids against selectedItems, not by item.isSelected.
-        holder.dataBinding?.isSelected = itemIsSelected(item)
+        holder.dataBinding?.selected = itemIsSelected(item)
 
         try {
             holder.dataBinding?.ivStyle?.let { imageView ->

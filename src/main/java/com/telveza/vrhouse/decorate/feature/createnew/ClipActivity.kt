@@ -83,7 +83,7 @@ class ClipActivity : AppCompatActivity() {
             findViewById<KFProgress>(R.id.upload_progress_view).currentProgress.visibility = View.INVISIBLE
         }
         val imageView = findViewById<GestureDetectorImageView>(R.id.gdiv_layout).apply {
-            setHaveBeenChanged {// 复原按钮变亮，说明原图被改动了
+            haveBeenChanged = {// 复原按钮变亮，说明原图被改动了
                 this@ClipActivity.findViewById<TextView>(R.id.tv_restore).visibility = View.VISIBLE
             }
         }
@@ -217,7 +217,7 @@ class ClipActivity : AppCompatActivity() {
             it.visibility = View.INVISIBLE
         }
         findViewById<RotatePickerView>(R.id.rpv_rotate).apply {
-            setRotatingFun {
+            rotatingFun = {
                 val left = clipView.rectLeft - clipView.ivLeftBorder
                 val top = clipView.rectTop - clipView.ivTopBorder
                 val right = clipView.rectRight - clipView.ivLeftBorder

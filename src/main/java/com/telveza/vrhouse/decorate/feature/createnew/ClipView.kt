@@ -53,10 +53,10 @@ class ClipView : View {
         mPaint.style = Paint.Style.FILL
         mPaint2.color = Color.parseColor("#3DD99B")
         mPaint2.style = Paint.Style.STROKE
-        mPaint2.strokeWidth = DeviceUtil.dip2px(4f)
+        mPaint2.strokeWidth = DeviceUtil.dip2px(4f).toFloat()
         mDrawLinePaint.color = Color.parseColor("#3DD99B")
         mDrawLinePaint.style = Paint.Style.FILL_AND_STROKE
-        mDrawLinePaint.strokeWidth = DeviceUtil.dip2px(1f)
+        mDrawLinePaint.strokeWidth = DeviceUtil.dip2px(1f).toFloat()
         // A software layer gives this view its own bitmap, so the CLEAR rectangle in onDraw leaves
         // transparent pixels that show the content underneath. Without it, the cleared area can
         // come out black.
@@ -68,10 +68,10 @@ class ClipView : View {
         mPaint.style = Paint.Style.FILL
         mPaint2.color = Color.parseColor("#3DD99B")
         mPaint2.style = Paint.Style.STROKE
-        mPaint2.strokeWidth = DeviceUtil.dip2px(4f)
+        mPaint2.strokeWidth = DeviceUtil.dip2px(4f).toFloat()
         mDrawLinePaint.color = Color.parseColor("#3DD99B")
         mDrawLinePaint.style = Paint.Style.FILL_AND_STROKE
-        mDrawLinePaint.strokeWidth = DeviceUtil.dip2px(1f)
+        mDrawLinePaint.strokeWidth = DeviceUtil.dip2px(1f).toFloat()
         setLayerType(LAYER_TYPE_SOFTWARE, null)
     }
 
@@ -84,10 +84,10 @@ class ClipView : View {
         mPaint.style = Paint.Style.FILL
         mPaint2.color = Color.parseColor("#3DD99B")
         mPaint2.style = Paint.Style.STROKE
-        mPaint2.strokeWidth = DeviceUtil.dip2px(4f)
+        mPaint2.strokeWidth = DeviceUtil.dip2px(4f).toFloat()
         mDrawLinePaint.color = Color.parseColor("#3DD99B")
         mDrawLinePaint.style = Paint.Style.FILL_AND_STROKE
-        mDrawLinePaint.strokeWidth = DeviceUtil.dip2px(1f)
+        mDrawLinePaint.strokeWidth = DeviceUtil.dip2px(1f).toFloat()
         setLayerType(LAYER_TYPE_SOFTWARE, null)
     }
 

@@ -177,7 +177,7 @@ class NewPlanViewModel @Inject constructor(val repository: DecorateRepository) :
             }.collect {
                 // it["spaces"] is untyped, so it is serialized back to JSON and parsed again as a
                 // list of SpaceModel.
-                val list: List<SpaceModel> = Gson().fromJson(Gson().toJson(it["spaces"]), object : TypeToken<List<SpaceModel>>() {}.type)
+                val list: List<SpaceModel> = Gson().fromJson(Gson().toJson(it!!["spaces"]), object : TypeToken<List<SpaceModel>>() {}.type)
                 // postValue is used because this runs on the IO dispatcher.
                 ownerSpaces.postValue(Event(list))
             }

@@ -8,7 +8,7 @@ class FolderModel(  // 文件夹名称
     var cover: MediaModel? = null
 ) {
     var mediaStoreList // 该文件夹下的所有媒体内容
-            : List<MediaModel>? = null
+            : MutableList<MediaModel>? = null
 
     /**
      * Equality is decided by path alone. A null argument throws NullPointerException, which is not

@@ -74,7 +74,7 @@ class ClueDetailFragment : BaseFragment<ClueDetailViewModel, FrgClueDetailBindin
         }
         val dialog = BottomSelectStringDialog(data, previous)
         // The loading dialog stays up until saveFlag emits, which dismisses it.
-        dialog.setSelectAction {
+        dialog.selectAction = {
             User.logOnCloud("App.clue_details", "App.clue_state_flow")
             viewModel?.updateClue(it)
             loadingDialog.toShow(parentFragmentManager, ParamCommand { })
@@ -87,7 +87,7 @@ class ClueDetailFragment : BaseFragment<ClueDetailViewModel, FrgClueDetailBindin
      * emits.
      */
     private val historyAdapter = ItemDetailClueHistoryAdapter(arrayListOf()).apply {
-        setJump2Web {
+        jump2Web = {
             val payType = it.consultType
             // env comes from SharedPreferences and is "dev" when unset.
             val env = getStringInSp("env", "dev")

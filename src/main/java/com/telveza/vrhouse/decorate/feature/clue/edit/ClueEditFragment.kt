@@ -226,7 +226,7 @@ class ClueEditFragment : BaseFragment<ClueEditViewModel, FrgClueEditBinding>() {
             Pair("上门面销", 6),
             Pair("其它", 7),
         ), viewModel?.source ?: 7)
-        dialog.setSelectAction {
+        dialog.selectAction = {
             viewModel?.source = it.second
             binding?.tvSourceValue?.setText(it.first)
         }
@@ -241,7 +241,7 @@ class ClueEditFragment : BaseFragment<ClueEditViewModel, FrgClueEditBinding>() {
             Pair("高意向", 20),
             Pair("不考虑", 30),
         ), viewModel?.status ?: 30)
-        dialog.setSelectAction {
+        dialog.selectAction = {
             viewModel?.status = it.second
             binding?.tvStatusValue?.setText(it.first)
         }

@@ -406,7 +406,7 @@ class FloorPlanFragment : Hilt_FloorPlanFragment(R.layout.frg_community_detail_f
                 0 -> {
                     ioRun {
                         try {
-                            UserRepository.instance.detachPropertyFromDecorateCommunity(model.floorPlan.associatedPropertyID)
+                            UserRepository.instance.detachPropertyFromDecorateCommunity(model.floorPlan.packageId)
                             actViewModel.loadCommunityDetails(true)
                         }
                         catch (e: PropertyRemovedException) {

@@ -109,7 +109,7 @@ class AddSnapshotViewModel @Inject constructor(val repository: DecorateRepositor
                     val gson = Gson()
                     // The "rows" value is serialized and parsed again to turn whatever untyped
                     // structure it holds into SnapshotModel objects.
-                    val jsonStr: String = gson.toJson(it["rows"])
+                    val jsonStr: String = gson.toJson(it!!["rows"])
                     val list: List<SnapshotModel> =
                         gson.fromJson(jsonStr, object : TypeToken<List<SnapshotModel>>() {}.type)
                     snapshotModelNews.postValue(Event(list))

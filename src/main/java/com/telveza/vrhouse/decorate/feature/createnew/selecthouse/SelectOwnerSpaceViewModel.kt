@@ -106,7 +106,7 @@ class SelectOwnerSpaceViewModel @Inject constructor(val repository: DecorateRepo
                     // The untyped "spaces" entry is serialized and parsed again so Gson can build
                     // typed SpaceModel objects. The TypeToken keeps the List element type that
                     // erasure would otherwise drop.
-                    val spacesString = gson.toJson(spaces["spaces"])
+                    val spacesString = gson.toJson(spaces!!["spaces"])
                     val spaceModels = gson.fromJson<List<SpaceModel>>(
                         spacesString, object : TypeToken<List<SpaceModel>>() {}.type
                     )

@@ -230,7 +230,7 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
      * A refresh always restarts at page 0 and swaps the RecyclerView to the adapter for the
      * current tab before loading.
      */
-    private fun refreshAction() {
+    fun refreshAction() {
         currentPage = 0
         val nameStr = nameInput.get()
 

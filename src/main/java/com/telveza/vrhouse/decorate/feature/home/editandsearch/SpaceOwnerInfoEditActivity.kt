@@ -296,7 +296,7 @@ class SpaceOwnerInfoEditActivity : Hilt_SpaceOwnerInfoEditActivity() {
         spaceInfo["area"] = area.get() ?: 0
 
         if (mode.get() != 0) {
-            val info = HashMap<String, Any?>().apply {
+            val info = HashMap<String, Any>().apply {
                 // "" is sent when no snapshot model was passed in.
                 this["originalSpaceId"] = spaceSnapshotCollectModel?.spaceId ?: ""
                 this["spaceSnapshotCollectId"] = spaceSnapshotCollectModel?.spaceSnapshotCollectId ?: ""
@@ -305,7 +305,7 @@ class SpaceOwnerInfoEditActivity : Hilt_SpaceOwnerInfoEditActivity() {
             }
             viewModel?.saveSpaceSnapshotCollectInfo(info)
         } else {
-            val info = HashMap<String, Any?>().apply {
+            val info = HashMap<String, Any>().apply {
                 this["packageId"] = spaceDesignModel?.packageId ?: ""
                 this["spacePackageName"] = saveName
                 this["spaceInfo"] = spaceInfo
@@ -323,7 +323,7 @@ class SpaceOwnerInfoEditActivity : Hilt_SpaceOwnerInfoEditActivity() {
         layout.set("")
     }
 
-    private fun clearFocus() {
+    fun clearFocus() {
         val currentFocus = currentFocus
         if (currentFocus != null) {
             currentFocus.clearFocus()
@@ -340,7 +340,7 @@ class SpaceOwnerInfoEditActivity : Hilt_SpaceOwnerInfoEditActivity() {
     /**
      * Same handling as result code 1111 in onActivityResult; keep the two in step.
      */
-    private val selectCustomerLauncher = registerResult(this) { data ->
+    private val selectCustomerLauncher = registerResult { data ->
         data?.extras?.run {
             this.get("owner")?.let {
                 val customerModel = Gson().fromJson(it as String, CustomerModel::class.java)
@@ -365,7 +365,7 @@ class SpaceOwnerInfoEditActivity : Hilt_SpaceOwnerInfoEditActivity() {
         showSelectHouse.set(false)
     }
 
-    private val selectHouseLauncher = registerResult(this) { data ->
+    private val selectHouseLauncher = registerResult { data ->
         data?.extras?.run {
             this.get("selectOwnerSpace")?.let {
                 // Same handling as result code 2222 in onActivityResult.
@@ -378,7 +378,7 @@ class SpaceOwnerInfoEditActivity : Hilt_SpaceOwnerInfoEditActivity() {
     /**
      * Same handling as result code 3333 in onActivityResult.
      */
-    private val houseEditLauncher = registerResult(this) { data ->
+    private val houseEditLauncher = registerResult { data ->
         data?.extras?.run {
             this.get("communityName")?.let {
                 communityName.set(it.toString())
@@ -430,7 +430,7 @@ class SpaceOwnerInfoEditActivity : Hilt_SpaceOwnerInfoEditActivity() {
         }
     }
 
-    private fun selectOwner() {
+    fun selectOwner() {
         selectCustomerLauncher.launch(
             Intent(
                 this,
@@ -464,7 +464,7 @@ class SpaceOwnerInfoEditActivity : Hilt_SpaceOwnerInfoEditActivity() {
         }
     }
 
-    private fun selectHouse() {
+    fun selectHouse() {
         selectHouseLauncher.launch(
             Intent(
                 this,
@@ -573,7 +573,7 @@ class SpaceOwnerInfoEditActivity : Hilt_SpaceOwnerInfoEditActivity() {
         }
     }
 
-    private fun spaceEdit() {
+    fun spaceEdit() {
         houseEditLauncher.launch(
             Intent(
                 this,

@@ -2,6 +2,6 @@ package com.telveza.vrhouse.decorate.feature.home.editandsearch
 
 internal fun SpaceOwnerInfoEditActivity.selectOwnerAction1() {
     // The flag is reset first, so selectOwner() always runs with it false.
-    isBeforeSelectUser = false
+    beforeSelectUser = false
     selectOwner()
 }

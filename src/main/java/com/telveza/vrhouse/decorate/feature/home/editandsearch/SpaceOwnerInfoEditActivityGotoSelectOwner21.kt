@@ -4,6 +4,6 @@ package com.telveza.vrhouse.decorate.feature.home.editandsearch
  * The flag is reset first, so selectOwner() always runs with it false.
  */
 internal fun SpaceOwnerInfoEditActivity.selectOwnerAction2() {
-    isBeforeSelectUser = false
+    beforeSelectUser = false
     selectOwner()
 }

@@ -108,7 +108,7 @@ class SpaceOwnerInfoEditViewModel @Inject constructor(
                     val gson = Gson()
                     val elementType = object : TypeToken<List<SpaceModel>>() {}.type
                     val list =
-                        gson.fromJson<List<SpaceModel>>(gson.toJson(it["spaces"]), elementType)
+                        gson.fromJson<List<SpaceModel>>(gson.toJson(it?.get("spaces")), elementType)
                     ownerSpaces.postValue(Event(list))
                 }
         }

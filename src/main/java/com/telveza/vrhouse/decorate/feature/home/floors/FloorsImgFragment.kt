@@ -144,8 +144,8 @@ class FloorsImgFragment : Hilt_FloorsImgFragment(R.layout.frg_floors_img) {
                             // already draws them checked.
                             binding.rvList.post {
                                 // All floor plans start out selected
-                                adapter.selectedItems.addAll(floorsResponse.files)
-                                adapter.setNewInstance(floorsResponse.files.toMutableList())
+                                adapter.selectedItems.addAll(floorsResponse?.files.orEmpty())
+                                adapter.setNewInstance(floorsResponse?.files.orEmpty().toMutableList())
                             }
                         }
                 }
@@ -222,7 +222,7 @@ class FloorsImgFragment : Hilt_FloorsImgFragment(R.layout.frg_floors_img) {
         }
     }
 
-    inner class FloorsAdapter(data:List<FloorImgModel>) : MultipleAdapter<FloorImgModel, BaseDataBindingHolder<ItemFloorImgBinding>>(
+    inner class FloorsAdapter(data:MutableList<FloorImgModel>) : MultipleAdapter<FloorImgModel, BaseDataBindingHolder<ItemFloorImgBinding>>(
         layoutResId = R.layout.item_floor_img, data = data
     ) {
         override fun convert(

@@ -192,16 +192,16 @@ class ArchivesListFragment :
                             activeColor.set(Color.parseColor("#FF5252"))
                         }.toShow(
                             context.supportFragmentManager,
-                            ParamCommand<Pair<Int, MiddleDialog>> {
+                            ParamCommand<Pair<Int, String>> {
                                 // Deletion runs only for result 0; any other result leaves the
                                 // list untouched.
                                 if (it.first == 0) {
-                                    actViewModel.deleteSnapshotCollect(model) {
+                                    actViewModel.deleteSnapshotCollect(model, sucCallback = {
                                         // The row is removed locally after the delete callback,
                                         // without waiting for the next refresh.
                                         snapshotAdapter.remove(model)
                                         showCardToast("删除成功")
-                                    }
+                                    })
                                 }
                             }
                         )
@@ -268,7 +268,7 @@ class ArchivesListFragment :
         ioRun {
             actViewModel.propertyListRepository.getSnapshotCollectPage(
                 currentPage,
-                tabType = actViewModel.tabType_2
+                type = actViewModel.getTabType_2()
             ).netErrorCatchThrow().collect {
                 // UI work waits until the fragment is resumed, since collection runs through ioRun
                 // and the binding needs a live view.
@@ -303,7 +303,7 @@ class ArchivesListFragment :
         ioRun {
             actViewModel.propertyListRepository.getSnapshotCollectPage(
                 currentPage,
-                tabType = actViewModel.tabType_2
+                type = actViewModel.getTabType_2()
             ).netErrorCatchThrow().collect {
                 lifecycleScope.launchWhenResumed {
                     netTotalCount = it.total

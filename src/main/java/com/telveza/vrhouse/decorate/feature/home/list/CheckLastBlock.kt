@@ -16,7 +16,7 @@ class CheckLastBlock(private val pair: Pair<Int, SpaceDesignModel>, private val 
             .catch {
                 CheckLastNetErrorCatch(frag, dbModel).invoke(this, it)
             }
-            .collect(CheckLastCollectOnMain(frag, position))
+            .collect(LastDesignCollector(frag, position))
     }
 
 }

@@ -78,7 +78,7 @@ class CheckLastNetErrorCatch(
             logd("checkLast netErrorCatch")
             // Any other error code is only logged and then dropped.
             if (ex.errorCode == "SpaceDesignHasDeleted") {
-                uiRun(frag, CheckLastDeletedBlock(frag, model))
+                frag.uiRun { RemoveItemAction(frag, model)() }
             }
         } catch (ex2: Exception) {
             loge(it, " netErrorCatch ")

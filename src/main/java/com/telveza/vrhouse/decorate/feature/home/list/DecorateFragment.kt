@@ -65,7 +65,7 @@ class DecorateFragment : Hilt_DecorateFragment() {
 
     val gotoHelpAction = Command {
         User.logOnCloud("App.owner_space", "App.help_center")
-        startActivity(MainFragment.getIntent())
+        startActivity(MainFragment.intent)
     }
 
     val openListAction = Command {
@@ -251,7 +251,7 @@ class DecorateFragment : Hilt_DecorateFragment() {
     fun learnAction() {
         MobClickAgent.onEventObject(requireContext(), "home_tutorial", hashMapOf("home_tutorial" to " 列表_教程"))
         User.logOnCloud("App.home", "App.tutorial", "click")
-        startActivity(MainFragment.getIntent())
+        startActivity(MainFragment.intent)
     }
 
     fun gotoCustomerLink() {

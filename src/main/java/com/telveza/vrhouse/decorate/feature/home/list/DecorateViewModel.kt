@@ -107,7 +107,7 @@ class DecorateViewModel @Inject constructor(val listRepository: PropertyListRepo
                 listRepository.refreshLocalPropertyFromNet()
             }
             listRepository
-                    .localPropertyList
+                    .getLocalPropertyList()
                     .catch { e ->
                         netErrorCatch(e) {
                             loge("getLocalPropertyList error")

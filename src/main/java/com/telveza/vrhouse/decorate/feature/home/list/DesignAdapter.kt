@@ -59,7 +59,7 @@ class DesignAdapter(data: MutableList<SpaceDesignModel>) :
                 stvCustomer.text = item.customerName
             }
             tvName.text = item.spacePackageName
-            tvTime.text = utc2Local(item.createTime, "yyyy.MM.dd HH:mm")
+            tvTime.text = item.createTime.utc2Local("yyyy.MM.dd HH:mm")
 
             // Anything other than the exact string "None", including null, shows the talk tag.
             if (item.aiSpeechType != "None") {
@@ -122,7 +122,7 @@ class DesignAdapter(data: MutableList<SpaceDesignModel>) :
                         }
                     })
             }
-            if (item.isMoreFloor) {
+            if (item.isMoreFloor()) {
                 stvMoreFloor.visibility = View.VISIBLE
             } else {
                 stvMoreFloor.visibility = View.GONE

@@ -61,20 +61,20 @@ class DesignListFragment : Hilt_DesignListFragment(R.layout.frg_home_list) {
                     R.id.cl_item -> {
                         val args = Bundle()
                         args.putString("url", WebUrlHandle.getPropertyBySourceType(data))
-                        ShowWebActivity.jump2WebShow(requireActivity(), User.currentUser.getUserRefreshToken(), args)
+                        ShowWebActivity.jump2WebShow(requireActivity(), User.currentUser.userRefreshToken, args)
                     }
                     R.id.iv_more -> openMore(data)
                     R.id.stv_customer -> {
                         if (data.customerName.isNullOrBlank()) {
                             return@setOnItemChildClickListener
                         }
-                        ioRun(customerNameTask(data, this@DesignListFragment))
+                        ioRun { checkOwnerCustomer(data, this@DesignListFragment) }
                     }
                     R.id.stv_photos -> {
                         val args = Bundle()
                         args.putString("url", WebUrlHandle.getAtlasUrlUrl(data))
                         args.putString("propertyId", data.packageId)
-                        ShowWebActivity.jump2WebShow(requireActivity(), User.currentUser.getUserRefreshToken(), args)
+                        ShowWebActivity.jump2WebShow(requireActivity(), User.currentUser.userRefreshToken, args)
                     }
                 }
             }
@@ -144,8 +144,8 @@ class DesignListFragment : Hilt_DesignListFragment(R.layout.frg_home_list) {
         ioRun {
             actViewModel.propertyListRepository.getDesignDetails(
                 spaceDesignModel.packageId,
-            ).catch(netErrorCatchHandler(this@DesignListFragment, spaceDesignModel)).collect(
-                collectOnMainCollector(spaceDesignModel, this@DesignListFragment, position)
+            ).catch { netErrorCatch(it, this@DesignListFragment, spaceDesignModel) }.collect(
+                DesignUpdateCollector(spaceDesignModel, this@DesignListFragment, position)
             )
         }
     }
@@ -170,7 +170,7 @@ class DesignListFragment : Hilt_DesignListFragment(R.layout.frg_home_list) {
     private fun checkLast() {
         logd("checkLast $lastSpaceDesignModel")
         lastSpaceDesignModel?.let {
-            ioRun(checkLastTask(it, this))
+            ioRun { CheckLastBlock(it, this@DesignListFragment)() }
         }
     }
 
@@ -204,25 +204,25 @@ class DesignListFragment : Hilt_DesignListFragment(R.layout.frg_home_list) {
                 "复制方案"
             }
             items.add(
-                ItemMoreViewModel(title, R.mipmap.decorate_func_copy, copyDesignAction(spaceDesignModel, this))
+                ItemMoreViewModel(title, R.mipmap.decorate_func_copy, OpenMoreCopyLambda(spaceDesignModel, this))
             )
         }
         if (User.currentUser.containsFeature("DecoStyleDIY")) {
             items.add(
                 ItemMoreViewModel("自定义风格", R.mipmap.decorate_func_style, {
-                    ioRun(styleDiyTask(this@DesignListFragment, spaceDesignModel))
+                    ioRun { OpenMoreStylesCoroutine(this@DesignListFragment, spaceDesignModel).run() }
                 })
             )
         }
         if (User.currentUser.containsFeature("DownloadFloorPlan")) {
             items.add(
-                ItemMoreViewModel("下载户型图", R.mipmap.decorate_func_download, downloadFloorPlanAction(spaceDesignModel, this))
+                ItemMoreViewModel("下载户型图", R.mipmap.decorate_func_download, OpenMoreFloorsPermission(spaceDesignModel, this))
             )
         }
         if (User.currentUser.containsFeature("ExportCAD")) {
             items.add(
                 ItemMoreViewModel("导出CAD", R.mipmap.decorate_func_cad, {
-                    ioRun(exportCadTask(this@DesignListFragment, spaceDesignModel))
+                    ioRun { LoadCalculatedStyles(this@DesignListFragment, spaceDesignModel)() }
                 })
             )
         }
@@ -230,7 +230,7 @@ class DesignListFragment : Hilt_DesignListFragment(R.layout.frg_home_list) {
         if (User.currentUser.containsFeature("Collaborator") && spaceDesignModel.isManager == true) {
             items.add(
                 ItemMoreViewModel("添加协作者", R.mipmap.decorate_func_collaborator, {
-                    ioRun(addCollaboratorTask(this@DesignListFragment, spaceDesignModel))
+                    OpenCollaboratorAction(this@DesignListFragment, spaceDesignModel)()
                 })
             )
         }
@@ -252,7 +252,7 @@ class DesignListFragment : Hilt_DesignListFragment(R.layout.frg_home_list) {
                                 // Only a result of 0 starts deletion. Any other result leaves the
                                 // design untouched.
                                 if ((fl as Number).toInt() == 0) {
-                                    actViewModel.deleteDesign(spaceDesignModel, deleteDesignCallback(this@DesignListFragment, spaceDesignModel))
+                                    actViewModel.deleteDesign(spaceDesignModel, DeleteSuccessAction(this@DesignListFragment, spaceDesignModel)::invoke)
                                 }
                             }
                         )
@@ -265,8 +265,8 @@ class DesignListFragment : Hilt_DesignListFragment(R.layout.frg_home_list) {
     internal fun getFloorImg(name: String, packageId: String, bucket: String) {
         ioRun {
             actViewModel.decorateRepository.getFloorPlan(packageId, bucket)
-                .catch(netErrorCatchFloorHandler(this@DesignListFragment)).let {
-                    it.collect(collectFloorImgCollector(this@DesignListFragment, name))
+                .catch { GetFloorImgNetErrorCatch(this@DesignListFragment)(this, it) }.let {
+                    it.collect(GetFloorImgCollector(this@DesignListFragment, name))
                 }
         }
     }
@@ -291,12 +291,13 @@ class DesignListFragment : Hilt_DesignListFragment(R.layout.frg_home_list) {
                     // The image is posted from the same path it was downloaded to.
                     postImg(s, name)
                 }
+                else -> {}
             }
         }
     }
 
     private fun postImg(path: String, name: String) {
-        ioRun(postImgTask(path, name, this@DesignListFragment))
+        ioRun { PostImgAction(path, name, this@DesignListFragment)() }
     }
 
     internal fun showFloorImgErr() {
@@ -311,7 +312,7 @@ class DesignListFragment : Hilt_DesignListFragment(R.layout.frg_home_list) {
         logd("DesignListFragment showList=$it")
         // The task waits while the lifecycle is below CREATED. It resumes once the fragment
         // reaches that state again.
-        lifecycleScope.launchWhenCreated(showListTask(it, this))
+        lifecycleScope.launchWhenCreated { renderDesignListStatus(it) }
     }
 
     fun refreshALLAction() {

@@ -62,5 +62,6 @@ internal fun DesignListFragment.renderDesignListStatus(status: DesignListStatus)
                 }
             }
         }
+        else -> {}
     }
 }

@@ -2,11 +2,11 @@ package com.telveza.vrhouse.decorate.feature.home.list
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class GetFloorImgCollector(private val frag: DesignListFragment, private val name: String) : FlowCollector<String> {
+class GetFloorImgCollector(private val frag: DesignListFragment, private val name: String) : FlowCollector<String?> {
 
-    override suspend fun emit(it: String) {
+    override suspend fun emit(it: String?) {
         // An empty or whitespace-only URL is treated as a missing floor image.
-        if (it.isNotBlank()) {
+        if (!it.isNullOrBlank()) {
             //正常返回
             frag.downloadImg(it, name)
         } else {

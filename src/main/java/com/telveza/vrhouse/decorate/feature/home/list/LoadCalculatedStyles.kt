@@ -15,6 +15,6 @@ class LoadCalculatedStyles(private val fragment: DesignListFragment, private val
             .catch {
                 NetErrorCatchHandler().invoke(this, it)
             }
-            .collect(CollectOnMainCollector(fragment, model))
+            .collect(OpenMoreCadCollector(fragment, model))
     }
 }

@@ -25,8 +25,8 @@ internal class OpenMoreCopyLambda(
             fragment.actViewModel.showLoading()
             fragment.actViewModel.copyPlan(
                 model.packageId,
-                OpenMoreCopySuccess(fragment),
-                OpenMoreCopyFailure,
+                CopyPlanSuccessAction(fragment),
+                CopyPlanNoOpAction,
                 "Layout"
             )
             return
@@ -34,7 +34,7 @@ internal class OpenMoreCopyLambda(
         // The dialog is told whether any render task succeeded. Confirming hands off to
         // OpenMoreCopyConfirm with this model.
         val copyDialog = CopyDesignDialog(model.renderSuccessTaskCount > 0)
-        copyDialog.confirmAction = OpenMoreCopyConfirm(fragment, model)
+        copyDialog.confirmAction = CopyPlanAction(fragment, model)
         copyDialog.toShow()
     }
 }

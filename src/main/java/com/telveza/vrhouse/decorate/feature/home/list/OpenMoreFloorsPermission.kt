@@ -24,7 +24,7 @@ internal class OpenMoreFloorsPermission(
             {
                 // Multi-floor packages open the floors screen by deep link. Single-floor packages
                 // fetch the floor image directly.
-                if (model.isMoreFloor) {
+                if (model.isMoreFloor()) {
                     fragment.findNavController().navigate(
                         "kf://decorate/floors?packageId=${model.packageId}&bucket=${model.bucket}".toDeepLink()
                     )

@@ -189,7 +189,7 @@ class MainFragment : Hilt_MainFragment(R.layout.frg_decorate_main) {
         // The WebDraw check is repeated in gotoRealDrawAction, so both paths need it.
         User.currentUser.userTotalFeature["Capture"]?.collectionMethod?.let {
             if (it.contains("WebDraw")) {
-                gotoRealDrawAction(WebUrlHandle.fullDraw)
+                gotoRealDrawAction(WebUrlHandle.getFullDraw())
             }
         }
     }
@@ -233,7 +233,7 @@ class MainFragment : Hilt_MainFragment(R.layout.frg_decorate_main) {
                 // The callback runs inside the dialog, so the activity comes from the dialog. A
                 // null media path is sent as an empty string. The dialog is dismissed only after
                 // ClipActivity has been started.
-                dlg.setSelectMediaFunc {
+                dlg.selectMediaFunc = {
                     val host = dlg.requireActivity()
                     val intent = Intent(host, ClipActivity::class.java)
                     intent.putExtra("path", it.path ?: "")
@@ -242,7 +242,7 @@ class MainFragment : Hilt_MainFragment(R.layout.frg_decorate_main) {
                     host.startActivity(intent)
                     dlg.dismiss()
                 }
-                dlg.setRefusePermission {
+                dlg.refusePermission = {
                     val dialog = MiddleDialog.instance(MiddleDialog.DialogType.WITH_TWO_BUTTON)
                     dialog.title.set("开启相册访问权限")
                     dialog.middleText.set("没有媒体文件访问权限将无法导入户型图，是否前往设置中开启?")
@@ -310,7 +310,7 @@ class MainFragment : Hilt_MainFragment(R.layout.frg_decorate_main) {
         User.logOnCloud("App.home", "App.tutorial", "click")
         // The fully qualified name is needed because the help center class is also called
         // MainFragment.
-        startActivity(com.telveza.vrhouse.decorate.feature.helpcenter.MainFragment.getIntent())
+        startActivity(com.telveza.vrhouse.decorate.feature.helpcenter.MainFragment.intent)
     }
 
     fun openVideoAction(flag: Int) {

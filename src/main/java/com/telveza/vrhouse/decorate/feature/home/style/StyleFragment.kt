@@ -118,7 +118,7 @@ class StyleFragment : Hilt_StyleFragment(R.layout.frg_decorate_style) {
             binding.rvStyleList.layoutManager = StaggeredGridLayoutManager(4, RecyclerView.VERTICAL)
 
             actViewModel.sampleStyleList.observe(this) {
-                sampleAdapter.setNewInstance(it)
+                sampleAdapter.setNewInstance(it.toMutableList())
             }
 
             // The group list is kept in a fragment field, so groups are fetched only while it is

@@ -60,7 +60,7 @@ class TalkDetailFragment :
                                     MobClickAgent.onEventObject(
                                         requireContext(),
                                         "home_decoration_classic_word_of_mouth_marketin_pain_point_video",
-                                        HashMap<String?, String?>().apply {
+                                        HashMap<String, Any>().apply {
                                             put(
                                                 "home_decoration_classic_word_of_mouth_marketin_pain_point_video",
                                                 "家装宝典_获客难需要口碑营销-痛点视频"
@@ -71,7 +71,7 @@ class TalkDetailFragment :
                                     MobClickAgent.onEventObject(
                                         requireContext(),
                                         "home_decoration_classic_clarify_needs_to_improve_efficiency_pain_point_video",
-                                        HashMap<String?, String?>().apply {
+                                        HashMap<String, Any>().apply {
                                             put(
                                                 "home_decoration_classic_clarify_needs_to_improve_efficiency_pain_point_video",
                                                 "家装宝典_明确业主需求提升设计效率-痛点视频"
@@ -82,7 +82,7 @@ class TalkDetailFragment :
                                     MobClickAgent.onEventObject(
                                         requireContext(),
                                         "home_decoration_classic_difficulty_in_obtaining_customers_pain_point_video",
-                                        HashMap<String?, String?>().apply {
+                                        HashMap<String, Any>().apply {
                                             put(
                                                 "home_decoration_classic_difficulty_in_obtaining_customers_pain_point_video",
                                                 " 家装宝典_网单获客难-痛点视频"
@@ -93,7 +93,7 @@ class TalkDetailFragment :
                                     MobClickAgent.onEventObject(
                                         requireContext(),
                                         "home_decoration_classic_drawing_is_expensive_pain_point_video",
-                                        HashMap<String?, String?>().apply {
+                                        HashMap<String, Any>().apply {
                                             put(
                                                 "home_decoration_classic_drawing_is_expensive_pain_point_video",
                                                 "家装宝典_出图贵怕花冤枉钱-痛点视频"
@@ -104,7 +104,7 @@ class TalkDetailFragment :
                                     MobClickAgent.onEventObject(
                                         requireContext(),
                                         "home_decoration_classic_slow_mapping_pain_point_video",
-                                        HashMap<String?, String?>().apply {
+                                        HashMap<String, Any>().apply {
                                             put(
                                                 "home_decoration_classic_slow_mapping_pain_point_video",
                                                 "家装宝典_出图慢导致客户流失-痛点视频"
@@ -115,7 +115,7 @@ class TalkDetailFragment :
                                     MobClickAgent.onEventObject(
                                         requireContext(),
                                         "home_decoration_classic_repeated_modification_of_the_plot_pain_point_video",
-                                        HashMap<String?, String?>().apply {
+                                        HashMap<String, Any>().apply {
                                             put(
                                                 "home_decoration_classic_repeated_modification_of_the_plot_pain_point_video",
                                                 "家装宝典_出图反复修改客户满意度低-痛点视频"
@@ -126,7 +126,7 @@ class TalkDetailFragment :
                                     MobClickAgent.onEventObject(
                                         requireContext(),
                                         "home_decoration_classic_consultative_marketing_pain_point_video",
-                                        HashMap<String?, String?>().apply {
+                                        HashMap<String, Any>().apply {
                                             put(
                                                 "home_decoration_classic_consultative_marketing_pain_point_video",
                                                 "家装宝典_获客难需要顾问式营销-痛点视频"
@@ -180,7 +180,7 @@ class TalkDetailFragment :
                 MobClickAgent.onEventObject(
                     requireContext(),
                     "home_decoration_classic_consultative_marketing_try",
-                    HashMap<String?, String?>().apply {
+                    HashMap<String, Any>().apply {
                         put(
                             "home_decoration_classic_consultative_marketing_try",
                             "家装宝典_获客难需要顾问式营销-试一试"
@@ -191,7 +191,7 @@ class TalkDetailFragment :
                 MobClickAgent.onEventObject(
                     requireContext(),
                     "home_decoration_classic_clarify_needs_to_improve_efficiency_try",
-                    HashMap<String?, String?>().apply {
+                    HashMap<String, Any>().apply {
                         put(
                             "home_decoration_classic_clarify_needs_to_improve_efficiency_try",
                             "家装宝典_明确业主需求提升设计效率-试一试"
@@ -202,7 +202,7 @@ class TalkDetailFragment :
                 MobClickAgent.onEventObject(
                     requireContext(),
                     "home_decoration_classic_difficulty_in_obtaining_customers_try",
-                    HashMap<String?, String?>().apply {
+                    HashMap<String, Any>().apply {
                         put(
                             "home_decoration_classic_difficulty_in_obtaining_customers_try",
                             "家装宝典_网单获客难-试一试"
@@ -213,7 +213,7 @@ class TalkDetailFragment :
                 MobClickAgent.onEventObject(
                     requireContext(),
                     "home_decoration_classic_drawing_is_expensive_try",
-                    HashMap<String?, String?>().apply {
+                    HashMap<String, Any>().apply {
                         put(
                             "home_decoration_classic_drawing_is_expensive_try",
                             "家装宝典_出图贵怕花冤枉钱-试一试"
@@ -224,7 +224,7 @@ class TalkDetailFragment :
                 MobClickAgent.onEventObject(
                     requireContext(),
                     "home_decoration_classic_slow_mapping_try",
-                    HashMap<String?, String?>().apply {
+                    HashMap<String, Any>().apply {
                         put(
                             "home_decoration_classic_slow_mapping_try",
                             "家装宝典_出图慢导致客户流失-试一试"
@@ -235,7 +235,7 @@ class TalkDetailFragment :
                 MobClickAgent.onEventObject(
                     requireContext(),
                     "home_decoration_classic_repeated_modification_of_the_plot_try",
-                    HashMap<String?, String?>().apply {
+                    HashMap<String, Any>().apply {
                         put(
                             "home_decoration_classic_repeated_modification_of_the_plot_try",
                             "家装宝典_出图反复修改客户满意度低-试一试"
@@ -246,7 +246,7 @@ class TalkDetailFragment :
                 MobClickAgent.onEventObject(
                     requireContext(),
                     "home_decoration_classic_word_of_mouth_marketin_try",
-                    HashMap<String?, String?>().apply {
+                    HashMap<String, Any>().apply {
                         put(
                             "home_decoration_classic_word_of_mouth_marketin_try",
                             "家装宝典_获客难需要口碑营销-试一试"

@@ -47,7 +47,7 @@ class TalkHotShotFragment
         if (binding.view == null) {
             binding.view = this
             binding.actViewModel = actViewModel
-            addBackAction(this) { backAction() }
+            addBackAction { backAction() }
             // Two vertical columns, each laid out independently.
             binding.rvList.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
             actViewModel.hotSpotVideoList.observe(this) {

@@ -161,7 +161,7 @@ class ClueManageViewModel @Inject constructor(val decorateRepository: DecorateRe
                     // model["rows"] comes back as a generic value, so it is written back to JSON
                     // and read again with a TypeToken to get typed ClueModel objects; the token
                     // keeps the List element type that erasure would otherwise drop.
-                    val json = gson.toJson(model["rows"])
+                    val json = gson.toJson(model?.get("rows"))
                     val rows = gson.fromJson<List<ClueModel>>(
                         json,
                         object : TypeToken<List<ClueModel>>() {}.type

@@ -93,7 +93,7 @@ class OwnerListFragment(val stage: String? = null) : Hilt_OwnerListFragment(R.la
     }
 
     private fun openMore(item: ItemOwnerViewModel) {
-        val dialog = OwnerMoreDialog(cmdOption = ParamCommand { menu ->
+        val dialog = OwnerMoreDialog(paramCommand = ParamCommand { menu ->
             when (menu) {
                 OwnerMoreDialog.MenuAction.DeleteAction -> {
                     openDeleteDialog(item)
@@ -201,7 +201,7 @@ class OwnerListFragment(val stage: String? = null) : Hilt_OwnerListFragment(R.la
         ioRun {
             logd("zwlog -> run getList()")
             actViewModel.customerRepository.getCustomerList(
-                stage = stage,
+                processStage = stage,
                 page = adapter.page,
                 pageSize = 10
             )
@@ -261,7 +261,7 @@ class OwnerListFragment(val stage: String? = null) : Hilt_OwnerListFragment(R.la
                             // An empty later page turns load-more off, so scrolling to the end
                             // stops requesting further pages.
                             if (it.rows.isEmpty()) {
-                                adapter.loadMoreModule.setEnableLoadMore(false)
+                                adapter.loadMoreModule.isEnableLoadMore = false
                             } else {
                                 adapter.addData(it.rows.map { item -> ItemOwnerViewModel(item) }
                                     .toMutableList())

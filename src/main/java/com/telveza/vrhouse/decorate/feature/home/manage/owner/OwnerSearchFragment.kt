@@ -106,6 +106,7 @@ class OwnerSearchFragment : Hilt_OwnerSearchFragment(R.layout.frg_owner_search) 
                 // Both delete choices lead to the same handling.
                 DeleteDialogWithCondition.MenuAction.DeleteAction -> readDelete()
                 DeleteDialogWithCondition.MenuAction.DeleteWithConditionAction -> readDelete()
+                else -> {}
             }
         }).apply {
             titleShow.set("是否确认删除该业主")
