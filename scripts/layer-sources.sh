@@ -7,7 +7,7 @@
 set -euo pipefail
 BASEDIR=$1; OUT=$2; TEST_OUT=$3
 rm -rf "$OUT" "$TEST_OUT"; mkdir -p "$OUT" "$TEST_OUT"
-grep -v '^\s*\(#\|$\)' "$BASEDIR/layers.txt" | while read -r path; do
+grep -v '^\s*\(#\|$\|!\)' "$BASEDIR/layers.txt" | while read -r path; do
   [ -e "$BASEDIR/$path" ] || path=src/main/java/$path          # a bare package folder
   rel=${path#src/main/java/}; rel=${rel#stubs/src/}
   mkdir -p "$OUT/$(dirname "$rel")"
@@ -15,5 +15,9 @@ grep -v '^\s*\(#\|$\)' "$BASEDIR/layers.txt" | while read -r path; do
   if [ -e "$BASEDIR/src/test/java/$rel" ]; then
     mkdir -p "$TEST_OUT/$(dirname "$rel")"; cp -al "$BASEDIR/src/test/java/$rel" "$TEST_OUT/$rel"
   fi
+done
+# "!path": a file left out of the build (README says why)
+sed -n 's/^!//p' "$BASEDIR/layers.txt" | while read -r path; do
+  rel=${path#src/main/java/}; rel=${rel#stubs/src/}; rm -rf "${OUT:?}/$rel"
 done
 echo "layer-sources: $(find "$OUT" -type f | wc -l) files (errors name them under $OUT; edit them where layers.txt points)"

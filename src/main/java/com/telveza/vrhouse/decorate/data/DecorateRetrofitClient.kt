@@ -96,7 +96,7 @@ object DecorateRetrofitClient: BaseRetrofitClient() {
 
     override fun handleLogging(): HttpLoggingInterceptor {
         val logging = HttpLoggingInterceptor(httpLogger)
-        if (getBooleanInSp(logMode)) {
+        if (getBooleanInSp(logMode, false)) {
             logging.setLevel(HttpLoggingInterceptor.Level.BODY)
         } else {
             logging.setLevel(HttpLoggingInterceptor.Level.BASIC)

@@ -325,7 +325,7 @@ object User {
                 data["equipment_brand"] = Build.BRAND
                 data["os_type"] = "android"
                 data["os_version"] = "android "+ Build.VERSION.RELEASE
-                data["webview_version"] = getStringInSp("web_version")
+                data["webview_version"] = getStringInSp("web_version", "")
 
                 data["app_version"] = "3.6.3"
                 val json = Gson().toJson(data)

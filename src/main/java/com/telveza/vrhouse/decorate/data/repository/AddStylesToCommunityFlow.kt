@@ -10,7 +10,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-suspend fun FlowCollector<Map<String, Any>>.addStylesToCommunityFlow(map: Map<String, Any>) {
+suspend fun FlowCollector<Map<String, Any>>.addStylesToCommunityFlow(map: Map<String, Any?>) {
     // Gson writes the map as a JSON object with its keys as field names; an empty map sends {}.
     val body: RequestBody = Gson().toJson(map).toRequestBody("application/json".toMediaTypeOrNull())
     val response = DecorateRetrofitClient.service.addStylesToCommunity(body)

@@ -164,7 +164,7 @@ class CustomerRepository @Inject constructor() {
             val response = DecorateRetrofitClient.service.checkIsMyPackage(packageId)
             handleResponse(response)
         }
-            .netErrorCatch()
+            .netErrorCatch { }
             .collect {
                 // When the server sends no tips, the built-in message is shown instead.
                 if (it.isMyPackage) {
@@ -183,7 +183,7 @@ class CustomerRepository @Inject constructor() {
             val response = DecorateRetrofitClient.service.checkIsMyCollect(id)
             handleResponse(response)
         }
-            .netErrorCatch()
+            .netErrorCatch { }
             .collect({
                 if (it.isMine) {
                     func()
@@ -199,7 +199,7 @@ class CustomerRepository @Inject constructor() {
      */
     suspend fun checkIsMyCustomer(customerId: Int, func: () -> Unit) {
         getCustomerById(id = customerId)
-            .netErrorCatch()
+            .netErrorCatch { }
             .collect {
                 func()
             }

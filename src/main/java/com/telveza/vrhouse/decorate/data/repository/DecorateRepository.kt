@@ -188,7 +188,7 @@ class DecorateRepository @Inject constructor() {
         }
     }
 
-    fun getUserRole(): Flow<List<UserRole?>?> {
+    fun getUserRole(): Flow<List<UserRole>?> {
         return flow {
             getUserRole(this)
         }
@@ -383,13 +383,13 @@ class DecorateRepository @Inject constructor() {
         }
     }
 
-    fun addStylesToCommunity(map: Map<String, Any>): Flow<Map<String, Any>?> {
+    fun addStylesToCommunity(map: Map<String, Any?>): Flow<Map<String, Any>?> {
         return flow<Map<String, Any>> {
             addStylesToCommunityFlow(map)
         }
     }
 
-    fun syncStyleToLayout(map: Map<String, Any>): Flow<Map<String, Any>?> {
+    fun syncStyleToLayout(map: Map<String, Any?>): Flow<Map<String, Any>?> {
         return flow<Map<String, Any>> {
             this.syncStyleToLayout(map)
         }
@@ -442,15 +442,15 @@ class DecorateRepository @Inject constructor() {
         }
     }
 
-    fun getAIGCStyleList(): Flow<List<Map<String, Any?>>> {
+    fun getAIGCStyleList(): Flow<List<Map<String, Any>>> {
         return getAIGCStyleListFlow()
     }
 
-    fun getAIGCRoomTypeList(): Flow<List<Map<String, Any?>>> {
+    fun getAIGCRoomTypeList(): Flow<List<Map<String, Any>>> {
         return getAIGCRoomTypeListFlow()
     }
 
-    fun getAIGCSampleRoomList(): Flow<List<Map<String, Any?>>> {
+    fun getAIGCSampleRoomList(): Flow<List<Map<String, Any>>> {
         return getAIGCSampleRoomListFlow()
     }
 

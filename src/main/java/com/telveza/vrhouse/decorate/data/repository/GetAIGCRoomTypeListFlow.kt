@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
  * 获取智能组图房型列表
  */
 internal fun getAIGCRoomTypeListFlow() =
-    flow<List<Map<String, Any?>>> {
+    flow<List<Map<String, Any>>> {
         // The settings key is fixed here, so callers cannot request another list.
         handleResponse(
             DecorateRetrofitClient.service.getAIGCRoomTypeList("AIGCRoomTypeSettings")

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
  * 获取智能组图风格列表
  */
 internal fun getAIGCStyleListFlow() =
-    flow<List<Map<String, Any?>>> {
+    flow<List<Map<String, Any>>> {
         // The settings key is fixed here, so callers cannot request another list.
         handleResponse(
             DecorateRetrofitClient.service.getAIGCStyleList("AIGCStyleSettings")

@@ -5,7 +5,7 @@ import com.telveza.vrhouse.decorate.data.entity.UserRole
 import com.ralmedex.stone.data.handleResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun getUserRole(collector: FlowCollector<List<UserRole?>?>) {
-    // Both the list and its entries are nullable, so callers must handle null items.
+suspend fun getUserRole(collector: FlowCollector<List<UserRole>?>) {
+    // The collector also accepts a null list.
     handleResponse(collector, DecorateRetrofitClient.service.userRole())
 }

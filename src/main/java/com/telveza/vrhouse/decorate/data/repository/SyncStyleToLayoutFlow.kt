@@ -8,7 +8,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
 suspend inline fun FlowCollector<Map<String, Any>>.syncStyleToLayout(
-    map: Map<String, Any>
+    map: Map<String, Any?>
 ) {
     // Builds a new Gson per call and sends the body with an application/json content type.
     val body = Gson().toJson(map).toRequestBody("application/json".toMediaTypeOrNull())

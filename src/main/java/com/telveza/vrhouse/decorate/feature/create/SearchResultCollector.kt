@@ -1,6 +1,7 @@
 package com.telveza.vrhouse.decorate.feature.create
 
 import android.view.View
+import com.telveza.vrhouse.decorate.data.db.toCommunity
 import com.telveza.vrhouse.decorate.data.entity.CommunityDetailModel
 import com.telveza.vrhouse.decorate.utils.CityDataModel
 import kotlinx.coroutines.Dispatchers

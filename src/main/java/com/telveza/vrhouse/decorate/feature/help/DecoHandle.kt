@@ -168,14 +168,14 @@ object DecoHandle {
      */
     private fun showLoading() {
         val top = Utils.getTopActivityOrApp()
-        if (top is BaseActivity) {
+        if (top is BaseActivity<*, *>) {
             top.showLoading()
         }
     }
 
     private fun hideLoading() {
         val top = Utils.getTopActivityOrApp()
-        if (top is BaseActivity) {
+        if (top is BaseActivity<*, *>) {
             top.hideLoading()
         }
     }
@@ -442,3 +442,8 @@ object DecoHandle {
     }
 
 }
+
+/**
+ * Top-level constant; changing its value affects every place that uses this tag.
+ */
+const val DECOHANDLE_TAG = "decoHandle"

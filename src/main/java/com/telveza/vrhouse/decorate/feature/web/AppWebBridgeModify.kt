@@ -28,7 +28,7 @@ internal class AppWebBridgeModify(private val id: String, private val name: Stri
         if (PropertyDataUtil.saveEditInfo(id, name, content)) {
             // Upload errors are handled here, so collect() does not rethrow them and the collector
             // sees only successful emissions.
-            uploadEditFlow(name, id, content).catch { exception ->
+            modifyFlow(name, id, content).catch { exception ->
                 loge(exception,  " netErrorCatch ")
                 // Anything thrown while mapping the error or notifying the page is logged here
                 // instead of escaping the catch operator.
@@ -83,7 +83,7 @@ internal class AppWebBridgeModify(private val id: String, private val name: Stri
                 } catch (e: Exception) {
                     loge(exception,  " netErrorCatch ")
                 }
-            }.collect(resultCollector())
+            }.collect(ModifySaveResultCollector())
         } else {
             AppWebBridge.evaluateJavascript("javascript:if(onUploadResult){onUploadResult(false)}")
         }

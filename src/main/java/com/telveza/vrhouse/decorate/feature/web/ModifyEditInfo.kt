@@ -9,7 +9,6 @@ import com.ralmedex.stone.eventbus.LocalEventHelp
 import com.ralmedex.stone.utils.Utils
 import com.ralmedex.stone.utils.loge
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flow
 import org.json.JSONException
 import retrofit2.HttpException
 import java.net.ConnectException
@@ -30,13 +29,7 @@ internal suspend fun modifyEditInfo(
     // straight away.
     val saveEditInfo = PropertyDataUtil.saveEditInfo(id, name, content)
     if (saveEditInfo) {
-        val flow = flow {
-            modifyEditInfoBlock(
-                passportCode = name,
-                promotionId = id,
-                content = content
-            )
-        }
+        val flow = modifyFlow(name, id, content)
             .catch { e ->
                 e.loge(" netErrorCatch ")
                 // Errors thrown while building the message or calling the page are logged and
@@ -92,7 +85,7 @@ internal suspend fun modifyEditInfo(
             }
         // Collecting here suspends this caller until the upload either emits or is handled by
         // catch.
-        flow.collect(EditInfoCollector(activity))
+        flow.collect(SaveSuccessCollector(activity))
     } else {
         activity.evaluateJS(false)
     }

@@ -4,7 +4,7 @@ import com.telveza.vrhouse.decorate.R
 import com.telveza.widget.shortToast
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ModifySaveResultCollector : FlowCollector<Map<String, String>> {
+internal class ModifySaveResultCollector : FlowCollector<Map<String, String>> {
     override suspend fun emit(value: Map<String, String>) {
         // The toast and JS notification run only while the activity is still referenced. Otherwise
         // the save result is dropped silently.

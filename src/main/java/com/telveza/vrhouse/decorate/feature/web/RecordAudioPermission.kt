@@ -6,7 +6,7 @@ import com.ralmedex.stone.utils.PermissionExt
 /**
  * Asks only for RECORD_AUDIO; the outcome is not returned to the caller.
  */
-private suspend fun requestRecordAudioPermission() {
+internal suspend fun requestRecordAudioPermission() {
     PermissionExt.checkPermissionWithRequest(
         arrayOf(Manifest.permission.RECORD_AUDIO)
     )

@@ -111,7 +111,7 @@ class ShowWebWithBackActivity : Hilt_ShowWebWithBackActivity() {
         super.onCreate(savedInstanceState)
     }
 
-    protected var mWebView: WebView? = null
+    internal var mWebView: WebView? = null
 
     private fun createWebView() {
         mWebView = WebView(Utils.getApp()).apply {
@@ -406,7 +406,7 @@ class ShowWebWithBackActivity : Hilt_ShowWebWithBackActivity() {
                             if (obj.has("url") && obj.has("name")) {
                                 val fileName = obj.getString("name")
                                 val fileUrl = obj.getString("url")
-                                downloadFile(fileUrl, fileName, postEventDownloadCallback(fileName, this@ShowWebWithBackActivity))
+                                downloadFile(fileUrl, fileName, DownloadResultCallback(fileName, this@ShowWebWithBackActivity))
                             } else {
                                 val evalUrl = "javascript:if(onDownloadResult){onDownloadResult('格式错误',false)}"
                                 mWebView?.post {
@@ -454,7 +454,7 @@ class ShowWebWithBackActivity : Hilt_ShowWebWithBackActivity() {
                                 val fileName = url.replace("/video.mp4", "-video.mp4").run {
                                     substring(lastIndexOf("/") + 1)
                                 }
-                                downloadDouyinVideoFile(url, fileName, douyinShareCallback(this@ShowWebWithBackActivity))
+                                downloadDouyinVideoFile(url, fileName, ShareVideoResultCallback(this@ShowWebWithBackActivity))
                             } else {
                                 mWebView?.post {
                                     mWebView?.evaluateJavascript("javascript:if(onShareVideoToDouyinResult){onShareVideoToDouyinResult('failure')}", null)
@@ -463,7 +463,7 @@ class ShowWebWithBackActivity : Hilt_ShowWebWithBackActivity() {
                             }
                         }
                         "recordAudio" -> {
-                            uiRun(recordAudioTask())
+                            uiRun { requestRecordAudioPermission() }
 
                         }
 
@@ -620,7 +620,7 @@ class ShowWebWithBackActivity : Hilt_ShowWebWithBackActivity() {
     }
 
     val backAction = Command {
-        uiRun(backActionTask(this))
+        uiRun { BackActionTask(this).invoke() }
     }
 
     val map: MutableMap<String, String> = LinkedHashMap()
@@ -632,10 +632,10 @@ class ShowWebWithBackActivity : Hilt_ShowWebWithBackActivity() {
         getVideoPath(fileName) { filePath ->
             if (filePath.isEmpty()) {
                 //不存在先下载文件,回调再分享视屏
-                uiScope.launch(block = downloadDouyinVideoFileTask(this))
+                uiScope.launch { ShowLoadingTask(this@ShowWebWithBackActivity).invoke() }
 
                 //去下载文件
-                downloadFile(url, fileName, downloadDouyinCallback(this, callback))
+                downloadFile(url, fileName, DouyinShareCallback(this, callback))
             } else {
                 //存在直接分享
                 shareToDouYin(filePath, callback)
@@ -695,7 +695,7 @@ class ShowWebWithBackActivity : Hilt_ShowWebWithBackActivity() {
     }
 
     private fun downloadFile(url: String, fileName: String, callback: (isSuccess: Boolean, message: String) -> Unit) {
-        ioRun(downloadFileTask(fileName, callback, url, this))
+        ioRun { downloadFileAndCollect(fileName, callback, url) }
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
@@ -709,7 +709,7 @@ class ShowWebWithBackActivity : Hilt_ShowWebWithBackActivity() {
 
     private fun modify(id: String, name: String, content: String) {
         logi(logBuilder("$id \n name=$name \n content=$content", "modify"))
-        ioRun(modifyTask(id, name, content, this))
+        ioRun { modifyEditInfo(id, name, content, this@ShowWebWithBackActivity) }
     }
 
     override fun onBackPressed() {
@@ -740,7 +740,7 @@ class ShowWebWithBackActivity : Hilt_ShowWebWithBackActivity() {
             userRefreshToken: String,
             bundle: Bundle,
             withFinish: Boolean? = false) {
-            CoroutineScope(Dispatchers.IO + Job()).launch(block = jump2WebShowTask(userRefreshToken, bundle, act, withFinish))
+            CoroutineScope(Dispatchers.IO + Job()).launch { WebShowJump(userRefreshToken, bundle, act, withFinish).invoke() }
         }
     }
 }

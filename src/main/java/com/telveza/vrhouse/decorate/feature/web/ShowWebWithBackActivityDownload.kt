@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 
-private suspend fun ShowWebWithBackActivity.downloadFileAndCollect(
+internal suspend fun ShowWebWithBackActivity.downloadFileAndCollect(
     name: String,
     callback: (success: Boolean, data: String) -> Unit,
     downloadUrl: String
@@ -40,7 +40,7 @@ private suspend fun ShowWebWithBackActivity.downloadFileAndCollect(
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 Manifest.permission.READ_EXTERNAL_STORAGE
                             ),
-                            onStorageGranted(callback, it),
+                            DownloadFailedCallback(callback, it),
                             {
                                 callback.invoke(false, "下载失败，请检查存储权限")
                             }

@@ -88,7 +88,7 @@ class WebShowJump(
             }
         }
             .collect { accessBean ->
-                User.getCurrentUser().apply {
+                User.currentUser.apply {
                     // The user's tokens must be set first, because the url substitution below
                     // reads userToken back.
                     userToken = accessBean.token
@@ -97,7 +97,7 @@ class WebShowJump(
                 // A missing url gives an empty string, which stays empty after the replace.
                 val url = bundle.getString("url", "")
                 // Every "{token}" is replaced, e.g. "a?t={token}&r={token}" gets the token twice.
-                bundle.putString("url", url.replace("{token}", User.getCurrentUser().userToken))
+                bundle.putString("url", url.replace("{token}", User.currentUser.userToken))
                 val webIntent = Intent(activity, ShowWebWithBackActivity::class.java)
                 webIntent.putExtras(bundle)
                 activity.startActivity(webIntent)

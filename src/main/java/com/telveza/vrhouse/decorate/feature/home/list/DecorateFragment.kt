@@ -256,7 +256,7 @@ class DecorateFragment : Hilt_DecorateFragment() {
 
     fun gotoCustomerLink() {
         val bundle = Bundle()
-        bundle.putString("url", WebUrlHandle.getCustomerServiceLink())
+        bundle.putString("url", WebUrlHandle.customerServiceLink)
         ShowWebActivity.jump2WebShow(
             requireActivity(),
             User.currentUser.userRefreshToken,
