@@ -107,6 +107,10 @@ public class WebView extends FrameLayout {
         systemWebView.addJavascriptInterface(object, name);
     }
 
+    public void removeJavascriptInterface(String name) {
+        systemWebView.removeJavascriptInterface(name);
+    }
+
     public String getUrl() {
         return systemWebView.getUrl();
     }

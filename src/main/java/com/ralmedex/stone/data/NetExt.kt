@@ -19,7 +19,7 @@ import org.json.JSONException
 import retrofit2.HttpException
 
 /** 异常处理回调 */
-inline fun <T : Any> Flow<T>.netErrorCatch(crossinline action: suspend FlowCollector<T>.(ApiException) -> Unit): Flow<T> {
+inline fun <T : Any> Flow<T>.netErrorCatch(crossinline action: suspend FlowCollector<T>.(ApiException) -> Unit = {}): Flow<T> {
     // Only failures from upstream operators are caught here; exceptions thrown later by the
     // collector pass through untouched.
     return this.catch { e ->

@@ -7,6 +7,8 @@ fun logi(msg: String) = msg.logi()
 
 fun logd(msg: String) = msg.logd()
 
+fun lLogD(msg: String) = msg.lLogD()
+
 fun loge(msg: String) = msg.loge()
 
 fun loge(e: Throwable, msg: String = "") = e.loge(msg)

@@ -43,7 +43,7 @@ import java.util.Locale
 object User {
 
     private var _currentUser: DecoUser? = null
-    val path = PropertyDataUtil.getAppFileRootPath() + "/UserInfo.txt"
+    val path = PropertyDataUtil.appFileRootPath + "/UserInfo.txt"
 
     var useIp: String? = null
     var usePad: Boolean? = null

@@ -76,11 +76,11 @@ object CaptureActionUtil {
         val floor = property.createKFFloor("1")
 
         // 保存一版
-        PropertyDataUtil.savePropertyInfo(property.id, property)
-        PropertyDataUtil.recordPropertyStateChange("create property (from user) -> ${property.id}")
+        PropertyDataUtil.savePropertyInfo(property.ID, property)
+        PropertyDataUtil.recordPropertyStateChange("create property (from user) -> ${property.ID}")
         // A non-blank sub-stage name marks a snapshot capture and picks a different feature key.
         val featureKey = if (subStageName.isNotBlank()) "SpaceSnapShotCapture" else "Capture"
-        gotoPreCheck(activity, property.id, floor.id, featureKey, withFinish)
+        gotoPreCheck(activity, property.ID, floor.ID, featureKey, withFinish)
     }
 
     private fun gotoPreCheck(
@@ -166,7 +166,7 @@ object CaptureActionUtil {
             for (floor in floors) {
                 val floorData = ChangeFloorBean(
                     floor.name,
-                    floor.rooms.size.toString(), floor.id, false
+                    floor.rooms.size.toString(), floor.ID, false
                 )
                 beans += (floorData)
             }

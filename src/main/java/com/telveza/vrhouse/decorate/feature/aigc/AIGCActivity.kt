@@ -103,7 +103,7 @@ class AIGCActivity : Hilt_AIGCActivity() {
         permissionWriteLauncher.launch(
             PermissionRemindActivity.getMedia(
                 this,
-                content = "储存权限使用说明\n用于获取相册图片生成智能好图推荐的场景"
+                remindText = "储存权限使用说明\n用于获取相册图片生成智能好图推荐的场景"
             )
         )
     }

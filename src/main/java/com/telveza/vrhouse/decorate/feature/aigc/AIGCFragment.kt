@@ -146,7 +146,7 @@ class AIGCFragment : Fragment(R.layout.frg_aigc) {
             roomTypeAdapter = ItemAIGCRoomTypeAdapter(it, mutableListOf())
             styleAdapter =
                     ItemAIGCStyleAdapter(it, mutableListOf()).apply {
-                        setClickFunc { select ->
+                        clickFunc = { select ->
                             notifyDataSetChanged()
                             // chooseStyle becomes "" when the clicked item has no String under
                             // "style".
@@ -203,7 +203,7 @@ class AIGCFragment : Fragment(R.layout.frg_aigc) {
                     if (it.isNotEmpty()) {
                         // The first room type is preselected. An empty list leaves the adapter
                         // with no data and its previous selection.
-                        roomTypeAdapter.setSelect(it.first()["roomType"] as? String ?: "")
+                        roomTypeAdapter.select = it.first()["roomType"] as? String ?: ""
                     }
                     roomTypeAdapter.notifyDataSetChanged()
                 }
@@ -214,7 +214,7 @@ class AIGCFragment : Fragment(R.layout.frg_aigc) {
                     styleAdapter.data.clear()
                     styleAdapter.data.addAll(it)
                     if (it.isNotEmpty()) {
-                        styleAdapter.setSelect(it.first())
+                        styleAdapter.select = it.first()
                         // chooseStyle is kept in step with the preselected style. With an empty
                         // list it keeps its earlier value, which is "modern" after a view reset.
                         chooseStyle = it.first()["style"] as? String ?: ""
@@ -245,15 +245,15 @@ class AIGCFragment : Fragment(R.layout.frg_aigc) {
     fun realSelectUploadPic() {
         BottomAIGCDialog()
                 .apply {
-                    setOpenAlbum {
+                    openAlbum = {
                         SelectClipPicDialog()
                                 .apply {
-                                    setSelectMediaFunc { media ->
+                                    selectMediaFunc = { media ->
                                         choosePicPath = media.path
                                         dismiss()
                                         showSelectPic()
                                     }
-                                    setRefusePermission {
+                                    refusePermission = {
                                         val dialog =
                                                 MiddleDialog.instance(
                                                         MiddleDialog.DialogType.WITH_TWO_BUTTON
@@ -289,7 +289,7 @@ class AIGCFragment : Fragment(R.layout.frg_aigc) {
                                         "SelectClipPicDialog"
                                 )
                     }
-                    setTakePhoto {
+                    takePhoto = {
                         activity?.let { act ->
                             if (act is AIGCActivity) {
                                 val photoURI = act.getCapturePath()
@@ -349,7 +349,7 @@ class AIGCFragment : Fragment(R.layout.frg_aigc) {
                     actViewModel.uploadOriginImageAIGC(
                             "androidTest",
                             path,
-                            roomTypeAdapter.getSelect() ?: "",
+                            roomTypeAdapter.select ?: "",
                             chooseStyle
                     )
                 } else {
@@ -362,7 +362,7 @@ class AIGCFragment : Fragment(R.layout.frg_aigc) {
     }
 
     fun noImageAIGC() {
-        actViewModel.addAIGC("", roomTypeAdapter.getSelect() ?: "", chooseStyle)
+        actViewModel.addAIGC("", roomTypeAdapter.select ?: "", chooseStyle)
     }
 
     val timer =
@@ -439,7 +439,7 @@ class AIGCFragment : Fragment(R.layout.frg_aigc) {
                                 }
                                 // The room type is applied even when the sample has no String
                                 // sourceUrl. A missing roomType selects "".
-                                roomTypeAdapter.setSelect(chooseMap["roomType"] as? String ?: "")
+                                roomTypeAdapter.select = chooseMap["roomType"] as? String ?: ""
                                 roomTypeAdapter.notifyDataSetChanged()
                             }
                         }
@@ -472,7 +472,7 @@ class AIGCFragment : Fragment(R.layout.frg_aigc) {
                 showSelectPic()
                 exitFullScreen()
             }
-            roomTypeAdapter.setSelect(it["roomType"] as? String ?: "")
+            roomTypeAdapter.select = it["roomType"] as? String ?: ""
             roomTypeAdapter.notifyDataSetChanged()
         }
     }

@@ -7,6 +7,7 @@ import com.telveza.vrhouse.decorate.data.entity.AIGCPageModel
 import com.telveza.vrhouse.decorate.data.entity.AIGCStatusModel
 import com.telveza.vrhouse.decorate.data.repository.DecorateRepository
 import com.ralmedex.stone.action.Event
+import com.ralmedex.stone.data.collectOnMain
 import com.ralmedex.stone.ui.BaseViewModel
 import com.ralmedex.stone.utils.logd
 import javax.inject.Inject
@@ -66,14 +67,14 @@ class AIGCViewModel @Inject constructor(
     val sampleRoomResult = MutableLiveData<Event<List<Map<String, Any>>>>(Event(mutableListOf()))
     val roomTypeResult = MutableLiveData<Event<List<Map<String, Any>>>>(Event(mutableListOf()))
     val roomStyleResult = MutableLiveData<Event<List<Map<String, Any>>>>(Event(mutableListOf()))
-    val needQueryList = mutableListOf<String>()
+    val needQueryList = mutableListOf<String?>()
     val queryStatusResult = MutableLiveData<Event<List<AIGCStatusModel>>>(Event(mutableListOf()))
     var runGetStatusTimer = MutableLiveData<Event<Long>>(Event(0L))
 
     fun uploadOriginImageAIGC(name: String, path: String, roomType: String, style: String) {
         logd("http: run upload")
         viewModelScope.launch(Dispatchers.IO) {
-            uploadOriginImageAIGCCoroutine(path, this@AIGCViewModel, roomType, style, name)
+            uploadOriginImageAigc(path, roomType, style, name)
         }
     }
 
@@ -84,30 +85,15 @@ class AIGCViewModel @Inject constructor(
         body["style"] = style
         viewModelScope.launch(Dispatchers.IO) {
             decorateRepository.addAIGC(body)
-                .catch(netErrorCatch(this@AIGCViewModel))
-                .collectOnMain {
-                    // The response must be a Map, or this cast throws.
-                    val data = it as Map<*, *>
-                    val packageId = data["packageId"] as String?
-                    if (packageId != null) {
-                        // Queued ids are polled by countDownTimer until the timer stops.
-                        needQueryList.add(packageId)
-                        if (!countDownTimerIsRunning) {
-                            countDownTimer.start()
-                        }
-                        addAIGCResult.postValue(Event(packageId))
-                    } else {
-                        // An empty string reports that the response carried no packageId.
-                        addAIGCResult.postValue(Event(""))
-                    }
-                }
+                .catch { handleAddAddIGCError(it, this@AIGCViewModel) }
+                .collect(AddAIGCCollector(this@AIGCViewModel))
         }
     }
 
     fun getStatusAIGC(packageIds: String) {
         viewModelScope.launch(Dispatchers.IO) {
             decorateRepository.getStatusAIGC(packageIds)
-                .catch(netErrorCatch())
+                .catch { statusNetErrorCatch(it) }
                 .collectOnMain {
                     queryStatusResult.postValue(Event(it))
                 }
@@ -118,7 +104,7 @@ class AIGCViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // Requests 50 items for currentPage; this method never advances currentPage.
             decorateRepository.getPageAIGC(currentPage, 50)
-                .catch(netErrorCatch(this@AIGCViewModel))
+                .catch { pageAIGCNetErrorCatch(it, this@AIGCViewModel) }
                 .collectOnMain {
                     // Appends each emitted page and never clears models, so earlier pages stay in
                     // the list.
@@ -131,7 +117,7 @@ class AIGCViewModel @Inject constructor(
     fun getAIGCStyleList() {
         viewModelScope.launch(Dispatchers.IO) {
             decorateRepository.getAIGCStyleList()
-                .catch(netErrorCatch())
+                .catch { aigcStyleListNetErrorCatch(it) }
                 .collect {
                     roomStyleResult.postValue(Event(it))
                 }
@@ -141,7 +127,7 @@ class AIGCViewModel @Inject constructor(
     fun getAIGCRoomTypeList() {
         viewModelScope.launch(Dispatchers.IO) {
             decorateRepository.getAIGCRoomTypeList()
-                .catch(netErrorCatch())
+                .catch { handleRoomTypeListError(it) }
                 .collect {
                     roomTypeResult.postValue(Event(it))
                 }
@@ -151,10 +137,30 @@ class AIGCViewModel @Inject constructor(
     fun getAIGCSampleRoomList() {
         viewModelScope.launch(Dispatchers.IO) {
             decorateRepository.getAIGCSampleRoomList()
-                .catch(netErrorCatch())
+                .catch { handleSampleRoomListError(it) }
                 .collect {
                     sampleRoomResult.postValue(Event(it))
                 }
         }
+    }
+}
+
+/**
+ * Handles an addAIGC result on the main thread: queues its packageId for status polling.
+ */
+internal fun addAIGCOnMain(value: Any?, viewModel: AIGCViewModel) = with(viewModel) {
+    // The response must be a Map, or this cast throws.
+    val data = value as Map<*, *>
+    val packageId = data["packageId"] as String?
+    if (packageId != null) {
+        // Queued ids are polled by countDownTimer until the timer stops.
+        needQueryList.add(packageId)
+        if (!countDownTimerIsRunning) {
+            countDownTimer.start()
+        }
+        addAIGCResult.postValue(Event(packageId))
+    } else {
+        // An empty string reports that the response carried no packageId.
+        addAIGCResult.postValue(Event(""))
     }
 }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.databinding.ItemBannerBinding
 
-class BannerAdapter(data: List<String>) : BaseQuickAdapter<String, BaseDataBindingHolder<ItemBannerBinding>>(
+class BannerAdapter(data: MutableList<String>) : BaseQuickAdapter<String, BaseDataBindingHolder<ItemBannerBinding>>(
     R.layout.item_banner, data
 ) {
     override fun convert(holder: BaseDataBindingHolder<ItemBannerBinding>, item: String) {

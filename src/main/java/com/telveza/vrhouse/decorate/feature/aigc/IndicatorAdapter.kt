@@ -8,7 +8,7 @@ import com.telveza.widget.SingleAdapter
 /**
  * 轮播指示器
  */
-class IndicatorAdapter(data: List<String>) :
+class IndicatorAdapter(data: MutableList<String>) :
     SingleAdapter<String, BaseDataBindingHolder<ItemIndicatorBinding>>(
         R.layout.item_indicator, data
     ) {

@@ -13,7 +13,7 @@ import com.telveza.vrhouse.decorate.R
  * Single-choice list of room types. The selection is kept as the "roomType" string, not as a
  * position.
  */
-class ItemAIGCRoomTypeAdapter(var context: Context, val data: List<Map<String, Any>>) :
+class ItemAIGCRoomTypeAdapter(var context: Context, val data: MutableList<Map<String, Any>>) :
     BaseAdapter() {
 
     var select: String? = null

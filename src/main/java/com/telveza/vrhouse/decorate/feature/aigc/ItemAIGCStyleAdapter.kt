@@ -16,7 +16,7 @@ import com.telveza.widget.image.CustomImageView
  * Single-choice grid of styles. The selection is the whole item map, but it is matched by its
  * "cover" value.
  */
-class ItemAIGCStyleAdapter(var context: Context, val data: List<Map<String, Any>>) :
+class ItemAIGCStyleAdapter(var context: Context, val data: MutableList<Map<String, Any>>) :
     BaseAdapter() {
 
     var clickFunc: ((item: Map<String, Any>) -> Unit)? = null

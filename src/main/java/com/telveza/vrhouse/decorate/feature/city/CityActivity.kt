@@ -122,7 +122,7 @@ class CityActivity : Hilt_CityActivity() {
                 }
             }
         }
-        binding?.initialBar?.setResultCommand(ParamCommand {
+        binding?.initialBar?.resultCommand = (ParamCommand {
             logd("CityFragment bar $it")
             scrollToChar(it)
         })
@@ -299,7 +299,7 @@ class CityActivity : Hilt_CityActivity() {
     fun resetLocationAction() {
         PermissionExt.checkGPSPermission({
             ioScope.launch {
-                TXLocationUtil.locationByOnce.collect {
+                TXLocationUtil.getLocationByOnce().collect {
                     when (it) {
                         is TXLocationUtil.LocationStatus.Done -> {
                             logd("resetLocationAction 拿到定位 ${it.l.city}")

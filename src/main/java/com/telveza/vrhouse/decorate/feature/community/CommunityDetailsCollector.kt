@@ -21,7 +21,7 @@ class CommunityDetailsCollector(
             // The toast appears only once uploads reach zero, and only if this collector asked for
             // it.
             if (needShowToast) {
-                if (viewModel.isNewCreate().value == true) {
+                if (viewModel.isNewCreate.value == true) {
                     showGrayCardToast("楼盘构建完成")
                 } else {
                     showGrayCardToast("户型添加成功")

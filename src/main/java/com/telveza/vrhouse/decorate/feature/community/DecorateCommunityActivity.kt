@@ -108,14 +108,14 @@ class DecorateCommunityActivity : Hilt_DecorateCommunityActivity() {
         }
         // Public is set true first, then overwritten from the extra, which also defaults to true
         // when absent.
-        viewModel?.setPublicCommunity(true)
+        viewModel?.isPublicCommunity = true
         viewModel?.isNewCreate?.postValue(false)
         val isPublicCommunity = intent.getBooleanExtra("IsPublicCommunity", true)
-        viewModel?.setPublicCommunity(isPublicCommunity)
+        viewModel?.isPublicCommunity = isPublicCommunity
 
         // The id is -1 when the extra is missing.
         val id = intent.getIntExtra("id", -1)
-        viewModel?.setCommunityID(id)
+        viewModel?.communityID = id
 
         intent.getStringExtra("address")?.let {
             viewModel?.floorPlanAddress?.set(it)

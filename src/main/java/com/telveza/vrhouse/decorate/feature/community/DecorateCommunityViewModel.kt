@@ -25,6 +25,8 @@ import com.ralmedex.stone.utils.Utils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -92,19 +94,8 @@ class DecorateCommunityViewModel @Inject constructor(
         }
         viewModelScope.launch {
             listRepository.getDesignPage(page, pageSize, searchKey)
-                .netErrorCatch()
-                .collect { result ->
-                    val list = result.list
-                    // An empty or null page is treated as the end of the list and turns load-more
-                    // off. The LiveData is still updated, so observers see the unchanged list.
-                    if (list.isNullOrEmpty()) {
-                        isEnableAddListLoadMore = false
-                    } else {
-                        addFrgList.addAll(list)
-                    }
-                    // Publishes the same mutable list instance each time, not a copy.
-                    addFrgListLiveData.value = addFrgList
-                }
+                .catch { with(GetAddListErrorHandler()) { invoke(it) } }
+                .collect(GetAddListCollector(this@DecorateCommunityViewModel))
         }
     }
 
@@ -128,10 +119,8 @@ class DecorateCommunityViewModel @Inject constructor(
             // reloaded only if that request succeeds; nothing retries.
             delay(3000)
             checkCommunityStatus()
-                .netErrorCatch()
-                .collect {
-                    getCommunityDetails(true)
-                }
+                .catch(NextCheckErrorHandler())
+                .collect(NextCheckCollector(this@DecorateCommunityViewModel))
         }
     }
 
@@ -147,16 +136,15 @@ class DecorateCommunityViewModel @Inject constructor(
         // setting value.
         viewModelScope.launch(Dispatchers.IO) {
             decorateRepository.getCommunityDetails(communityId = if (isPublicCommunity) getPublicCommunityID() else getPrivateCommunityID(), isPublicCommunity)
-                .netErrorCatch()
-                .collect { details ->
-                    communityDetailsModel.postValue(details)
-                }
+                .catch(CommunityDetailsErrorHandler())
+                .filterNotNull()
+                .collect(CommunityDetailsCollector(this@DecorateCommunityViewModel, needShowToast))
         }
     }
 
     suspend fun collectPubCommunity() {
         decorateRepository.collectPubCommunity(getPublicCommunityID())
-            .netErrorCatch()
+            .catch { with(CollectPubCommunityErrorHandler()) { invoke(it) } }
             .collect { _ ->
                 showGrayCardToast("收藏成功，可前往“我的楼盘”进行楼盘管理")
                 getCommunityDetails(false)
@@ -165,7 +153,7 @@ class DecorateCommunityViewModel @Inject constructor(
 
     suspend fun cancelCollectPubCommunity() {
         decorateRepository.cancelCollectPubCommunity(getPrivateCommunityID())
-            .netErrorCatch()
+            .catch { with(CancelCollectPubCommunityErrorHandler()) { invoke(it) } }
             .collect { _ ->
                 showGrayCardToast("已取消收藏")
                 // After cancelling, the screen switches back to the public community, so the
@@ -208,10 +196,12 @@ class DecorateCommunityViewModel @Inject constructor(
                 getPrivateCommunityID(),
                 communityDetailsModel.value?.isPublicCommunity ?: true,
                 array
-            ).netErrorCatch()
+            ).catch { AddFloorPlanErrorHandler().handle(this, it) }
                 .collect {
                     // Adding floor plans is processed asynchronously, so this starts the delayed
-                    // status check instead of reloading details right away.
+                    // status check instead of reloading details right away, back on the detail
+                    // screen.
+                    AddFloorPlanCollector(this@DecorateCommunityViewModel).emit(it)
                     nextCheckCommunityStatus()
                 }
         }
@@ -219,38 +209,21 @@ class DecorateCommunityViewModel @Inject constructor(
 
     fun updateFloorPlanInfo(jsonObject: JSONObject) {
         viewModelScope.launch {
-            decorateRepository.updateFloorPlanInfo(jsonObject)
-                .netErrorCatch()
-                .collect {
-                    getCommunityDetails()
-                }
+            updateFloorPlanInfo(jsonObject, this@DecorateCommunityViewModel)
         }
     }
 
     fun updateCommunityInfo(name: String, address: String) {
         viewModelScope.launch {
-            flow<CommunityResult> {
-                val json = JSONObject()
-                json.put("id", getPrivateCommunityID())
-                json.put("name", name)
-                json.put("address", address)
-
-                val body = json.toString().toRequestBody("application/json".toMediaType())
-                val response = DecorateRetrofitClient.service.updateCommunityInfo(body)
-                handleResponse(this, response)
-            }
-                .netErrorCatch()
-                .collect {
-                    getCommunityDetails()
-                }
+            flow(UpdateCommunityInfoFlow(this@DecorateCommunityViewModel, name, address))
+                .catch(UpdateCommunityInfoErrorHandler())
+                .collect(UpdateCommunityInfoCollector(this@DecorateCommunityViewModel))
         }
     }
 
     fun addSpaceCollectFromCommunity(body: SpaceCollectBody) {
         viewModelScope.launch {
-            decorateRepository.addSpaceCollectFromCommunity(body)
-                .netErrorCatch()
-                .collect { }
+            AddSpaceCollectFromCommunityAction(body, this@DecorateCommunityViewModel).run()
         }
     }
 

@@ -9,7 +9,7 @@ class GetAddListCollector(private val viewModel: DecorateCommunityViewModel) : F
         val rows = result.rows
         // An empty page marks the end of the list and turns off load-more.
         if (rows.isEmpty()) {
-            viewModel.enableAddListLoadMore = false
+            viewModel.isEnableAddListLoadMore = false
         } else {
             viewModel.addFrgList.addAll(rows)
         }

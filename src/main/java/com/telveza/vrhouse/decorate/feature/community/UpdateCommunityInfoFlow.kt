@@ -21,9 +21,9 @@ internal class UpdateCommunityInfoFlow(
             put(
                 "communityId",
                 if (model.isPublicCommunity) {
-                    model.publicCommunityID
+                    model.getPublicCommunityID()
                 } else {
-                    model.privateCommunityID
+                    model.getPrivateCommunityID()
                 }
             )
             put("name", name)

@@ -43,9 +43,9 @@ suspend fun updateFloorPlanInfo(
         // flag added next.
         jsonObject.put(
             "communityId",
-            if (viewModel.isPublicCommunity()) viewModel.publicCommunityID else viewModel.privateCommunityID
+            if (viewModel.isPublicCommunity) viewModel.getPublicCommunityID() else viewModel.getPrivateCommunityID()
         )
-        jsonObject.put("isPublicCommunity", viewModel.isPublicCommunity())
+        jsonObject.put("isPublicCommunity", viewModel.isPublicCommunity)
         val requestBody =
             jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
         val response = DecorateRetrofitClient.service.updateFloorPlanInfo(requestBody)

@@ -32,7 +32,7 @@ class OwnCommunitiesFragment :
     val data = mutableListOf<ItemOwnCommunityViewModel>()
     private val adapter by lazy {
         OwnCommunityAdapter(data).apply {
-            setMoreAction { item ->
+            moreAction = { item ->
                 activity?.let { act ->
                     CommunityMoreDialog(item).apply {
                         clickAction = {

@@ -22,7 +22,7 @@ class FunctionContentListAdapter(data: List<HelpVideoNode>) :
         holder.dataBinding?.run {
             // Glide.with(root) ties the image request to the row view, not to an activity.
             Glide.with(root).load(item.coverImgPath).into(ivVideoCover)
-            tvDuration.text=item.durationStr
+            tvDuration.text=item.getDurationStr()
         }
     }
 }

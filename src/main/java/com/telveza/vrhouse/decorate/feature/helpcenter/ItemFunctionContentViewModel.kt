@@ -16,7 +16,7 @@ sealed class ItemFunctionContentViewModel : MultiItemEntity {
         val videoNode:HelpVideoNode,
         val parentPosition: Int = 0
     ) : ItemFunctionContentViewModel() {
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
             return 1
         }
     }
@@ -24,20 +24,20 @@ sealed class ItemFunctionContentViewModel : MultiItemEntity {
      * Singleton objects, so one instance can appear many times in the same list.
      */
     object ItemBlank : ItemFunctionContentViewModel() {
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
             return 0;
         }
 
     }
     object ItemLine : ItemFunctionContentViewModel() {
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
             return 2
         }
 
     }
 
     object ItemNomore : ItemFunctionContentViewModel() {
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
             return 3
         }
     }

@@ -64,7 +64,7 @@ class ListFragment : Hilt_ListFragment(R.layout.frg_help_list) {
         binding.rvTitle.layoutManager = LinearLayoutManager(context)
         binding.rvContent.layoutManager = contentLayoutManager
 
-        actViewModel.getVideoGroup().observe(this) {
+        actViewModel.videoGroup.observe(this) {
             logd("02debug videoGroup ${it.size}")
             tagList += it
 
@@ -238,7 +238,7 @@ class ListFragment : Hilt_ListFragment(R.layout.frg_help_list) {
                     Glide.with(root)
                         .load(item.videoNode.coverImgPath)
                         .into(ivVideoCover)
-                    tvDuration.text = item.videoNode.durationStr
+                    tvDuration.text = item.videoNode.getDurationStr()
                 }
             }
         }

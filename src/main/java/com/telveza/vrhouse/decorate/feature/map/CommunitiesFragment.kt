@@ -145,7 +145,7 @@ class CommunitiesFragment : Hilt_CommunitiesFragment(R.layout.frg_communities) {
             // The city is read once it is known; if no city is selected it stays 0 and is looked
             // up again on the next request.
             if (cityId == 0) {
-                cityId = CityDataModel.selectCityModel_2?.id ?: 0
+                cityId = CityDataModel.getSelectCityModel()?.id ?: 0
             }
             // District id 0 is the whole-city entry and is sent as an empty string, meaning no
             // district filter.
@@ -231,7 +231,7 @@ class CommunitiesFragment : Hilt_CommunitiesFragment(R.layout.frg_communities) {
     inner class DistrictAdapter(data: List<ItemMarkerViewModel.DistrictItem> = ArrayList()) :
         SingleAdapter<ItemMarkerViewModel.DistrictItem, BaseDataBindingHolder<ItemDistrictBinding>>(
             R.layout.item_district,
-            data
+            data.toMutableList()
         ) {
         private val blackColor = Color.parseColor("#FF333333")
         private val greenColor = Color.parseColor("#FF2BC689")

@@ -143,14 +143,14 @@ class CommunitySearchFragment : Hilt_CommunitySearchFragment(R.layout.frg_commun
             // The city is looked up once and then kept; if no city is selected it stays 0 and "0"
             // is sent.
             if (cityId == 0) {
-                cityId = CityDataModel.selectCityModel_2?.id ?: 0
+                cityId = CityDataModel.getSelectCityModel()?.id ?: 0
             }
             val sLatitude: String
             val sLongitude: String
             val location = TXLocationUtil.LastLocation
             // Without a real fix, empty coordinates are sent and the adapter gets filter mode 8
             // instead of 0.
-            if (location.isDefault) {
+            if (location.isDefault()) {
                 communityAdapter.updateFilter(8, searchKey)
                 sLatitude = ""
                 sLongitude = ""
@@ -164,7 +164,7 @@ class CommunitySearchFragment : Hilt_CommunitySearchFragment(R.layout.frg_commun
                 cityId.toString(),
                 sLatitude,
                 sLongitude,
-                keyword = searchKey,
+                key = searchKey,
             )
                 .catch { e ->
                     e.loge(" netErrorCatch ")
@@ -240,7 +240,7 @@ class CommunitySearchFragment : Hilt_CommunitySearchFragment(R.layout.frg_commun
     }
 
     private fun updateShowHistory() {
-        val list = History.communities
+        val list = History.getCommunities()
         if (list.isEmpty()) {
             isShowHistory.set(false)
         } else {

@@ -105,7 +105,7 @@ class MapActivity : Hilt_MapActivity() {
         }
         // The stored selection is applied first, then the live selection. Duplicates are filtered
         // by ID.
-        CityDataModel.selectCityModel_2?.let {
+        CityDataModel.getSelectCityModel()?.let {
             checkSelectCityModel(it)
         }
         CityDataModel.selectCityModel.observe(this) { cm ->
@@ -126,7 +126,7 @@ class MapActivity : Hilt_MapActivity() {
 
     fun gotoUserLocation() {
         lifecycleScope.launch {
-            TXLocationUtil.locationByOnce.collect { status ->
+            TXLocationUtil.getLocationByOnce().collect { status ->
                 when (status) {
                     is TXLocationUtil.LocationStatus.Done -> {
                         CityDataModel.checkCurrentCity(status.l)

@@ -51,7 +51,7 @@ class MapModel @Inject constructor(
         jobFindNearby?.cancel()
         jobFindNearby = viewModelScope.launch {
             // With no selected city, 0 is sent as the city id.
-            val cityId = CityDataModel.selectCityModel_2?.id ?: 0
+            val cityId = CityDataModel.getSelectCityModel()?.id ?: 0
             val bounds = vr.latLngBounds
             logd("02map findNearby VisibleRegion=$vr")
             logd("02map findNearby  latLngBounds=$bounds")
@@ -70,10 +70,10 @@ class MapModel @Inject constructor(
             val mapCommunityMarkerList: Flow<MapMarkerDetailModel> =
                 decorateRepository.getMapCommunityMarkerList(
                     cityId.toString(),
-                    latSouth = latSouth,
-                    latNorth = latNorth,
-                    lonWest = lonEWest,
-                    lonEast = lonEast
+                    minLatitude = latSouth,
+                    maxLatitude = latNorth,
+                    minLongitude = lonEWest,
+                    maxLongitude = lonEast
                 )
             // netErrorCatch emits nothing on failure, so the flow just completes and
             // nearbyCommunity keeps its previous list.

@@ -438,7 +438,6 @@ class PreCheckActivity : Hilt_PreCheckActivity(),
                         stvCameraBlocked.post {
                             stvCameraBlocked.apply {
                                 autoSizeShowText(
-                                    this,
                                     getString(R.string.app_lens_blocked)
                                 )
                                 visibility = View.VISIBLE
@@ -452,7 +451,6 @@ class PreCheckActivity : Hilt_PreCheckActivity(),
                                 vvContainer.visibility = View.VISIBLE
                                 stvCameraBlocked.apply {
                                     autoSizeShowText(
-                                        this,
                                         getString(R.string.app_install_guide_zhijia)
                                     )
                                 }
@@ -531,11 +529,10 @@ class PreCheckActivity : Hilt_PreCheckActivity(),
     }
 
     override fun afterViews() {
-        setBinding(DataBindingUtil.setContentView(this, R.layout.act_precheck))
-        setViewModel(
+        binding = DataBindingUtil.setContentView(this, R.layout.act_precheck)
+        viewModel =
             ViewModelProvider(viewModelStore, defaultViewModelProviderFactory)
                 .get(PreCheckViewModel::class.java)
-        )
         // The binding may not declare these variables. A missing setter is skipped so the layout
         // still binds.
         try {
@@ -613,7 +610,6 @@ class PreCheckActivity : Hilt_PreCheckActivity(),
                         .start()
                     stvCameraBlocked.apply {
                         autoSizeShowText(
-                            this,
                             getString(R.string.app_lens_blocked)
                         )
                     }

@@ -27,7 +27,8 @@ class GetRecordCollector(private val activity: RecordActivity) :
                     RecordAudioModel(
                         id,
                         "2333",
-                        url = url,
+                        localPath = null,
+                        netUrl = url,
                         duration = duration
                     )
                 )
@@ -42,7 +43,8 @@ class GetRecordCollector(private val activity: RecordActivity) :
                 activity.recordIMGList.add(
                     RecordImgModel(
                         id,
-                        url = url
+                        localPath = null,
+                        netUrl = url
                     )
                 )
             } catch (exception: Exception) {
@@ -52,7 +54,7 @@ class GetRecordCollector(private val activity: RecordActivity) :
         // The audio list is posted once after every entry is built, so the adapter receives it in
         // a single addData.
         activity.binding?.mlRoot?.post(RecordListUpdater(activity, soundRecordList))
-        activity.state = model.isDone
+        activity.state = model.isDone()
         activity.showStateUI()
     }
 }

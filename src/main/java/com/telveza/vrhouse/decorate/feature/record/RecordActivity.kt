@@ -25,7 +25,6 @@ import com.telveza.vrhouse.decorate.databinding.ItemRecordRoomBinding
 import com.telveza.vrhouse.decorate.feature.takephoto.TakePhotoActivity
 import com.telveza.vrhouse.decorate.utils.FlowLayoutManager
 import com.telveza.vrhouse.decorate.utils.changeLayoutParams
-import com.ralmedex.stone.data.netErrorCatch
 import com.telveza.vrhouse.decorate.utils.registerResult
 import com.telveza.widget.middle.MiddleDialog
 import com.telveza.widget.showGrayCardToast
@@ -35,20 +34,22 @@ import com.ralmedex.stone.utils.logd
 import com.ralmedex.stone.utils.loge
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.IOException
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
+import org.json.JSONObject
 
 @AndroidEntryPoint
 class RecordActivity : Hilt_RecordActivity() {
     var title: ObservableField<String> = ObservableField("新增记录")
     var selectedRoom: ObservableField<String> = ObservableField("全屋")
     var recordContent: ObservableField<String> = ObservableField("")
-    private var state = false
-    private var packageId = ""
-    private var recordId = -1
-    private var roomId: String? = null
+    internal var state = false
+    internal var packageId = ""
+    internal var recordId = -1
+    internal var roomId: String? = null
     private var roomListAdapter: RoomListAdapter? = null
     private val needPermission = arrayOf(
         Manifest.permission.RECORD_AUDIO,
@@ -56,17 +57,17 @@ class RecordActivity : Hilt_RecordActivity() {
         Manifest.permission.WRITE_EXTERNAL_STORAGE
     )
     private val netMP3DelList = mutableListOf<String>()
-    private val recordMP3Adapter = AudioAdapter().apply {
+    internal val recordMP3Adapter = AudioAdapter().apply {
         addChildClickViewIds(R.id.stv_play, R.id.iv_close)
         setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.iv_close -> showMP3DelDialog(position)
-                R.id.stv_play -> onPlay(true, data[position].playUrl)
+                R.id.stv_play -> onPlay(true, data[position].getPlayUrl())
             }
         }
     }
-    private val commonPlayer by lazy { MediaPlayer() }
-    private val recordIMGList = mutableListOf<RecordImgModel>()
+    internal val commonPlayer by lazy { MediaPlayer() }
+    internal val recordIMGList = mutableListOf<RecordImgModel>()
     private val netIMGDelList = mutableListOf<String>()
     private val recordIMGAdapter = ImgAdapter().apply {
         addChildClickViewIds(R.id.iv_close)
@@ -236,70 +237,7 @@ class RecordActivity : Hilt_RecordActivity() {
             b.rvMp3.layoutManager = GridLayoutManager(this, 3)
             b.rvMp3.adapter = recordMP3Adapter
             b.rbAudio.initRecord(application)
-            b.rbAudio.setOnRecordUIStatusChangeListener(object : RecordButton.OnRecordUIStatusChangeListener {
-                override fun onMaxTime(time: Int) {
-                    // time counts up, so the label shows what is left of 60 s; for example, time
-                    // 45 shows "15s". At 50 the label is also shifted right.
-                    b.stvMaxTime.text = "${60 - time}s"
-                    if (time == 50) {
-                        b.clMaxTime.computed(ConstraintSet.HORIZONTAL_BIAS, 0.667f, R.id.v_record_mp3)
-                        v("02debug update Bias time=$time")
-                        b.mlRecordMp3.tag = "Bias0.667"
-                    }
-                }
-
-                override fun onStart() {
-                    // At most 5 recordings per record; the same check in onFinish keeps a sixth
-                    // one from being added.
-                    if (recordMP3Adapter.itemCount >= 5) {
-                        showSingleRemind("音频数量已达上限，请先删除已有音频")
-                        return
-                    }
-                    b.clMaxTime.computed(ConstraintSet.VERTICAL_BIAS, 0.667f, R.id.rb_audio)
-                    b.mlRecordMp3.transitionToState(R.id.press_audio)
-                    v("02debug update Bias start")
-                    b.mlRecordMp3.tag = "Bias0.667"
-                }
-
-                override fun onTouchScale(scale: Float) {
-                    b.mlRecordMp3.setTransitionDuration(100)
-                    b.mlRecordMp3.progress = scale
-                    b.stvTouchFinger.change {
-                        // The shadow shrinks from 12 dp at scale 0 to none at scale 1.
-                        shadowX = 12.dp.toFloat() * (1 - scale)
-                        shadowY = shadowX
-                    }
-                    // The bias moves linearly from 0.667 at scale 0 to 0.5 at scale 1; for
-                    // example, scale 0.5 gives about 0.584.
-                    val value = 0.667f - 0.167f * scale
-                    b.clMaxTime.computed(ConstraintSet.VERTICAL_BIAS, value, R.id.rb_audio)
-                    // The tag mirrors the bias last applied, so other code can read the current
-                    // position.
-                    b.mlRecordMp3.tag = "Bias$value"
-                }
-
-                override fun onCancel() {
-                    b.mlRecordMp3.setTransitionDuration(100)
-                    b.mlRecordMp3.transitionToStart()
-                    b.clMaxTime.computed(ConstraintSet.HORIZONTAL_BIAS, 0.5f, R.id.v_record_mp3)
-                    b.clMaxTime.computed(ConstraintSet.VERTICAL_BIAS, 0.5f, R.id.rb_audio)
-                    v("02debug update Bias cancel")
-                    b.mlRecordMp3.tag = "Bias0.5"
-                }
-
-                override fun onFinish() {
-                    if (recordMP3Adapter.itemCount >= 5) {
-                        showSingleRemind("音频数量已达上限，请先删除已有音频")
-                        return
-                    }
-                    b.mlRecordMp3.setTransitionDuration(200)
-                    b.mlRecordMp3.transitionToStart()
-                    b.clMaxTime.computed(ConstraintSet.HORIZONTAL_BIAS, 0.5f, R.id.v_record_mp3)
-                    b.clMaxTime.computed(ConstraintSet.VERTICAL_BIAS, 0.5f, R.id.rb_audio)
-                    v("02debug update Bias finish")
-                    b.mlRecordMp3.tag = "Bias0.5"
-                }
-            })
+            b.rbAudio.setOnRecordUIStatusChangeListener(RecordStatusListener(b, this@RecordActivity))
             b.vRecordMp3.setOnTouchListener { _, _ ->
                 showSingleRemind("音频数量已达上限，请先删除已有音频")
                 // Returning false leaves the touch unconsumed, so other handlers still receive it
@@ -340,7 +278,7 @@ class RecordActivity : Hilt_RecordActivity() {
     }
 
     internal fun checkMP3Size() {
-        (binding as? ActRecordBinding)?.rbAudio?.setAllowRecord(recordMP3Adapter.itemCount < 5)
+        (binding as? ActRecordBinding)?.rbAudio?.allowRecord = recordMP3Adapter.itemCount < 5
     }
 
     private fun getRecord() {
@@ -349,17 +287,11 @@ class RecordActivity : Hilt_RecordActivity() {
                 // For a new record nothing is emitted, so the collect block never runs and the
                 // defaults stay in place.
                 if (recordId != -1) {
-                    viewModel?.repository?.getRecord(packageId, recordId)?.also { emit(it) }
+                    GetRecordFetcher(this@RecordActivity)(this)
                 }
             }
-                .netErrorCatch()
-                .collect { record ->
-                    recordContent.set(record.content)
-                    state = record.state
-                    showStateUI()
-                    showRecordImg()
-                    checkMP3Size()
-                }
+                .catch { GetRecordErrorHandler()(this, it) }
+                .collect(GetRecordCollector(this@RecordActivity))
         }
     }
 
@@ -370,7 +302,7 @@ class RecordActivity : Hilt_RecordActivity() {
         ) {
         override fun convert(holder: BaseDataBindingHolder<ItemRecordPhotoBinding>, item: RecordImgModel) {
             holder.dataBinding?.let {
-                Glide.with(it.sivShow).load(item.showUrl).into(it.sivShow)
+                Glide.with(it.sivShow).load(item.getShowUrl()).into(it.sivShow)
             }
         }
     }
@@ -436,7 +368,7 @@ class RecordActivity : Hilt_RecordActivity() {
 
         override fun convert(holder: BaseDataBindingHolder<ItemRecordRoomBinding>, item: RoomModel) {
             holder.dataBinding?.stvName?.also {
-                it.text = item.name
+                it.text = item.Name
                 val isSelected = itemIsSelected(item)
                 it.setTextColor(if (isSelected) greenText else blackText)
                 it.setSolid(if (isSelected) greenBG else grayBG)
@@ -494,86 +426,54 @@ class RecordActivity : Hilt_RecordActivity() {
         lifecycleScope.launch {
             // Uploads run one after another. A failed upload only clears uploadSuccess, so the
             // loop still goes on with the remaining files.
-            val audioList = mutableListOf<Map<String, Any?>?>()
-            val imgList = mutableListOf<String?>()
-            var uploadSuccess = true
+            val audioList = ArrayList<JSONObject>()
+            val imgList = ArrayList<JSONObject>()
+            val uploadSuccess = Ref.BooleanRef().apply { element = true }
             viewModel?.also { m ->
                 recordMP3Adapter.data.forEach { mp3 ->
                     mp3.localPath?.also { localPath ->
                         m.repository.uploadTempFile("testDir", localPath)
-                            .catch { uploadSuccess = false }
-                            .collect { uploadResult ->
-                                audioList.add(
-                                    mapOf(
-                                        "id" to mp3.id,
-                                        "path" to uploadResult?.recordId,
-                                        "duration" to mp3.duration,
-                                        "is_delete" to false
-                                    )
-                                )
-                            }
+                            .catch { UploadErrorHandler(uploadSuccess).handle(this, it) }
+                            .collect(SoundRecordCollector(audioList, mp3))
                     }
                 }
                 // Only items with a local path are uploaded; each upload contributes the returned
-                // recordId.
+                // path and bucket.
                 recordIMGList.forEach { img ->
                     img.localPath?.also { localPath ->
                         m.repository.uploadTempFile("testDir", localPath)
-                            .catch { uploadSuccess = false }
-                            .collect { uploadResult ->
-                                imgList.add(uploadResult?.recordId)
-                            }
+                            .catch { UploadErrorHandler2(uploadSuccess).handle(this, it) }
+                            .collect(PictureCollector(imgList))
                     }
                 }
             }
             // Any single failed upload aborts the whole save before createRecord is called.
-            if (uploadSuccess.not()) {
+            if (uploadSuccess.element.not()) {
                 "上传失败".showGrayCardToast()
                 hideLoading()
                 return@launch
             }
             flow {
-                // A missing roomId is sent as an empty string.
-                viewModel?.repository?.createRecord(
-                    packageId,
-                    roomId ?: "",
-                    recordText,
-                    state,
-                    audioList,
-                    imgList
-                )?.also { emit(it) }
+                RecordSubmitter(this@RecordActivity, recordText, audioList, imgList).submit(this)
             }
-                .netErrorCatch { hideLoading() }
-                .collect {
-                    hideLoading()
-                    setResult(RESULT_OK)
-                    finish()
-                }
+                .catch { CreateNewRecordErrorHandler(this@RecordActivity)(this, it) }
+                .collect(CreateNewRecordCollector(this@RecordActivity))
         }
     }
 
     private fun updateRecord(recordText: String) {
         lifecycleScope.launch {
-            val audioList = mutableListOf<Map<String, Any?>?>()
-            val delAudioList = mutableListOf<String?>()
-            val imgList = mutableListOf<String?>()
-            val deleteImgList = mutableListOf<String?>()
-            var uploadSuccess = true
+            val audioList = ArrayList<JSONObject>()
+            val delAudioList = ArrayList<String>()
+            val imgList = ArrayList<JSONObject>()
+            val deleteImgList = ArrayList<String>()
+            val uploadSuccess = Ref.BooleanRef().apply { element = true }
             viewModel?.also { m ->
                 recordMP3Adapter.data.forEach { mp3 ->
                     mp3.localPath?.also { localPath ->
                         m.repository.uploadTempFile("testDir", localPath)
-                            .catch { uploadSuccess = false }
-                            .collect { uploadResult ->
-                                audioList.add(
-                                    mapOf(
-                                        "id" to mp3.id,
-                                        "path" to uploadResult?.recordId,
-                                        "duration" to mp3.duration,
-                                        "is_delete" to false
-                                    )
-                                )
-                            }
+                            .catch { UploadErrorCatchFirst(uploadSuccess).handle(it) }
+                            .collect(SoundRecordUploadCollector(audioList, mp3))
                     }
                 }
                 // Only newly added local photos are uploaded; photos already on the server are not
@@ -581,14 +481,12 @@ class RecordActivity : Hilt_RecordActivity() {
                 recordIMGList.forEach { img ->
                     img.localPath?.also { localPath ->
                         m.repository.uploadTempFile("testDir", localPath)
-                            .catch { uploadSuccess = false }
-                            .collect { uploadResult ->
-                                imgList.add(uploadResult?.recordId)
-                            }
+                            .catch { UploadErrorCatchSecond(uploadSuccess).handle(it) }
+                            .collect(ImageRecordUploadCollector(imgList))
                     }
                 }
             }
-            if (uploadSuccess.not()) {
+            if (uploadSuccess.element.not()) {
                 "上传失败".showGrayCardToast()
                 hideLoading()
                 return@launch
@@ -602,24 +500,17 @@ class RecordActivity : Hilt_RecordActivity() {
                 deleteImgList.add(it)
             }
             flow {
-                viewModel?.repository?.updateRecord(
-                    packageId,
-                    recordId,
-                    roomId ?: "",
+                UpdateRecordRequest(
+                    this@RecordActivity,
                     recordText,
-                    state,
                     audioList,
                     delAudioList,
                     imgList,
                     deleteImgList
-                )?.also { emit(it) }
+                ).emitRecord(this)
             }
-                .netErrorCatch { hideLoading() }
-                .collect {
-                    hideLoading()
-                    setResult(RESULT_OK)
-                    finish()
-                }
+                .catch { RecordSaveErrorCatch(this@RecordActivity).handle(it) }
+                .collect(RecordSaveCollector(this@RecordActivity))
         }
     }
 
@@ -645,7 +536,7 @@ class RecordActivity : Hilt_RecordActivity() {
         // The choice is committed only when the list closes; with no selection, roomId and the
         // label stay as they were.
         roomListAdapter?.selectedItem?.also {
-            selectedRoom.set(it.name)
+            selectedRoom.set(it.Name)
             roomId = it.ID
         }
         (binding as? ActRecordBinding)?.mlRoot?.transitionToState(R.id.start)

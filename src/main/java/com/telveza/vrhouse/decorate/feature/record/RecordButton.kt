@@ -31,6 +31,9 @@ import java.io.File
 
 class RecordButton : AppCompatButton {
 
+    private val textSize12 = dp2px(12f)
+    private val textSize16 = dp2px(16f)
+
     private val textPlaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL_AND_STROKE
         textSize = textSize12
@@ -48,9 +51,6 @@ class RecordButton : AppCompatButton {
     private val preCancelBitmap by lazy { ImageUtils.getBitmap(R.mipmap.record_precancel) }
     private val touchingBitmap by lazy { ImageUtils.getBitmap(R.mipmap.record_touching) }
     private val audioBitmap by lazy { ImageUtils.getBitmap(R.mipmap.record_audio) }
-
-    private val textSize12 = dp2px(12f)
-    private val textSize16 = dp2px(16f)
 
     private val MIN_INTERVAL_TIME = 1000
     private val MAX_INTERVAL_TIME = 60 * 1000

@@ -22,7 +22,7 @@ internal class RecordSaveErrorCatch(
     private val activity: RecordActivity
 ) {
     fun handle(e: Throwable?) {
-        e.loge(" netErrorCatch ")
+        e?.loge(" netErrorCatch ")
         try {
             when (e) {
                 is ApiException -> {
@@ -86,7 +86,7 @@ internal class RecordSaveErrorCatch(
             // Runs on every path except a dead token or an exception thrown inside the try.
             activity.hideLoading()
         } catch (ex: Exception) {
-            e.loge(" netErrorCatch ")
+            e?.loge(" netErrorCatch ")
         }
 
     }

@@ -46,7 +46,7 @@ internal class RecordStatusListener(
                     activity.recordMP3Adapter.addData(
                         RecordAudioModel(
                             name = FileUtils.getFileName(result.filePath),
-                            filePath = result.filePath,
+                            localPath = result.filePath,
                             duration = duration
                         )
                     )

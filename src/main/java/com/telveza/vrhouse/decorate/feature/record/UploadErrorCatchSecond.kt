@@ -23,7 +23,7 @@ internal class UploadErrorCatchSecond(
     private val uploadInlined: Ref.BooleanRef
 ) {
     fun handle(e: Throwable?) {
-        e.loge(" netErrorCatch ")
+        e?.loge(" netErrorCatch ")
         try {
             when (e) {
                 is ApiException -> {
@@ -86,7 +86,7 @@ internal class UploadErrorCatchSecond(
             // type check and lands in the else branch.
             uploadInlined.element = false
         } catch (ex: Exception) {
-            e.loge(" netErrorCatch ")
+            e?.loge(" netErrorCatch ")
         }
 
     }

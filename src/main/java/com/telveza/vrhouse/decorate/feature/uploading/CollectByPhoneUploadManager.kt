@@ -42,7 +42,7 @@ class CollectByPhoneUploadManager(
             emit(UploadingStatus.FAILED("文件路径错误"))
         } else {
             uploadARProperty(
-                bucketName = packageAccess.config.name,
+                bucketName = packageAccess.config.bucketName,
                 floorPlanData = floorPlanData
             ).netErrorCatch {
                 // Server messages mentioning the balance are replaced with a fixed recharge

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
+import kotlin.jvm.internal.Ref
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -36,7 +37,7 @@ class CommonUploadManager(
 
     private var isSpaceDesign = true
 
-    private var entity: PropertyDBEntity? = null
+    internal var entity: PropertyDBEntity? = null
 
     /**
      * Fails with status 2 and stops before any SDK call when the package has no stored property.
@@ -61,9 +62,7 @@ class CommonUploadManager(
         if (textJson?.contains("snapshot") == true) {
             isSpaceDesign = false
         }
-        create8K().collect {
-            emit(it)
-        }
+        create8K().collect(StartStatusCollector(this@CommonUploadManager, this))
     }
 
     override fun getWebUrl(): String {
@@ -99,14 +98,14 @@ class CommonUploadManager(
 
     /**
      * Up to 100 checks 5 s apart, about 500 s. A result set by one check is emitted at the start
-     * of the next pass. States other than "s", "f" and "u" keep polling.
+     * of the next pass. A package still under construction keeps polling.
      */
     internal suspend fun startWorker(): Flow<UploadingStatus> = flow {
         logd("$packageId startWorker")
-        var result: UploadingStatus? = null
+        val result = Ref.ObjectRef<UploadingStatus?>()
         repeat(100) { reCount ->
-            if (result != null) {
-                emit(result!!)
+            if (result.element != null) {
+                emit(result.element!!)
                 return@flow
             }
             if (BuildConfig.BUILD_TYPE == "debug") {
@@ -114,14 +113,7 @@ class CommonUploadManager(
             }
             delay(1000L * 5)
             checkAiConstructState(packageId)
-                .collect(object : FlowCollector<AIConstructingResult> {
-                    override suspend fun emit(value: AIConstructingResult) {
-                        when (value.state) {
-                            "s" -> result = UploadingStatus.SUCCEEDED(packageId)
-                            "f", "u" -> result = UploadingStatus.FAILED("上传失败", 2)
-                        }
-                    }
-                })
+                .collect(WorkerStatusCollector(result, this@CommonUploadManager))
 
         }
         emit(UploadingStatus.FAILED("超时", 2))
@@ -129,7 +121,7 @@ class CommonUploadManager(
 
     private fun checkAiConstructState(packageId: String): Flow<AIConstructingResult> {
         return flow {
-            val response = DecorateRetrofitClient.service.checkAiConstruction(packageId)
+            val response = DecorateRetrofitClient.service.checkAiConstructState(packageId)
             handleResponse(response)
         }
     }
@@ -149,7 +141,7 @@ class CommonUploadManager(
             val jsonBody = JSONObject().apply {
                 put("packageId", packageId)
                 put("spacePackageName", name)
-                put("bucket", packageAccess.config.name)
+                put("bucket", packageAccess.config.bucketName)
                 put("sourceType", 0)
                 // A blank or unparsable textJson leaves out spaceId and both stage fields. If
                 // parsing throws partway, the keys already put are still sent.

@@ -18,12 +18,12 @@ class StartStatusCollector(
         if (value is UploadManager.UploadingStatus.SUCCEEDED) {
             // Requires manager.entity to be set, or this throws.
             manager.uploadSpaceProperty(manager.entity!!.propertyName)
-                .catch(
+                .catch {
                     NetErrorHandler(
                         collector
-                    )
-                )
-                .collect(ProgressForwarder(manager,
+                    )(it)
+                }
+                .collect(ZipCollector(manager,
                     collector))
         } else {
             logd("$CommonUploadManagerTAG $value")

@@ -18,8 +18,8 @@ class UploadStatusMapper(private val collector: FlowCollector<UploadManager.Uplo
         } else {
             // 开始上传
             manager.packageAccess.uploadPackageToCloud(manager.packageId, PropertyDataUtil.getPropertyZipPath(manager.packageId))
-                .catch { UploadErrorHandler().invoke(it) }
-                .collect(UploadOssStatusMapper(collector, manager))
+                .catch { UploadStatusErrorHandler().handle(it) }
+                .collect(UploadStatusCollector(collector, manager))
         }
     }
 }

@@ -205,7 +205,8 @@ class UploadingActivity : Hilt_UploadingActivity() {
                         if ("syncSubStage" in map)
                             viewModel?.syncAllSubStage()
                     }
-                    is UploadManager.UploadingStatus.CANCELLED -> {
+                    is UploadManager.UploadingStatus.CANCELLED,
+                    is UploadManager.UploadingStatus.WAITING -> {
                     }
                     is UploadManager.UploadingStatus.FAILED -> {
                         showFailed.set(true)
@@ -417,7 +418,7 @@ class UploadingActivity : Hilt_UploadingActivity() {
     fun gotoWeb() {
         // SUCCEEDED is collected inside ioRun, so the navigation is moved to the UI thread.
         uiRun {
-            val webUrl = manager.webUrl
+            val webUrl = manager.getWebUrl()
             logd("link=$webUrl")
             ShowWebActivity.jump2WebShow(
                 this@UploadingActivity,

@@ -36,7 +36,7 @@ class UploadingViewModel @Inject constructor() : BaseViewModel() {
     val NO_NET = R.mipmap.app_uploading_nonet
 
     fun syncAllSubStage() {
-        val localSnapShots = SnapShotUtil.snapShots
+        val localSnapShots = SnapShotUtil.getSnapShots()
         // With no local snapshots, no request is sent and the stored list stays as it is.
         if (localSnapShots.isEmpty()) {
             return
@@ -113,7 +113,7 @@ class UploadingViewModel @Inject constructor() : BaseViewModel() {
                 .collect {
                     // A successful sync replaces the local snapshots with a new mutable list built
                     // from the result.
-                    SnapShotUtil.snapShots = it.toMutableList()
+                    SnapShotUtil.setSnapShots(it.toMutableList())
                 }
         }
     }

@@ -100,7 +100,7 @@ object AppWebBridge : WebBridge() {
     }
 
     // js 调用
-    override var javaScriptAPI = object : JavaScriptAPI() {
+    override var javaScriptAPI: JavaScriptAPI? = object : JavaScriptAPI() {
         @JavascriptInterface
         override fun postEvent(event: String) {
             logd("postEvent $event")
@@ -181,7 +181,7 @@ object AppWebBridge : WebBridge() {
         fun getNativeRoomList() {
             actWeakReference?.get()?.let {
                 val customerHouseFeatures: List<RoomTypesBean> =
-                    (User.getCurrentUser().userTotalFeature["Capture"] as DecoUserFeature?)?.configRoomNames
+                    (User.currentUser.userTotalFeature["Capture"] as DecoUserFeature?)?.configRoomNames
                         ?: arrayListOf()
                 val roomList = if (customerHouseFeatures.isEmpty()) {
                     listOf(
@@ -492,7 +492,7 @@ object AppWebBridge : WebBridge() {
 
     internal var lastOrientation: OrientationStatus = OrientationStatus.Portrait
     var orientationEventListener: OrientationEventListener? = null
-    private var lastCheckOrientationTime = 0L
+    internal var lastCheckOrientationTime = 0L
     fun postOrientation() {
         evaluateJavascript("javascript:if(onOrientationChange){onOrientationChange('${lastOrientation.value}')}")
     }
@@ -518,7 +518,7 @@ object AppWebBridge : WebBridge() {
         return OrientationStatus.Portrait
     }
 
-    private var shareType: String? = null
+    internal var shareType: String? = null
     private fun postEventAction(action: String, params: JSONObject?, callback: String?) {
         when (action) {
             "register", "login",
@@ -560,7 +560,7 @@ object AppWebBridge : WebBridge() {
 
             "openMiniProgramMall" -> { // 跳转到小程序商城
                 uiScope.launch {
-                    MiniProgramUtils.sjhyAppletToMall(actWeakReference?.get() as AppCompatActivity?)
+                    AppWebBridgeJumpMiniShop().execute()
                 }
             }
 
@@ -690,7 +690,7 @@ object AppWebBridge : WebBridge() {
                     val isPushAlertEnabled = params?.get("enable")
                     if (isPushAlertEnabled != null) {
                         actWeakReference?.get()?.let {
-                            it.setPushAlertEnabled(isPushAlertEnabled as Boolean)
+                            it.pushAlertEnabled = isPushAlertEnabled as Boolean
                         }
                     }
                 } catch (e: Exception) {
@@ -722,17 +722,17 @@ object AppWebBridge : WebBridge() {
                 val isBlueToothConnected = (params.get("connect") ?: return) as? Boolean ?: return
 
                 if (isBlueToothConnected) {
-                    if(bleManager?.isConnected() == true) {
-                        if(bleManager?.isScanning() == true) {
+                    if(bleManager?.isConnected == true) {
+                        if(bleManager?.isScanning == true) {
                             bleManager?.stopScanBle()
                         }
                     } else {
                         bleManager?.startScanBle()
                     }
                 } else {
-                    if(bleManager?.isConnected() == true) {
+                    if(bleManager?.isConnected == true) {
                         bleManager?.disconnectDevice()
-                    } else if(bleManager?.isScanning() == true) {
+                    } else if(bleManager?.isScanning == true) {
                         bleManager?.stopScanBle()
                     }
                 }
@@ -749,7 +749,7 @@ object AppWebBridge : WebBridge() {
             "jumpWechatMiniProgram" -> {
                 val path = params?.getString("path") ?: ""
                 uiScope.launch {
-                    MiniProgramUtils.jumpMiniProgram(actWeakReference?.get() as AppCompatActivity?, path)
+                    AppWebBridgeJumpWechatProgram(path).execute()
                 }
             }
 

@@ -9,7 +9,7 @@ internal class AppWebBridgeRecordAudioPermission {
      * Only checks or requests the permission; nothing is reported back to the page.
      */
     fun execute() {
-        PermissionExt.checkPermissionWithRequest(Manifest.permission.RECORD_AUDIO)
+        PermissionExt.checkPermissionWithRequest(arrayOf(Manifest.permission.RECORD_AUDIO))
     }
 
 }

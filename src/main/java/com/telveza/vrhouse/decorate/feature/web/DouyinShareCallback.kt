@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 class DouyinShareCallback(
     private val activity: ShowWebWithBackActivity,
     private val callback: (success: Boolean, msg: String) -> Unit
-) : (success: Boolean, msg: String) -> Unit {
+) : (Boolean, String) -> Unit {
     override fun invoke(success: Boolean, msg: String) {
         // Hiding is launched on uiScope; the share or callback below does not wait for it.
         activity.uiScope.launch {

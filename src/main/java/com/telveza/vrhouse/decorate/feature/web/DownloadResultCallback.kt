@@ -2,7 +2,7 @@ package com.telveza.vrhouse.decorate.feature.web
 
 class DownloadResultCallback(
     private val name: String, private val activity: ShowWebWithBackActivity
-) : (success: Boolean, data: String) -> Unit {
+) : (Boolean, String) -> Unit {
 
     override fun invoke(success: Boolean, data: String) {
         // Escape the name so it stays inside the JS string literal

@@ -5,7 +5,7 @@ import com.ralmedex.stone.data.handleResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal fun modifyFlow(name: String, id: String, content: String): Flow<Map<String, String>> = flow {
+internal inline fun modifyFlow(name: String, id: String, content: String): Flow<Map<String, String>> = flow {
     val map = HashMap<String, String>()
     // PanoramaData.txt goes to resetPropertyInfo as panoramaData with no fileName. Every other
     // name goes to resetEditorData with content and fileName.

@@ -7,7 +7,7 @@ import com.telveza.widget.showCardToast
  * it.
  */
 class ShareVideoResultCallback(private val context: ShowWebWithBackActivity) :
-    (success: Boolean, data: String) -> Unit {
+    (Boolean, String) -> Unit {
 
     override fun invoke(success: Boolean, data: String) {
         if (success) {

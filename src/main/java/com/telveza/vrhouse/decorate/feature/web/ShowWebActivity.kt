@@ -46,7 +46,7 @@ object ShowWebActivity {
         // below 1000).
         if(lastTime > 0 && (now - lastTime < INTERNAL_TIME)) return
         lastTime = now
-        (act as? BaseActivity)?.showLoading()
+        (act as? BaseActivity<*, *>)?.showLoading()
 
         val scope = CoroutineScope(Dispatchers.IO + Job())
         scope.launch {
@@ -135,7 +135,7 @@ object ShowWebActivity {
                 
                     act.startActivity(intent)
 
-                    (act as? BaseActivity)?.hideLoading()
+                    (act as? BaseActivity<*, *>)?.hideLoading()
 
                     // Finishing only after startActivity keeps the caller on screen until the web
                     // page is launched.

@@ -620,7 +620,7 @@ class ShowWebWithBackActivity : Hilt_ShowWebWithBackActivity() {
     }
 
     val backAction = Command {
-        uiRun { BackActionTask(this).invoke() }
+        uiRun { BackActionTask(this@ShowWebWithBackActivity).invoke() }
     }
 
     val map: MutableMap<String, String> = LinkedHashMap()

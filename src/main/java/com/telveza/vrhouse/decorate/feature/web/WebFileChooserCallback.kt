@@ -6,8 +6,8 @@ import com.tencent.smtt.sdk.ValueCallback
 /**
  * Adapts the file-chooser callback and its flag into a plain function for passing around.
  */
-private object WebFileChooserCallback : (ValueCallback<Array<Uri>?>, Boolean) -> Unit {
-    override fun invoke(vc: ValueCallback<Array<Uri>?>, flag: Boolean) {
+private object WebFileChooserCallback : (ValueCallback<Array<Uri>>, Boolean) -> Unit {
+    override fun invoke(vc: ValueCallback<Array<Uri>>, flag: Boolean) {
         AppWebBridge.takeFile(vc, flag)
     }
 }

@@ -89,12 +89,12 @@ class AddFragment : Hilt_AddFragment(R.layout.frg_community_add) {
             return@Command
         }
         ioRun {
-            actViewModel.addFloorPlan(designListAdapter.selectedItems.map { model -> model.packageId })
+            actViewModel.addFloorPlan(ArrayList(designListAdapter.selectedItems.map { model -> model.packageId }))
         }
     }
     val createAction = Command {
         ioRun {
-            actViewModel.addFloorPlan(designListAdapter.selectedItems.map { model -> model.packageId })
+            actViewModel.addFloorPlan(ArrayList(designListAdapter.selectedItems.map { model -> model.packageId }))
         }
     }
     val clearAction = Command {
@@ -148,7 +148,7 @@ class AddFragment : Hilt_AddFragment(R.layout.frg_community_add) {
                 // The page advances after each delivery, so the next getList asks for the
                 // following page.
                 designListAdapter.nextPage()
-                designListAdapter.loadMoreModule.setEnableLoadMore(actViewModel.isEnableAddListLoadMore)
+                designListAdapter.loadMoreModule.isEnableLoadMore = actViewModel.isEnableAddListLoadMore
             }
             designListAdapter.reset()
         }

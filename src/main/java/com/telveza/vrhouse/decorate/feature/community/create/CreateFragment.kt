@@ -156,14 +156,14 @@ class CreateFragment : Hilt_CreateFragment(R.layout.frg_community_create) {
                         logd("libvrhouse createCommunity map -> $map")
                         // The new community's fields are filled in before the details are loaded
                         // and the add screen is shown.
-                        actViewModel.publicCommunity = false
+                        actViewModel.isPublicCommunity = false
                         actViewModel.isNewCreate.postValue(true)
                         actViewModel.floorPlanName.set(pName)
                         actViewModel.floorPlanAddress.set(pAddress)
                         // Gson turns numbers in an untyped map into Double, so the id arrives as,
                         // for example, 42.0 and becomes 42. A missing or non-numeric id fails this
                         // cast.
-                        val id = map["id"] as Double
+                        val id = map?.get("id") as Double
                         actViewModel.communityID = id.toInt()
                         actViewModel.getCommunityDetails()
                         hideLoading()

@@ -50,8 +50,8 @@ private class CopyFloorPlanJob(
         val nameBuilder = StringBuilder().run {
             append(model.name)
             append("-")
-            if (item.rooms != 0) append("${item.rooms}室")
-            if (item.halls != 0) append("${item.halls}厅")
+            if (item.getRooms() != 0) append("${item.getRooms()}室")
+            if (item.getHalls() != 0) append("${item.getHalls()}厅")
             if (endsWith("-")) deleteCharAt(length - 1)
             if (length > 20) substring(0, 19) else toString()
         }

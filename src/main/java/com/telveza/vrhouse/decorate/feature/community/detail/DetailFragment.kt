@@ -117,7 +117,7 @@ class DetailFragment : Hilt_DetailFragment(R.layout.frg_community_detail) {
                 if (it.collected()) { // 取消收藏
                     cancelCollectPubCommunity()
                 } else {
-                    if (it.isPublic) {
+                    if (it.isPublic()) {
                         actViewModel.collectPubCommunity()
                     }
                 }
@@ -129,7 +129,7 @@ class DetailFragment : Hilt_DetailFragment(R.layout.frg_community_detail) {
     val jump2MiniProgram = Command {
         // The mini program screen opens only if the user's feature map contains this key.
         // Otherwise a toast asks the user to buy the marketing package.
-        if (!User.getCurrentUser().userTotalFeature.containsKey("MarketingsCustomerInfoXCX")) {
+        if (!User.currentUser.userTotalFeature.containsKey("MarketingsCustomerInfoXCX")) {
             "线下获客功能需要购买营销包，请先联系运营人员购买".showGrayCardToast()
         } else {
             actViewModel.showFragment(R.id.action_detailScreen_to_miniProgramScreen)
@@ -234,7 +234,7 @@ class DetailFragment : Hilt_DetailFragment(R.layout.frg_community_detail) {
             val ssb = SpannableStringBuilder()
             ssb.append(it.name)
 
-            if (it.isCustom) {
+            if (it.isCustom()) {
                 ssb.append("  ")
                 val drawableCenter = ImageSpan(requireContext(),
                     R.mipmap.app_custom_estate)

@@ -63,7 +63,7 @@ import kotlinx.coroutines.delay
 @AndroidEntryPoint
 class FloorPlanFragment : Hilt_FloorPlanFragment(R.layout.frg_community_detail_floor_plan) {
     private val binding by viewBinding<FrgCommunityDetailFloorPlanBinding>()
-    private val actViewModel by activityViewModels<DecorateCommunityViewModel>()
+    val actViewModel by activityViewModels<DecorateCommunityViewModel>()
 
     private val filterViewModel by activityViewModels<FilterMenuBarViewModel>()
 
@@ -93,9 +93,9 @@ class FloorPlanFragment : Hilt_FloorPlanFragment(R.layout.frg_community_detail_f
                     "property_details_house_type_screening",
                     hashMapOf("property_details_house_type_screening" to "楼盘详情_户型筛选"))
                 User.logOnCloud(
-                    pageName = "App.property_details",
-                    eventID = "App.house_type_screening",
-                    action = "click"
+                    pageId = "App.property_details",
+                    event_name_id = "App.house_type_screening",
+                    event_type = "click"
                 )
                 // This captures the highlighted text as it was when the panel opened. Tapping the
                 // backdrop writes it back, so the highlight returns to that text when the panel is
@@ -125,9 +125,9 @@ class FloorPlanFragment : Hilt_FloorPlanFragment(R.layout.frg_community_detail_f
                     "property_details_area_screening",
                     hashMapOf("property_details_area_screening" to "楼盘详情_面积筛选"))
                 User.logOnCloud(
-                    pageName = "App.property_details",
-                    eventID = "App.area_screening",
-                    action = "click"
+                    pageId = "App.property_details",
+                    event_name_id = "App.area_screening",
+                    event_type = "click"
                 )
                 val lastSelectedText = areaAdapter.selectedItem
                 val areaContainer = layoutInflater.inflate(R.layout.view_floorplan_area_filter, filterView)
@@ -149,9 +149,9 @@ class FloorPlanFragment : Hilt_FloorPlanFragment(R.layout.frg_community_detail_f
                     "property_details_sort",
                     hashMapOf("property_details_sort" to "楼盘详情_排序"))
                 User.logOnCloud(
-                    pageName = "App.property_details",
-                    eventID = "App.sort",
-                    action = "click"
+                    pageId = "App.property_details",
+                    event_name_id = "App.sort",
+                    event_type = "click"
                 )
                 val lastSelectedText = sortAdapter.selectedItem
                 val sortContainer = layoutInflater.inflate(R.layout.view_floorplan_normal_filter, filterView)
@@ -211,8 +211,8 @@ class FloorPlanFragment : Hilt_FloorPlanFragment(R.layout.frg_community_detail_f
 
     val addAction = Command {
         User.logOnCloud(
-            pageName = "App.property_details",
-            eventID = "App.add_unit_type"
+            pageId = "App.property_details",
+            event_name_id = "App.add_unit_type"
         )
         // isNewCreate is set to false before navigating to the add screen.
         actViewModel.isNewCreate.postValue(false)
@@ -225,8 +225,8 @@ class FloorPlanFragment : Hilt_FloorPlanFragment(R.layout.frg_community_detail_f
         // once with action "click" below.
         adapter.setOnItemChildClickListener { _, view, position ->
             User.logOnCloud(
-                pageName = "App.property_details",
-                eventID = "App.unit_type_card"
+                pageId = "App.property_details",
+                event_name_id = "App.unit_type_card"
             )
             // The item is read at click time. The dialog callbacks act on this captured model even
             // if the list is replaced before an action is chosen.
@@ -273,9 +273,9 @@ class FloorPlanFragment : Hilt_FloorPlanFragment(R.layout.frg_community_detail_f
                         "property_details_click_room_type",
                         hashMapOf("property_details_click_room_type" to "楼盘详情_点击户型"))
                     User.logOnCloud(
-                        pageName = "App.property_details",
-                        eventID = "App.unit_type_card",
-                        action = "click"
+                        pageId = "App.property_details",
+                        event_name_id = "App.unit_type_card",
+                        event_type = "click"
                     )
                     // The image preview opens only when the host is DecorateCommunityActivity. Any
                     // other host ignores the tap.
@@ -297,9 +297,9 @@ class FloorPlanFragment : Hilt_FloorPlanFragment(R.layout.frg_community_detail_f
             bundleOf(
                 "packageId" to model.floorPlan.packageId,
                 "suggestedName" to model.floorPlan.suggestedName,
-                "rooms" to model.rooms,
-                "halls" to model.halls,
-                "areas" to model.area,
+                "rooms" to model.getRooms(),
+                "halls" to model.getHalls(),
+                "areas" to model.getArea(),
                 "isPublicFloorPlan" to model.floorPlan.isPublicFloorPlan
             ))
     }
@@ -320,7 +320,7 @@ class FloorPlanFragment : Hilt_FloorPlanFragment(R.layout.frg_community_detail_f
                             UserRepository.instance.hideFloorPlan(data.floorPlan)
                             // Reloading after the server call refreshes the list, so the hidden
                             // plan drops out of it.
-                            actViewModel.loadCommunityDetails(true)
+                            actViewModel.getCommunityDetails(true)
                         }
                         catch (e: PropertyRemovedException) {
                             // A removed property ends the whole screen. The cast assumes the host
@@ -342,7 +342,7 @@ class FloorPlanFragment : Hilt_FloorPlanFragment(R.layout.frg_community_detail_f
     }
 
     private fun modifyFloorPlan(data: ItemFloorPlanViewModel) {
-        val url = data.modifyFloorPlanUrl
+        val url = data.getModifyFloorPlanUrl()
         // A blank link shows an error toast instead of opening an empty page.
         if (url.isBlank()) {
             "网络请求异常".showCardToast()
@@ -407,7 +407,7 @@ class FloorPlanFragment : Hilt_FloorPlanFragment(R.layout.frg_community_detail_f
                     ioRun {
                         try {
                             UserRepository.instance.detachPropertyFromDecorateCommunity(model.floorPlan.packageId)
-                            actViewModel.loadCommunityDetails(true)
+                            actViewModel.getCommunityDetails(true)
                         }
                         catch (e: PropertyRemovedException) {
                             handleException(this@FloorPlanFragment)
@@ -426,7 +426,7 @@ class FloorPlanFragment : Hilt_FloorPlanFragment(R.layout.frg_community_detail_f
     }
 
     private fun jumpToNewCreate(model: ItemFloorPlanViewModel) {
-        val habitat = actViewModel.privateCommunityID
+        val habitat = actViewModel.getPrivateCommunityID()
         val floorUrl = model.floorPlan.imgPath
         // A blank image path shows a failure toast and does not open CopyPlanActivity. Nullable
         // packageId and communityName are sent as "".
@@ -435,9 +435,9 @@ class FloorPlanFragment : Hilt_FloorPlanFragment(R.layout.frg_community_detail_f
             val pairArr = arrayOf<Pair<String, String?>>(Pair("communityId", habitat.toString()),
                 Pair("packageId", model.floorPlan.packageId ?: ""),
                 Pair("communityName", actViewModel.floorPlanName.get() ?: ""),
-                Pair("layout", model.layout),
+                Pair("layout", model.getLayout()),
                 Pair("hasDecorated", model.floorPlan.hasDecorated.toString()),
-                Pair("area", model.areaStr),
+                Pair("area", model.getAreaStr()),
                 Pair("floorPlanPath", model.floorPlan.imgPath),
                 Pair("suggestedName", model.floorPlan.suggestedName))
             Intent(
@@ -619,9 +619,9 @@ class FloorPlanFragment : Hilt_FloorPlanFragment(R.layout.frg_community_detail_f
             "property_details_expand_more_units",
             hashMapOf("property_details_expand_more_units" to "楼盘详情_展开更多户型"))
         User.logOnCloud(
-            pageName = "App.property_details",
-            eventID = "App.expand_more_units",
-            action = "click"
+            pageId = "App.property_details",
+            event_name_id = "App.expand_more_units",
+            event_type = "click"
         )
         // The saved flag is set before the re-post, so the observer run it triggers sees it.
         actViewModel.saveParam("showDuplicate", true)

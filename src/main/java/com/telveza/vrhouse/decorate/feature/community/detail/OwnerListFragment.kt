@@ -29,6 +29,7 @@ import java.text.ParseException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.withContext
 import org.json.JSONException
 import retrofit2.HttpException
@@ -108,6 +109,8 @@ class OwnerListFragment(val stage: String? = null) :
                 DeleteDialogWithCondition.MenuAction.DeleteWithConditionAction -> {
                     readDelete(item, true)
                 }
+
+                else -> {}
             }
         })
         condition.apply {
@@ -154,6 +157,7 @@ class OwnerListFragment(val stage: String? = null) :
                 .netErrorCatch {
                     loge(it, "getCustomerList")
                 }
+                .filterNotNull()
                 .collect { page ->
                     withContext(Dispatchers.Main) {
                         // isShowEmpty is exposed to the layout through binding.view.

@@ -31,7 +31,7 @@ import com.ralmedex.stone.utils.viewBinding
 import kotlinx.coroutines.flow.catch
 
 class CommunityMiniProgramFragment : Fragment(R.layout.frg_community_mini_program) {
-    private val binding: FrgCommunityMiniProgramBinding by viewBinding()
+    val binding: FrgCommunityMiniProgramBinding by viewBinding()
     private val actViewModel by activityViewModels<DecorateCommunityViewModel>()
     val adapter = FloorPlanStyleAdapter(mutableListOf(), this).apply {
         setOnItemClickListener { _, v, i ->

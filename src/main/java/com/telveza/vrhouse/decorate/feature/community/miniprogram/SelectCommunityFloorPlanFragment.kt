@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.collect
 class SelectCommunityFloorPlanFragment :
     Fragment(R.layout.frg_select_community_floor_plan) {
     private val binding: FrgSelectCommunityFloorPlanBinding by viewBinding()
-    private val actViewModel: DecorateCommunityViewModel by activityViewModels()
+    val actViewModel: DecorateCommunityViewModel by activityViewModels()
     var exists: Boolean? = null
     var collectId: Double? = null
     var lastSelected: List<BodyChild> = listOf()
@@ -51,7 +51,7 @@ class SelectCommunityFloorPlanFragment :
         ioRun { whenStarted { afterView() } }
     }
 
-    private fun afterView() {
+    fun afterView() {
         binding.view = this
         // The callback is tied to this fragment's lifecycle, so it goes away with the fragment,
         // and back always navigates up.
@@ -154,7 +154,7 @@ class SelectCommunityFloorPlanFragment :
         }
     }
 
-    private fun getFloorPlanStyleList(id: String) {
+    fun getFloorPlanStyleList(id: String) {
         ioRun {
             actViewModel.decorateRepository.getStylesByPackageId(id)
                 .netErrorCatch {}
@@ -169,7 +169,7 @@ class SelectCommunityFloorPlanFragment :
     }
 
     // 全部生成户型对应的样式modal
-    private val floorPlanMap  = mutableMapOf<String, List<ItemStyleViewModel>>()
+    val floorPlanMap  = mutableMapOf<String, List<ItemStyleViewModel>>()
 
     /**
      * Shape of each saved floor plan entry; the same shape is read back from selectedInfo, and

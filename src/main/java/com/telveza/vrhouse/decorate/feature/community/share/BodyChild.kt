@@ -5,5 +5,5 @@ package com.telveza.vrhouse.decorate.feature.community.share
  */
 data class BodyChild(val name: String, val bucket: String, val packageId: String,
                      val format: String, val layout: String,
-                     val designStyles: ArrayList<String>,
-                     val taskIds: ArrayList<String>)
+                     val designStyles: List<String>,
+                     val taskIds: List<String>)

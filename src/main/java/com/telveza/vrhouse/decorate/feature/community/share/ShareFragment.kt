@@ -85,7 +85,7 @@ class ShareFragment : Hilt_ShareFragment(R.layout.frg_community_share) {
                         val pkgId = data[position].floorPlan.packageId.orEmpty()
                         if (pkgId.isNotBlank()) {
                             floorPlanMap[pkgId]?.let { lst ->
-                                val dialog = StylesDialog.instance(lst)
+                                val dialog = StylesDialog.instance(lst.toMutableList())
                                 dialog.toShow(parentFragmentManager, ParamCommand {
                                     // Only result code 0 stores the dialog's list; any other code
                                     // keeps the earlier style selection.
@@ -137,7 +137,7 @@ class ShareFragment : Hilt_ShareFragment(R.layout.frg_community_share) {
         }
         // Nothing is sent until community details have loaded.
         actViewModel.communityDetailsModel.value?.let { collection ->
-            val model = if (collection.isPublic) {
+            val model = if (collection.isPublic()) {
                 SpaceCollectBody(
                     actViewModel.communityDetailsModel.value?.name.orEmpty(),
                     bodyList,

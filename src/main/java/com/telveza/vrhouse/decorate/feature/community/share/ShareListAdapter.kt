@@ -40,7 +40,7 @@ class ShareListAdapter(data: List<ItemFloorPlanViewModel>) : MultipleAdapter<Ite
      * Selection matches on floorPlan.packageId rather than object identity, so items sharing a
      * packageId show as selected together.
      */
-    override fun itemIsSelected(item: ItemFloorPlanViewModel): Boolean = getSelectedItems().any {
+    override fun itemIsSelected(item: ItemFloorPlanViewModel): Boolean = selectedItems.any {
         it.floorPlan.packageId == item.floorPlan.packageId
     }
 }

@@ -62,9 +62,9 @@ class CommunityDetailFragment : BaseFragment<CommunityDetailViewModel, FrgCommun
             val params = arrayOf(
                     "packageId" to (item.floorPlan.packageId ?: ""),
                     "communityName" to (floorPlanName.get() ?: ""),
-                    "layout" to item.layout,
+                    "layout" to item.getLayout(),
                     "hasDecorated" to item.floorPlan.hasDecorated.toString(),
-                    "area" to item.areaStr,
+                    "area" to item.getAreaStr(),
                     "floorPlanPath" to item.floorPlan.imgPath,
                     "suggestedName" to item.floorPlan.suggestedName
             )
@@ -241,7 +241,7 @@ class CommunityDetailFragment : BaseFragment<CommunityDetailViewModel, FrgCommun
             binding?.community = model
             val spannable = SpannableStringBuilder()
             spannable.append(model.name)
-            if (model.isCustom) {
+            if (model.isCustom()) {
                 // The span covers only the second of the two spaces, so the first leaves a gap
                 // before the icon. For a name of length 3 the icon replaces index 4 (start 4, end
                 // 5).

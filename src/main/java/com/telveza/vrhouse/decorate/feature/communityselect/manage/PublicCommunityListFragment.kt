@@ -27,7 +27,7 @@ class PublicCommunityListFragment : Hilt_PublicCommunityListFragment(R.layout.fr
      * Lazy, so the location is read once on first use and reused on every later resume of this
      * fragment instance.
      */
-    private val lastLatLng by lazy { TXLocationUtil.LastLocation.location }
+    private val lastLatLng by lazy { TXLocationUtil.LastLocation.getLocation() }
 
     override fun onResume() {
         super.onResume()

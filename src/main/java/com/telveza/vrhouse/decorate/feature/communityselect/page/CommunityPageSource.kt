@@ -24,7 +24,7 @@ class CommunityPageSource(val query: String, val lastCityModel: CityModel?) :
      * Lazy, so the location is read once, at the first distance calculation. It then stays fixed
      * for this source even if the device moves.
      */
-    private val lastLatLng: Location by lazy { TXLocationUtil.LastLocation.location }
+    private val lastLatLng: Location by lazy { TXLocationUtil.LastLocation.getLocation() }
 
     /**
      * Always null, so a refresh restarts from the null key and goes through all "my" pages again.
@@ -48,7 +48,7 @@ class CommunityPageSource(val query: String, val lastCityModel: CityModel?) :
                     }
                     val resp =
                         DecorateRetrofitClient.service.getMyCommunityPage(queryParam)
-                    if (resp.isSuccess) {
+                    if (resp.isSuccess()) {
                         val list =
                             resp.fetchData() as MyCommunityList
                         if (list.rows.isNotEmpty()) {
@@ -92,7 +92,7 @@ class CommunityPageSource(val query: String, val lastCityModel: CityModel?) :
                         }
                         val respPub =
                             DecorateRetrofitClient.service.getNewCommunities(pagePubQueryParam)
-                        if (respPub.isSuccess) {
+                        if (respPub.isSuccess()) {
                             val pList =
                                 respPub.fetchData() as List<CommunityDetailModel>
                             if (pList.isNotEmpty()) {
@@ -101,7 +101,7 @@ class CommunityPageSource(val query: String, val lastCityModel: CityModel?) :
                                     pList.filter { model -> !publicCommunityIdSet.contains(model.community.id) }
                                 LoadResult.Page(
                                     modifyList.map { model ->
-                                        toCommunity(model).let {
+                                        model.toCommunity().let {
                                             val distance = TencentLocationUtils.distanceBetween(
                                                 it.lat, it.lng,
                                                 lastLatLng.latitude, lastLatLng.longitude

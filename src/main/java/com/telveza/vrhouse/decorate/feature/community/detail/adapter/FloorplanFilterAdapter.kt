@@ -9,7 +9,7 @@ import com.telveza.vrhouse.decorate.R
 import com.telveza.widget.SingleAdapter
 
 class FloorplanFilterAdapter(data: List<String>) :
-        SingleAdapter<String, BaseViewHolder>(R.layout.item_floorplan_filter, data) {
+        SingleAdapter<String, BaseViewHolder>(R.layout.item_floorplan_filter, data.toMutableList()) {
 
     /**
      * Selected rows get green text and a visible check mark.

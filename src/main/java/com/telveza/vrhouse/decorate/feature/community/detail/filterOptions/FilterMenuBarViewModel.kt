@@ -70,24 +70,24 @@ class FilterMenuBarViewModel : BaseViewModel() {
         // Inclusive on both ends: TWO keeps exactly 2 rooms, and MORE keeps 6 or more.
         val rangeOfRoom = IntRange(bedroomCondition.lowerBound(), bedroomCondition.upperBound())
         if (!bedroomCondition.isDEFAULT()) {
-            filtered = filtered.filter { rangeOfRoom.contains(it.rooms) }
+            filtered = filtered.filter { rangeOfRoom.contains(it.getRooms()) }
         }
 
         val areaCondition = this.areaCondition.get() ?: FloorplanAreaOption.DEFAULT
         // upper bound of an area range is exclusive
         val rangeOfArea = areaCondition.lowerBound() until areaCondition.upperBound()
         if (!areaCondition.isDEFAULT()) {
-            filtered = filtered.filter { rangeOfArea.contains(it.area) }
+            filtered = filtered.filter { rangeOfArea.contains(it.getArea()) }
         }
 
         val sortCondition = this.sortCondition.get() ?: FloorplanSortOption.DEFAULT
         // DEFAULT keeps the order the list arrived in.
         when(sortCondition){
             FloorplanSortOption.AREA_ASC -> {
-                filtered = filtered.sortedBy { it.area }
+                filtered = filtered.sortedBy { it.getArea() }
             }
             FloorplanSortOption.AREA_DESC -> {
-                filtered = filtered.sortedByDescending { it.area }
+                filtered = filtered.sortedByDescending { it.getArea() }
             }
             else -> {}
         }
