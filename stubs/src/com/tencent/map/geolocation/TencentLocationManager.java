@@ -1,7 +1,10 @@
 // Stand-in for the Tencent location SDK's TencentLocationManager (a plain stand-in: no Tencent
-// service here). A single fresh fix is answered on the given looper from the device's last known
-// Android location (address parts left empty); without one it reports error 404 "ERROR_NETWORK".
-// Nothing is located before the user has agreed to the privacy terms.
+// service here). A single fresh fix is answered on the given looper. The place comes from the
+// setting "tencent.location" (a system property "latitude,longitude,city[,address]"), else from the
+// device's last known Android location (address parts left empty), else it is the default city
+// (Shanghai, the app's own fallback). Without the setting, a fix needs a location permission;
+// without one, or before the user has agreed to the privacy terms, it reports error 404
+// "ERROR_NETWORK".
 package com.tencent.map.geolocation;
 
 import android.content.Context;
@@ -40,10 +43,10 @@ public class TencentLocationManager {
 
     public int requestSingleFreshLocation(TencentLocationRequest request,
                                           final TencentLocationListener listener, Looper looper) {
-        final Location last = userAgreePrivacy ? lastKnown() : null;
+        final TencentLocation fix = userAgreePrivacy ? locate() : null;
         new Handler(looper == null ? Looper.getMainLooper() : looper).post(() -> {
-            if (last != null) {
-                listener.onLocationChanged(new Fix(last), 0, "OK");
+            if (fix != null) {
+                listener.onLocationChanged(fix, 0, "OK");
             } else {
                 listener.onLocationChanged(null, 404, "ERROR_NETWORK");
             }
@@ -51,13 +54,28 @@ public class TencentLocationManager {
         return 0;
     }
 
-    private Location lastKnown() {
+    private TencentLocation locate() {
+        String setting = System.getProperty("tencent.location", "").trim();
+        if (!setting.isEmpty()) {
+            String[] parts = setting.split(",", 4);
+            try {
+                return new Place(Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim()),
+                        parts.length > 2 ? parts[2].trim() : "", parts.length > 3 ? parts[3].trim() : "");
+            } catch (RuntimeException e) {
+                return null;
+            }
+        }
         if (context.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED
                 && context.checkSelfPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
             return null;
         }
+        Location last = lastKnown();
+        return last != null ? new Fix(last) : new Place(31.230355, 121.473710, "Shanghai", "200 People's Avenue, Huangpu, Shanghai");
+    }
+
+    private Location lastKnown() {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         if (manager == null) {
             return null;
@@ -113,6 +131,59 @@ public class TencentLocationManager {
         public List<TencentPoi> getPoiList() { return null; }
         public long getTime() { return l.getTime(); }
         public double getDirection() { return l.getBearing(); }
+        public int getGPSRssi() { return 0; }
+        public String getCityPhoneCode() { return ""; }
+        public String getVillage() { return null; }
+    }
+
+    /** A fix at a named place (from the setting or the default city). */
+    private static final class Place implements TencentLocation {
+        private final double latitude;
+        private final double longitude;
+        private final String city;
+        private final String address;
+        private final long time = System.currentTimeMillis();
+
+        Place(double latitude, double longitude, String city, String address) {
+            this.latitude = latitude;
+            this.longitude = longitude;
+            this.city = city;
+            this.address = address;
+        }
+
+        public String getadCode() { return ""; }
+        public Bundle getExtra() { return new Bundle(); }
+        public double getAltitude() { return 0; }
+        public Integer getAreaStat() { return null; }
+        public String getAddress() { return address; }
+        public int getNationCode() { return 0; }
+        public String getName() { return address.isEmpty() ? city : address; }
+        public int getCoordinateType() { return 0; }
+        public float getBearing() { return 0f; }
+        public String getStreet() { return ""; }
+        public String getStreetNo() { return ""; }
+        public double getLongitude() { return longitude; }
+        public String getProvider() { return "network"; }
+        public String getProvince() { return ""; }
+        public long getElapsedRealtime() { return time; }
+        public String getNation() { return ""; }
+        public double getLatitude() { return latitude; }
+        public String getCity() { return city; }
+        public String getSourceProvider() { return getProvider(); }
+        public String getCityCode() { return ""; }
+        public float getSpeed() { return 0f; }
+        public String getDistrict() { return ""; }
+        public float getFakeProbability() { return 0f; }
+        public int getFakeReason() { return 0; }
+        public int isMockGps() { return 0; }
+        public String getTown() { return ""; }
+        public float getAccuracy() { return 30f; }
+        public String getIndoorBuildingFloor() { return ""; }
+        public String getIndoorBuildingId() { return ""; }
+        public int getIndoorLocationType() { return 0; }
+        public List<TencentPoi> getPoiList() { return null; }
+        public long getTime() { return time; }
+        public double getDirection() { return 0; }
         public int getGPSRssi() { return 0; }
         public String getCityPhoneCode() { return ""; }
         public String getVillage() { return null; }

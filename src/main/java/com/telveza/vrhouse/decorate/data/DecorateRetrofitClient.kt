@@ -77,8 +77,6 @@ object DecorateRetrofitClient: BaseRetrofitClient() {
         }
     }
 
-    fun getService(): DecorateApi = service
-
     fun resetServerUrl() {
         service = getService(DecorateApi::class.java, env.baseUrl)
     }

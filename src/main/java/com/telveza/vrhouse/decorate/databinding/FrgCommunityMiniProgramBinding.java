@@ -26,6 +26,9 @@ public abstract class FrgCommunityMiniProgramBinding extends ViewDataBinding {
   public final TextView btnConfirm;
 
   @NonNull
+  public final ConstraintLayout clAction;
+
+  @NonNull
   public final ConstraintLayout clIncreaseRenderEmpty;
 
   @NonNull
@@ -80,6 +83,12 @@ public abstract class FrgCommunityMiniProgramBinding extends ViewDataBinding {
   public final TextView tvSyncStyle;
 
   @NonNull
+  public final View viewEntryAvailable;
+
+  @NonNull
+  public final View viewEntryNotAvailable;
+
+  @NonNull
   public final View viewIncreaseRenderTitle;
 
   @NonNull
@@ -97,18 +106,20 @@ public abstract class FrgCommunityMiniProgramBinding extends ViewDataBinding {
    * widget to a field.
    */
   protected FrgCommunityMiniProgramBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView btnConfirm, ConstraintLayout clIncreaseRenderEmpty,
+      TextView btnConfirm, ConstraintLayout clAction, ConstraintLayout clIncreaseRenderEmpty,
       ConstraintLayout clRenderedEmpty, ConstraintLayout clSelectTitle,
       ConstraintLayout clTopbar, TextView decoEditTitle, ImageView ivIncreaseRenderEmpty,
       ImageView ivRenderedEmpty, RecyclerView rvStyle, TextView tvCommunityName,
       TextView tvIncreaseLayoutCount, TextView tvIncreaseRenderEmpty, TextView tvIncreaseRenderTitle,
       TextView tvLayoutCount, TextView tvRemindText, TextView tvRenderedEmpty,
       TextView tvRenderedEmptyGotoIncrease, TextView tvRenderedTitle, TextView tvSyncStyle,
-      View viewIncreaseRenderTitle, View viewRenderedTitle) {
+      View viewEntryAvailable, View viewEntryNotAvailable, View viewIncreaseRenderTitle,
+      View viewRenderedTitle) {
     // _localFieldCount is the number of observable fields the binding watches; the subclass passes
     // 0.
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
+    this.clAction = clAction;
     this.clIncreaseRenderEmpty = clIncreaseRenderEmpty;
     this.clRenderedEmpty = clRenderedEmpty;
     this.clSelectTitle = clSelectTitle;
@@ -127,6 +138,8 @@ public abstract class FrgCommunityMiniProgramBinding extends ViewDataBinding {
     this.tvRenderedEmptyGotoIncrease = tvRenderedEmptyGotoIncrease;
     this.tvRenderedTitle = tvRenderedTitle;
     this.tvSyncStyle = tvSyncStyle;
+    this.viewEntryAvailable = viewEntryAvailable;
+    this.viewEntryNotAvailable = viewEntryNotAvailable;
     this.viewIncreaseRenderTitle = viewIncreaseRenderTitle;
     this.viewRenderedTitle = viewRenderedTitle;
   }

@@ -19,7 +19,7 @@ public class FrgCommunityMiniProgramBindingImpl extends FrgCommunityMiniProgramB
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slots 7 to 22 hold views reached only by id. Slots 0 to 6 (root, back image and five
+        // Slots 7 to 25 hold views reached only by id. Slots 0 to 6 (root, back image and five
         // clickable texts) come from view tags and are read directly in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cl_topbar, 7);
@@ -38,6 +38,9 @@ public class FrgCommunityMiniProgramBindingImpl extends FrgCommunityMiniProgramB
         sViewsWithIds.put(R.id.cl_rendered_empty, 20);
         sViewsWithIds.put(R.id.iv_rendered_empty, 21);
         sViewsWithIds.put(R.id.tv_rendered_empty, 22);
+        sViewsWithIds.put(R.id.cl_action, 23);
+        sViewsWithIds.put(R.id.view_entry_available, 24);
+        sViewsWithIds.put(R.id.view_entry_not_available, 25);
     }
     // views
     @NonNull
@@ -59,8 +62,8 @@ public class FrgCommunityMiniProgramBindingImpl extends FrgCommunityMiniProgramB
     private final android.view.View.OnClickListener mCallback155;
 
     public FrgCommunityMiniProgramBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 23 is the bindings array length, covering indices 0 to 22.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        // 26 is the bindings array length, covering indices 0 to 25.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     @SuppressWarnings("unchecked")
     private FrgCommunityMiniProgramBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,6 +71,7 @@ public class FrgCommunityMiniProgramBindingImpl extends FrgCommunityMiniProgramB
         // becomes btnConfirm and bindings[2] becomes tvSyncStyle.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[23]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
@@ -86,6 +90,8 @@ public class FrgCommunityMiniProgramBindingImpl extends FrgCommunityMiniProgramB
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[24]
+            , (android.view.View) bindings[25]
             , (android.view.View) bindings[14]
             , (android.view.View) bindings[13]
             );

@@ -12,7 +12,7 @@ internal class CheckIsMyCollectFlow(private val id: Int) {
      * flow uses.
      */
     suspend operator fun FlowCollector<IsMyCollectResult>.invoke() {
-        val response = DecorateRetrofitClient.getService().checkIsMyCollect(id)
+        val response = DecorateRetrofitClient.service.checkIsMyCollect(id)
         // Passes the response to handleResponse together with this collector.
         handleResponse(this, response)
     }

@@ -10,7 +10,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-suspend fun FlowCollector<Map<String, Any>>.createCommunityFloorPlanCollectFlow(map: Map<String, Any>) {
+suspend fun FlowCollector<Map<String, Any>>.createCommunityFloorPlanCollectFlow(map: Map<String, Any?>) {
     // Same encoding as addStylesToCommunityFlow: Gson turns the map into a JSON object sent as
     // application/json.
     val body: RequestBody = Gson().toJson(map).toRequestBody("application/json".toMediaTypeOrNull())

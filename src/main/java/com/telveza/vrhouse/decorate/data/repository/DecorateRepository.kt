@@ -376,7 +376,7 @@ class DecorateRepository @Inject constructor() {
         }
     }
 
-    fun createCommunityFloorPlanCollect(map: Map<String, Any>): Flow<Map<String, Any>?> {
+    fun createCommunityFloorPlanCollect(map: Map<String, Any?>): Flow<Map<String, Any>?> {
         return flow<Map<String, Any>> {
             createCommunityFloorPlanCollectFlow(map)
 
@@ -425,7 +425,7 @@ class DecorateRepository @Inject constructor() {
             // of the JSON body entirely. For example, {"a":"x","b":null} is sent as {"a":"x"}.
             val str = Gson().toJson(map)
             val body = str.toRequestBody("application/json".toMediaTypeOrNull())
-            val response = DecorateRetrofitClient.getService().addAIGC(body)
+            val response = DecorateRetrofitClient.service.addAIGC(body)
             handleResponse(response)
         }
     }

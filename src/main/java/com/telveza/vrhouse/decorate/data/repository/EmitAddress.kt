@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun FlowCollector<AddressBean>.emitAddress(location: Location) {
     handleSpecialResponse(
-        DecorateRetrofitClient.getService().getAddress(
+        DecorateRetrofitClient.service.getAddress(
             "https://decogateway.vendor.example/floorplanrepo/Address/address?" +
                     "Latitude=${location.latitude}&Longitude=${location.longitude}&srs=WGS84"
         )

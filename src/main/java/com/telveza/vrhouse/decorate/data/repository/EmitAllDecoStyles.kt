@@ -17,5 +17,5 @@ internal suspend fun FlowCollector<List<DiyStyleModel>>.emitAllDecoStyles() {
     }
     // Each base path ends without a slash, so one is added here.
     val url = "${basePath}/GetAllDecoStyles"
-    handleResponse(DecorateRetrofitClient.getService().getAllDecoStyles(url))
+    handleResponse(DecorateRetrofitClient.service.getAllDecoStyles(url))
 }

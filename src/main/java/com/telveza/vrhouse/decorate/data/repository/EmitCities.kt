@@ -28,8 +28,8 @@ import retrofit2.HttpException
 internal suspend fun FlowCollector<List<CityModel>>.emitCities(isPopular: Boolean) {
     flow<List<CityModel>> {
         handleResponse(
-            if (isPopular) DecorateRetrofitClient.getService().getPopularCities()
-            else DecorateRetrofitClient.getService().getCity()
+            if (isPopular) DecorateRetrofitClient.service.getPopularCities()
+            else DecorateRetrofitClient.service.getCity()
         )
     }.catch { e ->
         // Log the error, send login/token events and map it to an ApiException; anything thrown here is swallowed

@@ -16,6 +16,7 @@ suspend fun FlowCollector<StyleSampleListModel>.getStyleSample(styleGroupId: Str
 }
 
 @Suppress("UNCHECKED_CAST")
+@JvmName("getStyleSampleRows")
 suspend fun getStyleSample(collector: FlowCollector<List<StyleSampleModel>>, styleGroupId: String) {
     // Upstream failures go through netErrorCatchThrow; results reach the caller's collector
     // through StyleSampleRowsCollector.

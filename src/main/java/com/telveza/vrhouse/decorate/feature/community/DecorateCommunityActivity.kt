@@ -240,7 +240,7 @@ class DecorateCommunityActivity : Hilt_DecorateCommunityActivity() {
                 logd("copyPlan $property")
                 val requestBody =
                     property.toString().toRequestBody("application/json".toMediaTypeOrNull())
-                val resp = DecorateRetrofitClient.getService().addSpaceDesignAsync(requestBody)
+                val resp = DecorateRetrofitClient.service.addSpaceDesignAsync(requestBody)
                 handleResponse(resp)
             }.catch { e ->
                 loge(e, " netErrorCatch ")

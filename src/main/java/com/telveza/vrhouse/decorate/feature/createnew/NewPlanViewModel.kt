@@ -144,7 +144,7 @@ class NewPlanViewModel @Inject constructor(val repository: DecorateRepository) :
     fun getUserAllStage() {
         viewModelScope.launch(ioDispatcher) {
             flow {
-                val data = DecorateRetrofitClient.getService().getAllSubStage()
+                val data = DecorateRetrofitClient.service.getAllSubStage()
                 handleResponse(this, data)
             }.netError { e ->
                 logd("getUserAllStage error -> ${e.errorMsg}")

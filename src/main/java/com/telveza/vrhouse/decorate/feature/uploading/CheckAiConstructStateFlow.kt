@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
  * The request runs only when the returned flow is collected, and again on every collection.
  */
 fun checkAiConstructStateFlow(packageId : String) : Flow<AIConstructingResult> = flow{
-    val service = DecorateRetrofitClient.getService()
+    val service = DecorateRetrofitClient.service
     val response = service.checkAiConstructState(packageId)
     handleResponse(response)
 }

@@ -26,9 +26,7 @@ class AfterViewFlowCollector(
             // lastSelected is already set when details are requested, so later style results can
             // match against it.
             actViewModel.getCommunityDetails()
-            if (activity is DecorateCommunityActivity) {
-                activity.hideLoading()
-            }
+            (activity as? DecorateCommunityActivity)?.hideLoading()
         }
     }
 }

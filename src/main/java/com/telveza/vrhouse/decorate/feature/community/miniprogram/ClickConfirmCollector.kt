@@ -1,6 +1,7 @@
 package com.telveza.vrhouse.decorate.feature.community.miniprogram
 
 import androidx.fragment.app.FragmentActivity
+import com.telveza.vrhouse.decorate.feature.community.DecorateCommunityActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,5 +16,16 @@ class ClickConfirmCollector(
         withContext(Dispatchers.Main) {
             clickConfirmMainBlock(value, fragment, act)
         }
+    }
+}
+
+/**
+ * Hides the loading view; the style lists are reloaded only when the response reports success
+ * through raw == true.
+ */
+internal fun clickConfirmMainBlock(value: Map<String, Any>, fragment: CommunityMiniProgramFragment, act: FragmentActivity) {
+    (act as? DecorateCommunityActivity)?.hideLoading()
+    if (value["raw"] == true) {
+        fragment.afterView()
     }
 }

@@ -29,6 +29,8 @@ import com.ralmedex.stone.utils.ioRun
 import com.ralmedex.stone.utils.uiRun
 import com.ralmedex.stone.utils.viewBinding
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
+import com.ralmedex.stone.data.collectOnMain
 
 class CommunityMiniProgramFragment : Fragment(R.layout.frg_community_mini_program) {
     val binding: FrgCommunityMiniProgramBinding by viewBinding()
@@ -90,15 +92,9 @@ class CommunityMiniProgramFragment : Fragment(R.layout.frg_community_mini_progra
                     params["pubCommunityId"] = it
                 }
                 actViewModel.decorateRepository.addStylesToCommunity(params)
-                    .catch(netErrorCatch(act))
-                    .collect(collectOnMain {
-                        (act as? DecorateCommunityActivity)?.hideLoading()
-                        if (data?.raw == true) {
-                            // The style lists are reloaded only when the response reports success
-                            // through raw == true.
-                            afterView()
-                        }
-                    })
+                    .catch { clickConfirmNetErrorCatch(this, it, act) }
+                    .filterNotNull()
+                    .collect(ClickConfirmCollector(this@CommunityMiniProgramFragment, act))
             }
         } else {
             findNavController().navigate(toDeepLink("kf://decorate/community/select_floorplan"))
@@ -151,11 +147,9 @@ class CommunityMiniProgramFragment : Fragment(R.layout.frg_community_mini_progra
         }
         ioRun {
             actViewModel.decorateRepository.syncStyleToLayout(params)
-                .catch(netErrorCatch(act, this@CommunityMiniProgramFragment))
-                .collect(collectOnMain {
-                    (act as? DecorateCommunityActivity)?.hideLoading()
-                    afterView()
-                })
+                .catch { CollectorGetCollectList(this, it, act, this@CommunityMiniProgramFragment) }
+                .filterNotNull()
+                .collect(SyncStyleCollector(act, this@CommunityMiniProgramFragment))
         }
     }
 
@@ -166,7 +160,7 @@ class CommunityMiniProgramFragment : Fragment(R.layout.frg_community_mini_progra
         afterView()
     }
 
-    private fun afterView() {
+    fun afterView() {
         binding.view = this
         // The fragment is the lifecycle owner, so the callback is dropped when the fragment is
         // destroyed.
@@ -205,11 +199,12 @@ class CommunityMiniProgramFragment : Fragment(R.layout.frg_community_mini_progra
                 actViewModel.communityDetailsModel.value?.communityId,
                 actViewModel.communityDetailsModel.value?.pubCommunityId,
             )
-                .catch(netErrorCatch(act))
-                .collect(collectOnMain {
+                .catch { AfterViewErrorHandler(act).handle(it) }
+                .filterNotNull()
+                .collectOnMain { data ->
                     (act as? DecorateCommunityActivity)?.hideLoading()
-                    data?.let { item ->
-                        increaseFloorPlans = item.increaseFloorPlans.orEmpty()
+                    data.let { item ->
+                        increaseFloorPlans = item.newFloorPlans.orEmpty()
                         // Entries without a style, display name or thumbnail are dropped, so every
                         // card has something to show and every selected item has a style.
                         // toMutableList gives the adapter a list it can change.
@@ -241,7 +236,7 @@ class CommunityMiniProgramFragment : Fragment(R.layout.frg_community_mini_progra
                         // to.
                         binding.tvSyncStyle.visibility =  if (increaseFloorPlans.isNotEmpty()) View.VISIBLE else View.GONE
                     }
-                })
+                }
         }
     }
 

@@ -93,7 +93,7 @@ internal suspend fun CollectorGetCollectList(
         }
         // The error UI is shown through the fragment's uiRun.
         fragment.uiRun {
-            netErrorUi(apiException, fragment)
+            syncStyleErrorToast(apiException)
         }
     } catch (e2: Exception) {
         // Exceptions raised while mapping or showing the error are only logged, not rethrown.

@@ -117,7 +117,7 @@ internal suspend fun SelectCommunityFloorPlanFragment.saveCommunityFloorPlan(map
                 }
                 // The id may be a floating-point number, e.g. 12.0 → "12.0" → 12. If it is
                 // missing, nothing opens.
-                val createResult = it["id"]?.toString()
+                val createResult = it?.get("id")?.toString()
                 if (createResult != null) {
                     val id = createResult.toDouble().toInt()
                     val targetUrl =

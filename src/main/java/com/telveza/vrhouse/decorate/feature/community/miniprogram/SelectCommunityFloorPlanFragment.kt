@@ -36,6 +36,7 @@ import com.ralmedex.stone.data.netErrorCatch
 import com.ralmedex.stone.utils.viewBinding
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
 
 class SelectCommunityFloorPlanFragment :
     Fragment(R.layout.frg_select_community_floor_plan) {
@@ -77,24 +78,9 @@ class SelectCommunityFloorPlanFragment :
             val communityId = actViewModel.communityDetailsModel.value?.communityId
             if (communityId != null) {
                 actViewModel.decorateRepository.selectedInfo(communityId.toInt())
-                    .catch {
-                        if (activity is DecorateCommunityActivity) {
-                            activity.dismissLoading()
-                        }
-                    }
-                    .collect { info ->
-                        if (!TextUtils.isEmpty(info.selectedInfo)) {
-                            val gson = Gson()
-                            // Every backslash is doubled before parsing so Gson reads each one as
-                            // a literal character instead of the start of a JSON escape sequence.
-                            info.selectedInfo = info.selectedInfo.replace("\\", "\\\\")
-                            val decodeToAny = gson.fromJson(info.selectedInfo, SaveBean::class.java)
-                            logd("selectedInfo=${decodeToAny.selectedInfo}")
-                            exists = decodeToAny.exists
-                            collectId = decodeToAny.collectId
-                            lastSelected = decodeToAny.selectedInfo
-                        }
-                    }
+                    .catch { AfterViewErrorHandler(activity).handle(it) }
+                    .filterNotNull()
+                    .collect(AfterViewFlowCollector(this@SelectCommunityFloorPlanFragment, activity))
             }
         }
         actViewModel.communityDetailsModel.observe(this) { model ->
@@ -149,7 +135,7 @@ class SelectCommunityFloorPlanFragment :
                 getFloorPlanStyleList(floorId)
             }
             if (activity is DecorateCommunityActivity) {
-                activity.dismissLoading()
+                activity.hideLoading()
             }
         }
     }
@@ -157,14 +143,8 @@ class SelectCommunityFloorPlanFragment :
     fun getFloorPlanStyleList(id: String) {
         ioRun {
             actViewModel.decorateRepository.getStylesByPackageId(id)
-                .netErrorCatch {}
-                .collect {
-                    // Each response replaces that package's entry, keyed by packageId.
-                    floorPlanMap[id] = it.models
-                        .map { model ->
-                            ItemStyleViewModel(model, ObservableField(false))
-                        }
-                }
+                .netErrorCatch { FloorPlanErrorHandler().handle(it) }
+                .collect(FloorPlanStyleCollector(this@SelectCommunityFloorPlanFragment, id))
         }
     }
 
@@ -228,7 +208,7 @@ class SelectCommunityFloorPlanFragment :
                     // Nothing opens until this plan's styles have been stored by a finished
                     // request.
                     floorPlanMap[packageId]?.let { list ->
-                        StylesDialog.instance(list).toShow(parentFragmentManager, ParamCommand { param ->
+                        StylesDialog.instance(list.toMutableList()).toShow(parentFragmentManager, ParamCommand { param ->
                             when ((param.first as Number).toInt()) {
                                 // Result code 0 carries the dialog's edited style list, which
                                 // replaces the stored one so the checked styles are there when
@@ -262,7 +242,7 @@ class SelectCommunityFloorPlanFragment :
                     showGrayCardToast("至少选择一个户型")
                     return@registerForActivityResult
                 }
-                val body = HashMap<String, Any>()
+                val body = HashMap<String, Any?>()
                 val floorPlans = ArrayList<BodyChild>()
                 adapter.selectedItems.forEach { model ->
                     val styleIds = arrayListOf<String>()
@@ -296,17 +276,7 @@ class SelectCommunityFloorPlanFragment :
                         body["collectId"] = it
                     }
                     body["selectedInfo"] = floorPlans
-                    actViewModel.decorateRepository.saveSelectedInfo(body)
-                        .catch {
-                            if (activity is DecorateCommunityActivity) {
-                                activity.dismissLoading()
-                            }
-                        }
-                        .collect {
-                            if (activity is DecorateCommunityActivity) {
-                                activity.dismissLoading()
-                            }
-                        }
+                    saveCommunityFloorPlan(body, floorPlans, activity)
                 }
             } else {
                 showGrayCardToast("请打开文件权限，以用于保存楼盘小程序码")

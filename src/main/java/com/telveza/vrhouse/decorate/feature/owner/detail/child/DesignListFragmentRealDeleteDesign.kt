@@ -27,7 +27,7 @@ suspend fun DesignListFragment.realDeleteDesignJob(design: DesignListFragment.It
     // Anything thrown by the request or handleResponse goes to catch below, so collect never sees
     // it.
     flow<EmptyObject> {
-        val response = DecorateRetrofitClient.getService().deleteDesign(design.model.packageId)
+        val response = DecorateRetrofitClient.service.deleteDesign(design.model.packageId)
         handleResponse(response)
     }.catch { e ->
         loge(e, " netErrorCatch ")

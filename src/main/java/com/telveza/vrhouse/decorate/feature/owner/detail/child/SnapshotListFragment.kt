@@ -198,7 +198,7 @@ class SnapshotListFragment : Hilt_SnapshotListFragment() {
     private fun realDeleteSnapshot(snapshot: ItemSnapshotViewModel.ItemSnapshot) {
         ioRun {
             flow {
-                handleResponse(DecorateRetrofitClient.getService().deleteSnapshot(snapshot.model.packageId))
+                handleResponse(DecorateRetrofitClient.service.deleteSnapshot(snapshot.model.packageId))
             }
                 .catch { e ->
                     loge(e, " netErrorCatch ")
@@ -412,7 +412,7 @@ class SnapshotListFragment : Hilt_SnapshotListFragment() {
     private fun getAllSubStage() {
         ioRun {
             flow {
-                handleResponse(DecorateRetrofitClient.getService().getAllSubStage())
+                handleResponse(DecorateRetrofitClient.service.getAllSubStage())
             }.catch { e ->
                 loge(e, " netErrorCatch ")
                 try {
