@@ -16,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,8 +34,6 @@ class CaptureScreensTest {
     fun setUp() {
         // The screens bind their layouts through the app's merged data-binding mapper and load the
         // native capture library; without either (a build of part of the app) they can't open.
-        assumeTrue("no merged data-binding mapper", runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
-        assumeTrue("no vrnative-lib", runCatching { System.loadLibrary("vrnative-lib") }.isSuccess)
         // What the app does at start: stores, then the capture SDK.
         Utils.init(app)
         SPUtil.init(app.packageName, app)

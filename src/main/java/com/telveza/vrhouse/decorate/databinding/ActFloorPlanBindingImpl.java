@@ -42,8 +42,8 @@ public class ActFloorPlanBindingImpl extends ActFloorPlanBinding implements com.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActFloorPlanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 0 means no observable fields are watched, so onFieldChange is
-        // never needed.
+        // A local field count of 0 means no observable fields are watched, so onFieldChange
+        // never reports a change.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.view.View) bindings[8]
@@ -114,6 +114,11 @@ public class ActFloorPlanBindingImpl extends ActFloorPlanBinding implements com.
         }
         notifyPropertyChanged(24);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

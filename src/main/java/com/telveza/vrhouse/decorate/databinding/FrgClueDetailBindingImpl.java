@@ -37,7 +37,7 @@ public class FrgClueDetailBindingImpl extends FrgClueDetailBinding implements On
         sViewsWithIds.put(R.id.view_vertical_line2, 17);
         sViewsWithIds.put(R.id.tv_detail_clue_recent_visit, 18);
         sViewsWithIds.put(R.id.tv_detail_clue_note, 19);
-        sViewsWithIds.put(R.id.view_divide, 20);
+        sViewsWithIds.put(R.id.view_divide1, 20);
         sViewsWithIds.put(R.id.tv_detail_clue_style, 21);
         sViewsWithIds.put(R.id.cl_middle, 22);
         sViewsWithIds.put(R.id.tv_detail_clue_history, 23);

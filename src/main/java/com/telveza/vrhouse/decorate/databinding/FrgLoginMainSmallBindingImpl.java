@@ -467,8 +467,8 @@ public class FrgLoginMainSmallBindingImpl extends FrgLoginMainSmallBinding imple
         if ((dirtyFlags & 0x140L) != 0) {
 
             // Only the third command slot is filled, and it stays null whenever view is null.
-            com.telveza.widget.BindingViewKt.editTextCommand(this.etCode, (com.ralmedex.stone.action.ParamCommand<java.lang.String>)null, (com.ralmedex.stone.action.ParamCommand<java.lang.String>)null, viewCodeInputcheckCode);
-            com.telveza.widget.BindingViewKt.editTextCommand(this.etPhone, (com.ralmedex.stone.action.ParamCommand<java.lang.String>)null, (com.ralmedex.stone.action.ParamCommand<java.lang.String>)null, viewPhoneInputcheckPhone);
+            com.telveza.widget.BindingViewKt.editTextCommand(this.etCode, (com.ralmedex.stone.action.ParamCommand)null, (com.ralmedex.stone.action.ParamCommand)null, viewCodeInputcheckCode);
+            com.telveza.widget.BindingViewKt.editTextCommand(this.etPhone, (com.ralmedex.stone.action.ParamCommand)null, (com.ralmedex.stone.action.ParamCommand)null, viewPhoneInputcheckPhone);
         }
         if ((dirtyFlags & 0x128L) != 0) {
 

@@ -350,7 +350,7 @@ public class FrgSetupPhoneNumberBindingImpl extends FrgSetupPhoneNumberBinding i
 
                 // Only the third command is passed, and only to the token-code field. With a null
                 // fragment the command is null.
-                com.telveza.widget.BindingViewKt.editTextCommand(this.etTokenCode, (com.ralmedex.stone.action.ParamCommand<java.lang.String>)null, (com.ralmedex.stone.action.ParamCommand<java.lang.String>)null, (com.ralmedex.stone.action.ParamCommand<java.lang.String>)viewCheckClickAble);
+                com.telveza.widget.BindingViewKt.editTextCommand(this.etTokenCode, (com.ralmedex.stone.action.ParamCommand)null, (com.ralmedex.stone.action.ParamCommand)null, (com.ralmedex.stone.action.ParamCommand<java.lang.String>)viewCheckClickAble);
         }
     }
     // callback impls

@@ -311,8 +311,8 @@ public class FrgUpdatePasswordBindingImpl extends FrgUpdatePasswordBinding imple
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The same checkClickAble command goes to both text fields.
-            com.telveza.widget.BindingViewKt.editTextCommand(this.etNewPwd, (com.ralmedex.stone.action.ParamCommand<java.lang.String>)null, (com.ralmedex.stone.action.ParamCommand<java.lang.String>)null, (com.ralmedex.stone.action.ParamCommand<java.lang.String>)viewCheckClickAble);
-            com.telveza.widget.BindingViewKt.editTextCommand(this.etTokenCode, (com.ralmedex.stone.action.ParamCommand<java.lang.String>)null, (com.ralmedex.stone.action.ParamCommand<java.lang.String>)null, (com.ralmedex.stone.action.ParamCommand<java.lang.String>)viewCheckClickAble);
+            com.telveza.widget.BindingViewKt.editTextCommand(this.etNewPwd, (com.ralmedex.stone.action.ParamCommand)null, (com.ralmedex.stone.action.ParamCommand)null, (com.ralmedex.stone.action.ParamCommand<java.lang.String>)viewCheckClickAble);
+            com.telveza.widget.BindingViewKt.editTextCommand(this.etTokenCode, (com.ralmedex.stone.action.ParamCommand)null, (com.ralmedex.stone.action.ParamCommand)null, (com.ralmedex.stone.action.ParamCommand<java.lang.String>)viewCheckClickAble);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

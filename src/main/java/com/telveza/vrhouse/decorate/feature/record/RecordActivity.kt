@@ -43,7 +43,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class RecordActivity : Hilt_RecordActivity() {
-    var title: ObservableField<String> = ObservableField("新增记录")
+    @get:JvmName("getTitle_2") var title: ObservableField<String> = ObservableField("新增记录")
     var selectedRoom: ObservableField<String> = ObservableField("全屋")
     var recordContent: ObservableField<String> = ObservableField("")
     internal var state = false

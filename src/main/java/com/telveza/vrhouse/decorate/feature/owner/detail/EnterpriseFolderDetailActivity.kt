@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class EnterpriseFolderDetailActivity: Hilt_EnterpriseFolderDetailActivity(){
 
-    var title: ObservableField<String> = ObservableField("")
+    @get:JvmName("getTitle_2") var title: ObservableField<String> = ObservableField("")
     var folderId: Int = 0
 
     fun back() {
