@@ -11,6 +11,7 @@ import androidx.work.Configuration
 import cn.jiguang.api.utils.JCollectionAuth
 
 import com.ralmedex.stone.utils.SPUtil
+import com.telveza.vrhouse.aicapture.AICaptureSDK
 import com.ralmedex.stone.utils.getBooleanInSp
 import com.telveza.vrhouse.decorate.data.DecorateConstants
 import com.telveza.vrhouse.decorate.data.User
@@ -32,7 +33,7 @@ import dagger.hilt.android.HiltAndroidApp
 
 /**
  * The application. BaseApplication (below Hilt_App) sets up Utils and ViewPump; this adds the
- * key-value store, the app-wide receivers, WorkManager and the web processes. The location, push
+ * key-value store, the app-wide receivers, the capture module, WorkManager and the web processes. The location, push
  * and WeChat SDKs wait for the user's consent (postAppEvent) and sign-in (initDelay).
  */
 @HiltAndroidApp
@@ -58,6 +59,9 @@ class App : Hilt_App(), Configuration.Provider {
         })
         registerAppReceiver(wifiStateReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
         WebViewManager.init(this, AppWebBridge)
+        // The capture module: its property store, then the camera SDK, Wi-Fi and the AI worker.
+        AICaptureSDK.preInit(this)
+        AICaptureSDK.initKF(this, true)
         postAppEvent()
         // A user who signed in before gets the signed-in start-up at once.
         if (User.currentUser.hadLogin()) {

@@ -7,6 +7,8 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,8 +25,8 @@ import java.time.Duration
  * up). Robolectric creates App from the manifest; this launches the manifest's launcher activity, or
  * the activity that -Dstart.activity names with the extras of -Dstart.extras ("key=text",
  * "key:int=1", "key:long=1", "key:bool=true", comma-separated), starts each activity the app starts,
- * runs the main looper until the screen settles, prints the top activity and the texts it shows,
- * and writes target/start.png.
+ * runs the main looper until the screen settles, prints the top activity and the texts its windows
+ * (and their dialogs) show, and writes target/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,8 +36,8 @@ class Start {
     fun start() {
         val top = run(System.getProperty("start.activity").orEmpty(), System.getProperty("start.extras").orEmpty())
         println("top activity: ${top.javaClass.name}")
-        texts(top.window.decorView).forEach { println("  $it") }
-        println("screen: ${screenshot(top, File("target/start.png")).absolutePath}")
+        windows().forEach { root -> texts(root).forEach { println("  $it") } }
+        println("screen: ${screenshot(File("target/start.png")).absolutePath}")
     }
 
     companion object {
@@ -67,17 +69,18 @@ class Start {
             return Robolectric.buildActivity(type, intent).setup().get()
         }
 
-        /** Runs the main looper, with the clock, until nothing has been queued for a while. */
-        fun settle(quietMillis: Long = 1500, maxMillis: Long = 20000) {
+        /**
+         * Runs the main looper, moving its clock along, until nothing has been queued for quietMillis
+         * of real time (work on background threads, such as network calls, runs in real time).
+         */
+        fun settle(quietMillis: Long = 4000, maxMillis: Long = 30000) {
             val looper = shadowOf(Looper.getMainLooper())
-            var quiet = 0L
-            var spent = 0L
-            while (quiet < quietMillis && spent < maxMillis) {
-                val busy = !looper.isIdle || looper.nextScheduledTaskTime != Duration.ZERO
+            val start = System.currentTimeMillis()
+            var lastBusy = start
+            while (System.currentTimeMillis() - lastBusy < quietMillis && System.currentTimeMillis() - start < maxMillis) {
+                if (!looper.isIdle || looper.nextScheduledTaskTime != Duration.ZERO) lastBusy = System.currentTimeMillis()
                 looper.idleFor(Duration.ofMillis(100))
-                Thread.sleep(20)
-                quiet = if (busy) 0 else quiet + 100
-                spent += 100
+                Thread.sleep(50)
                 if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) return
             }
         }
@@ -90,10 +93,22 @@ class Start {
             else -> emptyList()
         }
 
-        fun screenshot(activity: Activity, file: File): File {
-            val root = activity.window.decorView
-            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
+        /** The windows on the screen, bottom to top: the activity's, then its dialogs and pop-ups. */
+        fun windows(): List<View> = WindowManagerGlobal.getInstance().let { wm ->
+            wm.viewRootNames.map { wm.getRootView(it) }.filter { it.isShown }
+                .sortedBy { (it.layoutParams as? WindowManager.LayoutParams)?.type ?: 0 }
+        }
+
+        fun screenshot(file: File): File {
+            val roots = windows()
+            val bitmap = Bitmap.createBitmap(roots.maxOf { it.rootView.width }.coerceAtLeast(1),
+                roots.maxOf { it.rootView.height }.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            val canvas = Canvas(bitmap)
+            val at = IntArray(2)
+            roots.forEach { root ->
+                root.getLocationOnScreen(at)
+                canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); root.draw(canvas); canvas.restore()
+            }
             file.parentFile?.mkdirs()
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             return file
