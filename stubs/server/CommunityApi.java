@@ -51,11 +51,20 @@ final class CommunityApi {
         });
         r.on("GET", "floorPlanSearch/map/GetBubbleList", (q, u) -> {
             int city = q.qi("cityId", 0);
-            boolean districts = q.q("level", "").toLowerCase().contains("district");
+            String level = q.q("level", "").toLowerCase();
+            boolean districts = level.contains("district");
             JsonArray bubbles = new JsonArray();
             int total = 0;
-            JsonArray pubs = filter(arr(cm, "publicCommunities"), o -> i(o, "cityId") == city);
-            if (districts) {
+            // The community level asks for the communities inside the visible bounds, where given.
+            JsonArray pubs = filter(arr(cm, "publicCommunities"), o -> i(o, "cityId") == city
+                    && (q.q("minLatitude") == null || inside(o, q)));
+            if (level.equals("city")) {
+                for (JsonElement e : filter(cities(st, false), o -> i(o, "id") == city)) {
+                    JsonObject c = e.getAsJsonObject();
+                    bubbles.add(bubble(i(c, "id"), s(c, "name"), pubs.size(), c));
+                    total += pubs.size();
+                }
+            } else if (districts) {
                 for (JsonElement e : filter(arr(cm, "districts"), o -> i(o, "cityId") == city)) {
                     JsonObject d = e.getAsJsonObject();
                     int n = filter(pubs, o -> i(o, "districtId") == i(d, "id")).size();
@@ -341,6 +350,12 @@ final class CommunityApi {
         double dLat = Math.toRadians(la - lat), dLng = Math.toRadians(ln - lng);
         double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(la)) * Math.pow(Math.sin(dLng / 2), 2);
         return 6371 * 2 * Math.asin(Math.sqrt(a));
+    }
+
+    private static boolean inside(JsonObject o, Router.Req q) {
+        double lat = o.get("lat").getAsDouble(), lng = o.get("lng").getAsDouble();
+        return lat >= Double.parseDouble(q.q("minLatitude")) && lat <= Double.parseDouble(q.q("maxLatitude", "90"))
+                && lng >= Double.parseDouble(q.q("minLongitude", "-180")) && lng <= Double.parseDouble(q.q("maxLongitude", "180"));
     }
 
     private static JsonObject bubble(int id, String name, int count, JsonObject at) {

@@ -424,7 +424,7 @@ final class CustomerApi {
             rec.addProperty("ownerId", i(u, "id"));
             if (!rec.has("state")) rec.addProperty("state", "Done");
             if (!rec.has("content")) rec.addProperty("content", "");
-            for (String k : List.of("soundRecords", "pictures")) if (!rec.has(k)) rec.add(k, new JsonArray());
+            for (String k : List.of("soundRecords", "pictures")) rec.add(k, media(st, arr(rec, k), new JsonArray()));
             arr(c, "records").add(rec);
             return rec;
         });
@@ -436,7 +436,15 @@ final class CustomerApi {
         r.on("PUT", "liveDecoApi/decoRequirementRecord/edit", (q, u) -> {
             JsonObject rec = find(arr(c, "records"), "id", q.need("id"));
             if (rec == null) throw Router.fail("RecordNotFound", "This record does not exist");
-            q.json().entrySet().forEach(e -> rec.add(e.getKey(), e.getValue()));
+            JsonObject body = q.json();
+            // The app sends what it added and removed, not the whole lists.
+            for (String[] k : new String[][] {{"soundRecordChanges", "soundRecords"}, {"pictureChanges", "pictures"}}) {
+                JsonObject changes = body.has(k[0]) ? body.remove(k[0]).getAsJsonObject() : new JsonObject();
+                JsonArray kept = arr(rec, k[1]);
+                if (changes.has("remove")) changes.getAsJsonArray("remove").forEach(id -> State.removeIf(kept, o -> id.getAsString().equals(s(o, "id"))));
+                rec.add(k[1], media(st, changes.has("add") ? changes.getAsJsonArray("add") : new JsonArray(), kept));
+            }
+            body.entrySet().forEach(e -> rec.add(e.getKey(), e.getValue()));
             return rec;
         });
         // endregion
@@ -500,6 +508,17 @@ final class CustomerApi {
     }
 
     // region helpers
+
+    /** Adds the uploaded files (path, bucket) to a record's list, each with an id and its address. */
+    private static JsonArray media(State st, JsonArray added, JsonArray list) {
+        for (JsonElement e : added) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            o.addProperty("id", String.valueOf(st.newId()));
+            o.addProperty("url", "https://" + FileStore.UPLOAD_HOST + "/" + s(o, "bucket") + "/" + s(o, "path"));
+            list.add(o);
+        }
+        return list;
+    }
 
     static JsonArray arr(JsonObject seed, String name) {
         if (!seed.has(name)) seed.add(name, new JsonArray());

@@ -1,0 +1,87 @@
+package com.telveza.vrhouse.decorate.feature.city
+
+import android.app.Activity
+import com.telveza.vrhouse.decorate.Start
+import com.telveza.vrhouse.decorate.feature.home.city.ItemCityViewModel
+import com.telveza.vrhouse.decorate.signIn
+import com.telveza.vrhouse.decorate.utils.CityDataModel
+import android.Manifest
+import com.ralmedex.stone.utils.SPUtil
+import com.telveza.vrhouse.decorate.App
+import com.telveza.vrhouse.decorate.data.DecorateConstants
+import org.robolectric.RuntimeEnvironment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Choosing the city: the open cities grouped by the initial of their pinyin, the search, the located city. */
+@RunWith(RobolectricTestRunner::class)
+class CityActivityTest {
+
+    private fun open(): CityActivity {
+        signIn()
+        runBlocking { CityDataModel.pullCityList() }
+        Start.settle()
+        return Start.run(".feature.city.CityActivity") as CityActivity
+    }
+
+    private fun rows(screen: CityActivity) =
+        (screen.binding!!.rvCities.adapter as CitiesAdapter).data.map { it as ItemCityViewModel }
+
+    @Test
+    fun citiesAreGroupedUnderTheirInitialAndATapChoosesOne() {
+        val screen = open()
+        val rows = rows(screen)
+        assertEquals(listOf("B", "Beijing", "H", "Hangzhou", "S", "Shanghai"), rows.map { it.name })
+        assertEquals(listOf(2, 1, 2, 1, 2, 1), rows.map { it.itemType })
+
+        screen.changeCity(rows.first { it.name == "Hangzhou" })
+        Start.settle()
+        assertEquals(330100, CityDataModel.selectCityModel.value!!.id)
+        assertEquals("Hangzhou", shadowOf(screen).resultIntent.getStringExtra("cityName"))
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aHeaderRowChoosesNothingAndTheSearchMatchesNamesAsTyped() {
+        val screen = open()
+        screen.changeCity(rows(screen).first { it.name == "B" })
+        assertFalse(screen.isFinishing)
+
+        val search = screen.binding!!.etSearch
+        screen.searchInput.set("Hang")
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        assertEquals(listOf("Hangzhou"), screen.searchAdapter.data.map { (it as ItemCityViewModel).name })
+        screen.searchInput.set("hang")
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        assertEquals(listOf(0), screen.searchAdapter.data.map { (it as ItemCityViewModel).itemType })
+    }
+
+    @Test
+    fun theLocatedCityIsMatchedAndBecomesTheChoiceOnRelocating() {
+        val screen = open()
+        System.setProperty("tencent.location", "39.92,116.44,Beijing")
+        SPUtil.putBoolean(DecorateConstants.agreePrivate, true)
+        (RuntimeEnvironment.getApplication() as App).postAppEvent()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        screen.resetLocationAction()
+        Start.settle()
+        System.clearProperty("tencent.location")
+        assertEquals("Beijing", CityDataModel.myCityName.value)
+        assertTrue(CityDataModel.isCurrentCity(110100))
+        assertTrue(CityDataModel.isCurrentCity())
+
+        CityDataModel.changeSelectCityModel(rows(screen).first { it.name == "Shanghai" }.city!!)
+        Start.settle()
+        assertFalse(CityDataModel.isCurrentCity())
+        screen.changeNativeCity()
+        Start.settle()
+        assertEquals(110100, CityDataModel.selectCityModel.value!!.id)
+    }
+}

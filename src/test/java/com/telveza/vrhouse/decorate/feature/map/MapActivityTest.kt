@@ -1,0 +1,109 @@
+package com.telveza.vrhouse.decorate.feature.map
+
+import android.Manifest
+import com.ralmedex.stone.utils.SPUtil
+import com.telveza.vrhouse.decorate.App
+import com.telveza.vrhouse.decorate.Start
+import com.telveza.vrhouse.decorate.data.DecorateConstants
+import com.telveza.vrhouse.decorate.data.repository.DecorateRepository
+import com.telveza.vrhouse.decorate.signIn
+import com.telveza.vrhouse.decorate.utils.CityDataModel
+import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory
+import com.tencent.tencentmap.mapsdk.maps.TencentMap
+import com.tencent.tencentmap.mapsdk.maps.model.LatLng
+import com.tencent.tencentmap.mapsdk.maps.model.Marker
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import com.telveza.vrhouse.decorate.R
+import com.telveza.vrhouse.decorate.feature.community.DecorateCommunityActivity
+import com.telveza.vrhouse.decorate.feature.create.ItemCommunityViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The map of the chosen city: its bubbles by zoom (city, districts, nearby communities) drawn through the clustering. */
+@RunWith(RobolectricTestRunner::class)
+class MapActivityTest {
+
+    @Before
+    fun locateAtSunriseGarden() {
+        System.setProperty("tencent.location", "31.1901,121.4402,Shanghai")
+        SPUtil.putBoolean(DecorateConstants.agreePrivate, true)
+        (RuntimeEnvironment.getApplication() as App).postAppEvent()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    }
+
+    @After
+    fun forget() {
+        System.clearProperty("tencent.location")
+    }
+
+    private fun open(): MapActivity {
+        signIn()
+        val shanghai = runBlocking { DecorateRepository().getCities().first() }.first { it.id == 310100 }
+        CityDataModel.changeSelectCityModel(shanghai)
+        return Start.run(".feature.map.MapActivity") as MapActivity
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun markerTags(map: TencentMap) = (TencentMap::class.java.getDeclaredMethod("markers")
+        .apply { isAccessible = true }.invoke(map) as List<Marker>).map { it.tag }
+
+    private fun zoomTo(screen: MapActivity, at: LatLng, zoom: Float) {
+        screen.runOnUiThread { screen.map!!.moveCamera(CameraUpdateFactory.newLatLngZoom(at, zoom)) }
+        Start.settle()
+        Thread.sleep(1500)
+        Start.settle()
+    }
+
+    @Test
+    fun theLocatedUserSeesNearbyCommunitiesThenDistrictsAndTheCityAsTheMapZoomsOut() {
+        val screen = open()
+        val model = screen.viewModel as MapModel
+        Thread.sleep(1500)
+        Start.settle()
+        // Located at Sunrise Garden: the camera sits at street zoom, showing the communities around.
+        assertEquals(16.5f, screen.mapZoom)
+        assertTrue(model.nearbyCommunity.value!!.any { it.id == 7001 })
+        assertTrue(screen.calculateMarkerList.isNotEmpty() && screen.calculateMarkerList.all { it is ItemMarkerViewModel.CommunityItem })
+        assertTrue(markerTags(screen.map!!).any { (it as? ItemMarkerViewModel.CommunityItem)?.ID == 7001 })
+
+        zoomTo(screen, LatLng(31.2, 121.48), 11f)
+        val districts = screen.calculateMarkerList.map { (it as ItemMarkerViewModel.DistrictItem).district.name }
+        assertEquals(listOf("Pudong", "Xuhui"), districts.sorted())
+        assertEquals(listOf("Pudong", "Xuhui"), markerTags(screen.map!!).map { (it as ItemMarkerViewModel.DistrictItem).district.name }.sorted())
+
+        zoomTo(screen, LatLng(31.2, 121.48), 8f)
+        assertTrue(screen.calculateMarkerList.isNotEmpty() && screen.calculateMarkerList.all { it is ItemMarkerViewModel.CityItem })
+        assertTrue(markerTags(screen.map!!).all { it is ItemMarkerViewModel.CityItem })
+    }
+
+    @Test
+    fun theSearchFindsCommunitiesByNameNearestFirstAndOpensOne() {
+        val screen = open()
+        val host = screen.supportFragmentManager.findFragmentByTag("map") as NavHostFragment
+        screen.runOnUiThread { host.navController.navigate(R.id.action_mapMainScreen_to_searchScreen) }
+        Start.settle()
+        val search = host.childFragmentManager.primaryNavigationFragment as CommunitySearchFragment
+        screen.runOnUiThread { search.searchInput.set("e") ; search.createSearchData() }
+        Start.settle()
+        val found = search.communityAdapter.data.map { it as ItemCommunityViewModel }
+        assertTrue(found.map { it.cd.name }.containsAll(listOf("Sunrise Garden", "Lakeside Court")))
+        assertTrue(found.all { it.cd.name.contains("e") })
+        assertEquals(found.map { it.d }.sorted(), found.map { it.d })
+        assertEquals("Sunrise Garden", found.first().cd.name)
+
+        screen.runOnUiThread { search.communityAdapter.getOnItemClickListener()!!.onItemClick(search.communityAdapter, View(screen), 0) }
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(DecorateCommunityActivity::class.java.name, next.component!!.className)
+        assertEquals(7001, next.getIntExtra("id", -1))
+    }
+}
