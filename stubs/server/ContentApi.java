@@ -148,7 +148,7 @@ final class ContentApi {
             JsonArray rows = new JsonArray();
             JsonArray mine = filter(arr(ct, "aigcTasks"), o -> i(o, "ownerId") == i(u, "id"));
             for (int k = mine.size() - 1; k >= 0; k--) rows.add(aigc(mine.get(k).getAsJsonObject(), files));
-            return page(rows, Math.max(q.qi("pageIndex", 1) - 1, 0), q.qi("pageSize", 20));
+            return page(rows, q.qi("pageIndex", 0), q.qi("pageSize", 20));
         });
         r.on("GET", ai + "getDetails", (q, u) -> {
             JsonObject t = find(arr(ct, "aigcTasks"), "packageId", q.q("packageId"));
@@ -184,7 +184,8 @@ final class ContentApi {
             String id = q.b("packageId") == null ? "export-" + st.newId() : q.b("packageId");
             String path = "/cad/" + id + ".dxf";
             st.files.put(path, ("0\nSECTION\n2\nHEADER\n0\nENDSEC\n0\nEOF\n").getBytes());
-            return List.of(files + path);
+            // The address comes without its scheme ("//host/path"): the CAD screen puts "https:" before it.
+            return List.of("//" + FileStore.UPLOAD_HOST + path);
         });
         r.on("POST", "liveDecoApi/v2/houseTask/UploadEditorData", (q, u) -> saved(st, q));
         r.on("POST", "liveDecoApi/v2/houseTask/UpdatePanoramaData", (q, u) -> saved(st, q));
@@ -239,14 +240,14 @@ final class ContentApi {
         return s(o, labelKey);
     }
 
-    /** An AIGC task as AIGCModel; it turns to Success, with its images, AIGC_SECONDS after being added. */
+    /** An AIGC task as AIGCModel; it turns to Complete, with its images, AIGC_SECONDS after being added. */
     private static JsonObject aigc(JsonObject t, String files) {
         JsonObject o = t.deepCopy();
         o.remove("ownerId");
         o.remove("createdAt");
         if (t.has("createdAt")) {
             boolean done = Instant.parse(s(t, "createdAt")).plusSeconds(AIGC_SECONDS).isBefore(Instant.now());
-            o.addProperty("status", done ? "Success" : "Processing");
+            o.addProperty("status", done ? "Complete" : "Processing");
             JsonArray images = new JsonArray();
             if (done) for (int k = 1; k <= 2; k++) images.add(files + "/aigc/" + s(t, "packageId") + "-" + k + ".jpg");
             o.add("aigcImages", images);

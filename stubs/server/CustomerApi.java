@@ -171,7 +171,7 @@ final class CustomerApi {
         r.on("GET", cc + "Query", (q, u) -> {
             String key = q.q("keyword", q.q("CustomerNameOrPhone", ""));
             List<String> status = indexed(q, "Status");
-            List<String> source = indexed(q, "ConsultSource");
+            List<String> source = indexed(q, "ConsultSources");
             boolean onlyFirst = "true".equalsIgnoreCase(q.q("IsOnlyFirstView"));
             String start = q.q("StartTime", ""), end = q.q("EndTime", "");
             JsonArray rows = filter(arr(c, "clues"), o -> i(o, "userId") == i(u, "id")
@@ -181,7 +181,8 @@ final class CustomerApi {
                     && (!onlyFirst || s(o, "firstViewTime").equals(s(o, "mostRecentTime")) || i(o, "designViewTimes") <= 1)
                     && (start.isEmpty() || s(o, "mostRecentTime").compareTo(start) >= 0)
                     && (end.isEmpty() || s(o, "mostRecentTime").compareTo(end) <= 0));
-            return page(rows, q.qi("PageIndex", 0), q.qi("PageSize", 20));
+            // The clue list counts pages from 1 (the search sends none: the first page).
+            return page(rows, q.qi("PageIndex", 1) - 1, q.qi("PageSize", 20));
         });
         r.on("GET", cc + "QueryById", (q, u) -> clue(st, u, q.qi("id", 0)));
         r.on("GET", cc + "QueryDetail", (q, u) -> {
@@ -231,7 +232,7 @@ final class CustomerApi {
         });
 
         Router.Handler designPage = (q, u) -> {
-            String name = q.q("name", q.q("SpacePackageName", ""));
+            String name = q.q("keywords", q.q("name", q.q("SpacePackageName", "")));
             JsonArray rows = filter(arr(c, "designs"), o -> i(o, "ownerId") == i(u, "id") && (name.isEmpty() || contains(o, "spacePackageName", name)));
             return page(design(st, u, sorted(rows)), q.qi("Page", q.qi("pageIndex", 0)), q.qi("PageSize", 20));
         };
@@ -377,7 +378,12 @@ final class CustomerApi {
             }
             return out;
         });
-        r.on("GET", "liveDecoApi/v2/housetask/CheckAiConstructState", (q, u) -> Map.of("isAIConstructing", false));
+        // The house is built from a package once its upload is confirmed: an applied package not yet
+        // confirmed is still waiting for it.
+        r.on("GET", "liveDecoApi/v2/housetask/CheckAiConstructState", (q, u) -> {
+            JsonObject app = find(arr(c, "uploads"), "packageId", q.q("packageId"));
+            return Map.of("isAIConstructing", app != null && !app.has("confirmed"));
+        });
         r.on("GET", "liveDecoApi/houseshape/GetFloorPlans", (q, u) -> {
             String id = q.q("packageId", "");
             String base = "https://" + FileStore.UPLOAD_HOST + "/" + id + "/FloorPlan/";
@@ -487,6 +493,7 @@ final class CustomerApi {
             if (app == null) throw Router.fail("UploadNotApplied", "No upload was applied for this package");
             String key = "/" + s(app, "bucket") + "/" + id + "/" + id + ".zip";
             if (!st.files.containsKey(key)) throw Router.fail("PackageNotUploaded", "The package has not been uploaded yet");
+            app.addProperty("confirmed", true);
             return confirm(st, u, app);
         });
         r.on("POST", "fileStation/uploadTempFile", (q, u) -> {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.Gravity
 import android.view.View
 import androidx.annotation.DrawableRes
+import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.telveza.widget.databinding.WidgetToastGrayCardBinding
 import com.ralmedex.stone.utils.UIUtils
@@ -16,6 +17,8 @@ import com.blankj.utilcode.util.ViewUtils
  */
 object CustomToast {
     fun showGrayCardToast(msg: String, @DrawableRes res: Int? = null) {
+        // The card's binding needs a looper thread: a call from a worker thread shows it from the UI thread.
+        if (!ThreadUtils.isMainThread()) return ThreadUtils.runOnUiThread { showGrayCardToast(msg, res) }
         val binding =
             WidgetToastGrayCardBinding.bind(ViewUtils.layoutId2View(R.layout.widget_toast_gray_card))
         // The icon view is only made visible when a drawable is passed; otherwise it keeps the
@@ -50,6 +53,8 @@ object CustomToast {
     }
 
     fun showCenterGrayCard(msg:String, @DrawableRes res: Int? = null) {
+        // The card's binding needs a looper thread: a call from a worker thread shows it from the UI thread.
+        if (!ThreadUtils.isMainThread()) return ThreadUtils.runOnUiThread { showCenterGrayCard(msg, res) }
         val binding =
             WidgetToastGrayCardBinding.bind(ViewUtils.layoutId2View(R.layout.widget_toast_gray_card))
         res?.also {
@@ -79,6 +84,8 @@ object CustomToast {
     }
 
     fun showCardToast(msg: String, @DrawableRes res: Int? = null) {
+        // The card's binding needs a looper thread: a call from a worker thread shows it from the UI thread.
+        if (!ThreadUtils.isMainThread()) return ThreadUtils.runOnUiThread { showCardToast(msg, res) }
         val binding =
             WidgetToastGrayCardBinding.bind(ViewUtils.layoutId2View(R.layout.widget_toast_card))
         res?.also {

@@ -8,6 +8,7 @@ import com.telveza.vrhouse.aicapture.captureview.ywvr.YWVRCaptureActivity
 import com.telveza.vrhouse.aicapture.datamodel.MeasureLineData
 import com.telveza.vrhouse.aicapture.measureview.AddPointMode
 import com.telveza.vrhouse.aicapture.measureview.PropertyMeasureActivity
+import com.telveza.vrhouse.capture.utils.WifiUtil
 import com.telveza.vrhouse.propertydatamodel.PropertyDataUtil
 import com.ralmedex.stone.utils.SPUtil
 import com.ralmedex.stone.utils.Utils
@@ -39,6 +40,8 @@ class CaptureScreensTest {
         SPUtil.init(app.packageName, app)
         AICaptureSDK.preInit(app)
         AICaptureSDK.initKF(app, true)
+        // initKF runs once a process: Wi-Fi is read through this test's Application.
+        WifiUtil.init(app)
     }
 
     /** The capture screen as the pre-check opens it: the property loads, AR tracking is chosen. */

@@ -57,7 +57,7 @@ class Start {
             }
             val started = mutableListOf(launch(first))
             while (true) {
-                settle()
+                settle(quietMillis = 4000) // the splash screen waits 3 s of real time
                 val next = shadowOf(app).nextStartedActivity ?: break
                 started += launch(next)
             }
@@ -65,20 +65,23 @@ class Start {
         }
 
         private fun launch(intent: Intent): Activity {
-            val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+            // A link (kf://...) names no class: the manifest's intent filters pick the activity.
+            val component = intent.component ?: intent.resolveActivity(RuntimeEnvironment.getApplication().packageManager)
+            val type = Class.forName(component!!.className).asSubclass(Activity::class.java)
             return Robolectric.buildActivity(type, intent).setup().get()
         }
 
         /**
-         * Runs the main looper, moving its clock along, until nothing has been queued for quietMillis
-         * of real time (work on background threads, such as network calls, runs in real time).
+         * Runs the main looper, moving its clock along, until nothing has come due on it for
+         * quietMillis of real time (work on background threads, such as network calls, runs in real
+         * time; animation frames and timers waiting for their time don't count).
          */
-        fun settle(quietMillis: Long = 4000, maxMillis: Long = 30000) {
+        fun settle(quietMillis: Long = 2000, maxMillis: Long = 15000) {
             val looper = shadowOf(Looper.getMainLooper())
             val start = System.currentTimeMillis()
             var lastBusy = start
             while (System.currentTimeMillis() - lastBusy < quietMillis && System.currentTimeMillis() - start < maxMillis) {
-                if (!looper.isIdle || looper.nextScheduledTaskTime != Duration.ZERO) lastBusy = System.currentTimeMillis()
+                if (!looper.isIdle) lastBusy = System.currentTimeMillis()
                 looper.idleFor(Duration.ofMillis(100))
                 Thread.sleep(50)
                 if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) return

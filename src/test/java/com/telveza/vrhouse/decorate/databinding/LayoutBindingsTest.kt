@@ -6,9 +6,12 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.telveza.vrhouse.decorate.R
+import com.telveza.vrhouse.decorate.feature.city.CityActivity
+import java.lang.reflect.Modifier
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -16,9 +19,12 @@ import org.robolectric.RuntimeEnvironment
 class LayoutBindingsTest {
 
     /**
-     * Every layout that the decorate, capture and widget mappers map inflates through the app's merged
-     * mapper into its own BindingImpl (a "layout-land" tag into the BindingLandImpl) and binds with
-     * its variables unset. Collects every failure, so one run names each broken layout.
+     * Every layout that the decorate, capture and widget mappers map inflates through the app's
+     * merged mapper into its own BindingImpl (a "layout-land" tag into the BindingLandImpl) and
+     * binds, with the variables set that a plain constructor gives (others left null), in a screen
+     * of the app (their fragments need a Hilt host). Two layouts bind, as their callers do, through
+     * the binding of the layout with the same views. Collects every failure, so one run names each
+     * broken layout.
      */
     @Test
     fun everyMappedLayoutInflatesIntoItsImplAndBinds() {
@@ -33,8 +39,10 @@ class LayoutBindingsTest {
                 .apply { isAccessible = true }.get(null) as Map<String, Int>
             keys.map { (tag, id) -> Triple(mapper.`package`!!.name, tag, id) }
         }.sortedBy { it.second.substringBefore('/') != "layout" }
+        val shared = mapOf("dlg_middle_progress_new" to "dlg_middle_progress", "widget_toast_card" to "widget_toast_gray_card")
         val failures = mutableListOf<String>()
         var qualifier = ""
+        var activity = open()
         for ((pkg, tag, id) in layouts) {
             val folder = tag.substringBefore('/')
             val name = tag.substringAfter('/').removeSuffix("_0")
@@ -42,10 +50,11 @@ class LayoutBindingsTest {
             if (variant != qualifier) {
                 RuntimeEnvironment.setQualifiers(folder.substringAfter("layout-"))
                 qualifier = variant
+                activity = open()
             }
-            val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+            val context = ContextThemeWrapper(activity, R.style.AppTheme)
             val expected = "$pkg.databinding." +
-                name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "Binding${variant}Impl"
+                (shared[name] ?: name).split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "Binding${variant}Impl"
             try {
                 val binding = DataBindingUtil.inflate<ViewDataBinding>(
                     LayoutInflater.from(context), id, FrameLayout(context), false
@@ -54,11 +63,30 @@ class LayoutBindingsTest {
                     failures += "$tag: ${binding?.javaClass?.name} instead of $expected"
                     continue
                 }
+                variables(binding)
                 binding.executePendingBindings()
             } catch (e: Throwable) {
-                failures += "$tag: $e" + generateSequence(e.cause) { it.cause }.joinToString("") { " / $it" }
+                val causes = generateSequence(e) { it.cause }.toList()
+                failures += "$tag: " + causes.joinToString(" / ") +
+                    " at " + causes.last().stackTrace.firstOrNull { it.className.startsWith("com.") }
             }
         }
         assertEquals("", failures.joinToString("\n"))
     }
+
+    /** Sets each variable whose type a constructor taking no value (or enums and texts) makes. */
+    private fun variables(binding: ViewDataBinding) {
+        binding.javaClass.superclass.declaredMethods
+            .filter { it.name.startsWith("set") && it.parameterCount == 1 && Modifier.isAbstract(it.modifiers) }
+            .forEach { setter ->
+                val value = setter.parameterTypes[0].constructors.sortedBy { it.parameterCount }.firstNotNullOfOrNull { c ->
+                    runCatching {
+                        c.newInstance(*c.parameterTypes.map { if (it.isEnum) it.enumConstants!![0] else if (it == String::class.java) "" else null }.toTypedArray())
+                    }.getOrNull()
+                }
+                if (value != null) setter.invoke(binding, value)
+            }
+    }
+
+    private fun open() = Robolectric.buildActivity(CityActivity::class.java).create().get()
 }

@@ -94,9 +94,7 @@ class AIGCViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             decorateRepository.getStatusAIGC(packageIds)
                 .catch { statusNetErrorCatch(it) }
-                .collectOnMain {
-                    queryStatusResult.postValue(Event(it))
-                }
+                .collect(StatusAIGCCollector(this@AIGCViewModel))
         }
     }
 

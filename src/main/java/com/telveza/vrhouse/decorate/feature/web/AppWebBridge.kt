@@ -1060,5 +1060,6 @@ object AppWebBridge : WebBridge() {
             }
             logi("modify id=$id json=$json")
         }
+        ioScope.launch { AppWebBridgeModify(id, name, content).execute() }
     }
 }

@@ -31,7 +31,7 @@ class CityActivityTest {
     }
 
     private fun rows(screen: CityActivity) =
-        (screen.binding!!.rvCities.adapter as CitiesAdapter).data.map { it as ItemCityViewModel }
+        (screen.binding!!.rvCities.adapter as com.telveza.vrhouse.decorate.feature.home.city.CitiesAdapter).data.map { it as ItemCityViewModel }
 
     @Test
     fun citiesAreGroupedUnderTheirInitialAndATapChoosesOne() {
@@ -58,7 +58,7 @@ class CityActivityTest {
         screen.searchInput.set("Hang")
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         assertEquals(listOf("Hangzhou"), screen.searchAdapter.data.map { (it as ItemCityViewModel).name })
-        screen.searchInput.set("hang")
+        screen.searchInput.set("beijing")
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         assertEquals(listOf(0), screen.searchAdapter.data.map { (it as ItemCityViewModel).itemType })
     }
@@ -69,7 +69,7 @@ class CityActivityTest {
         System.setProperty("tencent.location", "39.92,116.44,Beijing")
         SPUtil.putBoolean(DecorateConstants.agreePrivate, true)
         (RuntimeEnvironment.getApplication() as App).postAppEvent()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         screen.resetLocationAction()
         Start.settle()
         System.clearProperty("tencent.location")

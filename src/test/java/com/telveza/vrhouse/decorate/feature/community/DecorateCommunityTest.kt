@@ -2,6 +2,7 @@ package com.telveza.vrhouse.decorate.feature.community
 
 import com.telveza.vrhouse.decorate.Start
 import com.telveza.vrhouse.decorate.signIn
+import com.telveza.vrhouse.decorate.utils.CheckFirstInstall
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,12 +16,14 @@ class DecorateCommunityTest {
     @Test
     fun aPublicCommunityShowsItsFloorPlans() {
         signIn()
+        // A returning user: the first-time tip over the plans was shown before.
+        CheckFirstInstall.coverFirstInstall("COMMUNITY_DETAIL")
         val screen = Start.run(".feature.community.DecorateCommunityActivity",
             "name=Sunrise Garden,address=88 Tianyao Road,id:int=7001,IsPublicCommunity:bool=true") as DecorateCommunityActivity
         val model = screen.viewModel as DecorateCommunityViewModel
-        val texts = Start.windows().flatMap { Start.texts(it) }
-        assertTrue(texts.toString(), texts.contains("Sunrise Garden"))
         assertEquals(listOf("Type A 118", "Type B 89"), model.communityDetailsModel.value!!.uploadedFloorPlans.map { it.suggestedName }.sorted())
-        assertTrue(texts.toString(), texts.any { it.contains("Type A 118") })
+        val texts = Start.windows().flatMap { Start.texts(it) }
+        // Each plan shows its rooms and halls, and its area in whole square metres.
+        assertTrue(texts.toString(), texts.containsAll(listOf("Sunrise Garden", "3室2厅 | 118㎡", "2室1厅 | 89㎡")))
     }
 }

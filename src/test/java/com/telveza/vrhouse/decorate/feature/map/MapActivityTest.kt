@@ -38,7 +38,7 @@ class MapActivityTest {
         System.setProperty("tencent.location", "31.1901,121.4402,Shanghai")
         SPUtil.putBoolean(DecorateConstants.agreePrivate, true)
         (RuntimeEnvironment.getApplication() as App).postAppEvent()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     }
 
     @After

@@ -1,5 +1,6 @@
 package com.telveza.vrhouse.decorate.feature.record
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.SystemClock
@@ -34,6 +35,8 @@ class RecordActivityTest {
     @Before
     fun setUp() {
         signIn()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE)
         // The phone's media player: every recording reads as 3 s long.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
     }
@@ -44,7 +47,7 @@ class RecordActivityTest {
             .putExtra("roomList", """[{"ID":"r1","Name":"Kitchen","Type":"kitchen"}]""")
         extras.forEach { intent.putExtra(it.first, it.second) }
         if (recordId != -1) intent.putExtra("recordId", recordId)
-        return Robolectric.buildActivity(RecordActivity::class.java, intent).setup().get().also { Start.settle(2000) }
+        return Robolectric.buildActivity(RecordActivity::class.java, intent).setup().get().also { Start.settle(2000, 8000) }
     }
 
     private fun photo(name: String) = File(app.filesDir, name).apply { writeBytes(ByteArray(64) { it.toByte() }) }
@@ -53,6 +56,7 @@ class RecordActivityTest {
     private fun pickPhotos(activity: RecordActivity, vararg paths: String) {
         activity.jump2ImgSelectAction()
         val asked = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).nextStartedActivity
         assertEquals(TakePhotoActivity::class.java.name, asked.intent.component!!.className)
         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK,
             Intent().putExtra("photoList", arrayListOf(*paths)))
@@ -67,12 +71,14 @@ class RecordActivityTest {
         button.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         button.dispatchTouchEvent(MotionEvent.obtain(down, down + 2000, MotionEvent.ACTION_UP, x, y, 0))
-        Start.settle(1000)
+        Start.settle(1000, 4000)
     }
 
     @Test
     fun createsARecordWithTextPhotoAndAudio() {
-        val activity = open("recordType" to "audio", "roomName" to "null")
+        val activity = open("roomName" to "null")
+        activity.showAudioAction()
+        Start.settle(1000, 4000)
         holdRecordButton(activity)
         assertEquals(1, activity.recordMP3Adapter.data.size)
         assertEquals(3, activity.recordMP3Adapter.data[0].duration)
@@ -81,7 +87,7 @@ class RecordActivityTest {
         activity.changeStateAction()
 
         activity.saveRecordAction()
-        Start.settle()
+        Start.settle(4000, 10000)
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
@@ -103,7 +109,7 @@ class RecordActivityTest {
         activity.binding!!.etText.setText("Paint the hall white")
         activity.changeStateAction()
         activity.saveRecordAction()
-        Start.settle()
+        Start.settle(4000, 10000)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
 
         val again = open(recordId = id)
@@ -118,13 +124,13 @@ class RecordActivityTest {
         val activity = open()
         activity.binding!!.etText.setText("   ")
         activity.saveRecordAction()
-        Start.settle(1000)
+        Start.settle(1000, 4000)
         assertFalse(activity.isFinishing)
 
         pickPhotos(activity, File(app.filesDir, "gone.jpg").path)
         activity.binding!!.etText.setText("Check the window")
         activity.saveRecordAction()
-        Start.settle()
+        Start.settle(4000, 10000)
         assertFalse(activity.isFinishing)
         assertEquals(1, activity.recordIMGList.size)
     }

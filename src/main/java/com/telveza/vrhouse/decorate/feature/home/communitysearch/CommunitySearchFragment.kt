@@ -223,7 +223,7 @@ class CommunitySearchFragment : Hilt_CommunitySearchFragment(R.layout.frg_commun
                     cityModel?.id?.toString() ?: "0",
                     location.latitude.toString(),
                     location.longitude.toString(),
-                    key
+                    key = key
                 ).catch { e ->
                    e.loge(" netErrorCatch ")
                    try {

@@ -1,0 +1,146 @@
+package com.telveza.vrhouse.decorate.feature.aigc
+
+import android.Manifest
+import android.graphics.Bitmap
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.telveza.vrhouse.capture.utils.WifiUtil
+import com.telveza.vrhouse.decorate.R
+import com.telveza.vrhouse.decorate.Start
+import com.telveza.vrhouse.decorate.feature.createnew.SelectClipPicDialog
+import com.telveza.vrhouse.decorate.feature.importfloorplan.MediaModel
+import com.telveza.vrhouse.decorate.feature.permission.PermissionRemindActivity
+import com.telveza.vrhouse.decorate.signIn
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+@RunWith(RobolectricTestRunner::class)
+class AIGCTest {
+
+    @Before
+    fun setUp() {
+        signIn()
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+        // The app's start reads the network through this Application (a start per test here).
+        WifiUtil.init(RuntimeEnvironment.getApplication())
+        // A phone on an ordinary network with internet access (the screens check it before sending).
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+    }
+
+    private fun open(): Pair<AIGCActivity, AIGCFragment> {
+        val activity = Start.run(".feature.aigc.AIGCActivity") as AIGCActivity
+        return activity to activity.navAIGC.childFragmentManager.primaryNavigationFragment as AIGCFragment
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** A picture picked from the album becomes a task; the album lists it and it turns Complete. */
+    @Test
+    fun pickedPictureBecomesATaskTheAlbumShowsDone() {
+        val (activity, fragment) = open()
+        assertTrue(fragment.roomTypeAdapter.data.isNotEmpty())
+        assertEquals(fragment.roomTypeAdapter.data.first()["roomType"], fragment.roomTypeAdapter.select)
+
+        val picture = File(activity.cacheDir, "room-${System.nanoTime()}.png")
+        picture.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        fragment.realSelectUploadPic()
+        idle()
+        val sheet = fragment.parentFragmentManager.findFragmentByTag("BottomAIGCDialog") as DialogFragment
+        sheet.requireView().findViewById<View>(R.id.tv_title1).performClick()
+        idle()
+        val album = activity.supportFragmentManager.findFragmentByTag("SelectClipPicDialog") as SelectClipPicDialog
+        album.selectMediaFunc(MediaModel(path = picture.path, name = picture.name))
+        idle()
+        assertEquals(picture.path, fragment.choosePicPath)
+
+        fragment.uploadOriginImgAIGC()
+        Start.settle(maxMillis = 8000)
+        val packageId = (activity.viewModel as AIGCViewModel).addAIGCResult.value!!.peekContent()
+        assertTrue(packageId, packageId.startsWith("aigc-"))
+        // The 30 s wait over the screen ends with a red point on the album tab.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.circle_center).visibility)
+
+        activity.binding!!.bnvMenuAiProduce.selectedItemId = R.id.aigcAlbumScreen
+        Start.settle(maxMillis = 25000)
+        val albumScreen = activity.navAIGC.childFragmentManager.primaryNavigationFragment as AIGCAlbumFragment
+        val row = albumScreen.mData.first { it.packageId == packageId }
+        assertEquals("Complete", row.status)
+        assertFalse(row.aigcImages.isNullOrEmpty())
+        assertTrue(Start.texts(albumScreen.requireView()).contains("${row.styleName}-${row.roomTypeName}"))
+    }
+
+    /**
+     * A sample room is already on the server: tapping it takes its room type, and adding it sends
+     * its address without an upload; a status query leaves out tasks still in progress.
+     */
+    @Test
+    fun sampleRoomIsAddedWithoutUploadAndPendingStatusIsNotPosted() {
+        val (activity, fragment) = open()
+        val vm = activity.viewModel as AIGCViewModel
+        val samples = activity.findViewById<RecyclerView>(R.id.rv_prepare_choice)
+        val sample = fragment.prepareData[1]
+        samples.scrollToPosition(1)
+        idle()
+        samples.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.civ_prepare_choice).performClick()
+        idle()
+        assertEquals(sample["sourceUrl"], fragment.choosePicPath)
+        assertEquals(sample["roomType"], fragment.roomTypeAdapter.select)
+
+        fragment.uploadOriginImgAIGC()
+        Start.settle(maxMillis = 8000)
+        val packageId = vm.addAIGCResult.value!!.peekContent()
+        vm.getPageAIGC()
+        vm.getStatusAIGC(packageId)
+        Start.settle(maxMillis = 8000)
+        val row = vm.models.flatMap { it.rows }.first { it.packageId == packageId }
+        assertEquals(sample["sourceUrl"], row.sourceUrl)
+        assertEquals("Processing", row.status)
+        assertTrue(vm.queryStatusResult.value!!.peekContent().none { it.packageId == packageId })
+    }
+
+    /** An option the server doesn't know is refused: the result is empty and nothing is polled. */
+    @Test
+    fun refusedTaskReportsAnEmptyResult() {
+        val (activity, _) = open()
+        val vm = activity.viewModel as AIGCViewModel
+        val polled = vm.needQueryList.size
+        vm.addAIGC("https://files.vendor.example/aigc/sample-living.jpg", "NoSuchRoom", "Modern")
+        Start.settle(maxMillis = 8000)
+        assertEquals("", vm.addAIGCResult.value!!.peekContent())
+        assertEquals(polled, vm.needQueryList.size)
+    }
+
+    /** Generating with no picture asks for the media permission; offline it sends nothing. */
+    @Test
+    fun generatingNeedsAPictureAndANetwork() {
+        val (activity, fragment) = open()
+        fragment.uploadOriginImgAIGC()
+        idle()
+        assertEquals(PermissionRemindActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        fragment.choosePicPath = "https://files.vendor.example/aigc/sample-living.jpg"
+        val cm = activity.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        fragment.uploadOriginImgAIGC()
+        Start.settle(maxMillis = 5000)
+        assertEquals("", (activity.viewModel as AIGCViewModel).addAIGCResult.value!!.peekContent())
+    }
+}

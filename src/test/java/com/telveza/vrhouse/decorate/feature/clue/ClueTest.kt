@@ -1,0 +1,57 @@
+package com.telveza.vrhouse.decorate.feature.clue
+
+import android.content.Intent
+import android.net.Uri
+import androidx.navigation.fragment.NavHostFragment
+import com.telveza.vrhouse.decorate.Start
+import com.telveza.vrhouse.decorate.feature.clue.detail.ClueDetailFragment
+import com.telveza.vrhouse.decorate.feature.clue.detail.ClueDetailViewModel
+import com.telveza.vrhouse.decorate.feature.clue.edit.BottomSelectStringDialog
+import com.telveza.vrhouse.decorate.signIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class ClueTest {
+
+    private fun openDetail(id: Int): ClueDetailFragment {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ClueActivity::class.java)
+            .setData(Uri.parse("kf://clue/detail?clueId=$id"))
+        val activity = Robolectric.buildActivity(ClueActivity::class.java, intent).setup().get()
+        Start.settle()
+        val host = activity.supportFragmentManager.findFragmentByTag("clue") as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment as ClueDetailFragment
+    }
+
+    /** The detail of a clue from the list loads the clue and its view history; its status can be changed. */
+    @Test
+    fun clueDetailLoadsAndStatusChanges() {
+        signIn()
+        val fragment = openDetail(4001)
+        val vm = fragment.viewModel as ClueDetailViewModel
+        assertEquals("Chen Jie", vm.clueModel.value!!.customerName)
+        assertTrue(vm.clueViewHistory.value!!.isNotEmpty())
+        assertTrue(Start.texts(fragment.requireView()).any { it.contains("Chen Jie") })
+
+        val next = if (vm.clueModel.value!!.status == 20) "潜在" to 10 else "高意向" to 20
+        fragment.showSelectStatusDialog()
+        Start.settle()
+        val dialog = fragment.parentFragmentManager.findFragmentByTag("status") as BottomSelectStringDialog
+        dialog.selectAction!!.invoke(next)
+        Start.settle()
+        assertEquals(next.second, vm.clueModel.value!!.status)
+    }
+
+    /** A clue of another account is not shown: the detail stays empty. */
+    @Test
+    fun otherAccountsClueIsNotLoaded() {
+        signIn("13800000003")
+        val vm = openDetail(4001).viewModel as ClueDetailViewModel
+        assertEquals(null, vm.clueModel.value)
+    }
+}

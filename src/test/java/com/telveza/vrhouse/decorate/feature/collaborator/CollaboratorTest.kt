@@ -1,0 +1,42 @@
+package com.telveza.vrhouse.decorate.feature.collaborator
+
+import com.telveza.vrhouse.decorate.Start
+import com.telveza.vrhouse.decorate.signIn
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CollaboratorTest {
+
+    /** The collaborators of a design are listed; the owner adds a colleague from the organisation. */
+    @Test
+    fun collaboratorsAreListedAndAdded() {
+        signIn()
+        val activity = Start.run(".feature.collaborator.CollaboratorActivity", "packageId=pkg-d-3001")
+            as CollaboratorActivity
+        val vm = activity.viewModel as CollaboratorViewModel
+        assertTrue(vm.collaboratorListModel.value!!.isOwner == true)
+        val organisation = runBlocking { vm.getOrganizationList().first() }
+        assertTrue(organisation.isNotEmpty())
+        val colleague = organisation.first { it.model.userId != 1001 }.model
+        assertEquals(true, runBlocking { vm.addCollaboratorByOrganization(listOf(colleague.userId)).first() })
+        Start.settle()
+        val list = vm.collaboratorListModel.value!!
+        assertTrue((list.managers + list.collaborators).any { it.userId == colleague.userId })
+    }
+
+    /** A user who is not a manager of the design can't add anyone. */
+    @Test
+    fun nonManagerCannotAdd() {
+        signIn("13800000003")
+        val activity = Start.run(".feature.collaborator.CollaboratorActivity", "packageId=pkg-d-3001")
+            as CollaboratorActivity
+        val vm = activity.viewModel as CollaboratorViewModel
+        assertEquals(false, runBlocking { vm.addCollaboratorByOrganization(listOf(1002)).first() })
+    }
+}

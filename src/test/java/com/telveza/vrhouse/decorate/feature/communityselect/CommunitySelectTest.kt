@@ -1,0 +1,96 @@
+package com.telveza.vrhouse.decorate.feature.communityselect
+
+import android.app.Activity
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.ralmedex.stone.utils.putInSp
+import com.telveza.vrhouse.decorate.R
+import com.telveza.vrhouse.decorate.Start
+import com.telveza.vrhouse.decorate.data.repository.DecorateRepository
+import com.telveza.vrhouse.decorate.feature.communityselect.manage.CommunityAdapter
+import com.telveza.vrhouse.decorate.feature.communityselect.manage.ItemCommunityViewModel
+import com.telveza.vrhouse.decorate.feature.communityselect.manage.MyCommunityListFragment
+import com.telveza.vrhouse.decorate.feature.communityselect.page.CommunityPageAdapter
+import com.telveza.vrhouse.decorate.feature.communityselect.page.ItemCommunityViewModel as PageItem
+import com.telveza.vrhouse.decorate.signIn
+import com.telveza.vrhouse.decorate.utils.CityDataModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Choosing the community of a customer's house: from my communities, or by a search over mine and the public ones. */
+@RunWith(RobolectricTestRunner::class)
+class CommunitySelectTest {
+
+    private fun open(): CommunitySelectActivity {
+        signIn()
+        val shanghai = runBlocking { DecorateRepository().getCities().first() }.first { it.id == 310100 }
+        CityDataModel.changeSelectCityModel(shanghai)
+        // The process-wide choice outlives a test while the preferences don't: saved again as the choice saves it.
+        putInSp(Gson().toJson(shanghai), "lastCityModel")
+        return Start.run(".feature.communityselect.CommunitySelectActivity") as CommunitySelectActivity
+    }
+
+    private fun host(screen: CommunitySelectActivity) =
+        (screen.supportFragmentManager.findFragmentByTag("select") as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+
+    private fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
+
+    @Test
+    fun tappingOneOfMyCommunitiesHandsItBack() {
+        val screen = open()
+        val mine = all(host(screen)).filterIsInstance<MyCommunityListFragment>().single()
+        val adapter = mine.requireView().findViewById<RecyclerView>(R.id.rv_list).adapter as CommunityAdapter
+        val position = adapter.data.indexOfFirst { (it as ItemCommunityViewModel.MyCommunityViewModel).model.name == "Old Town Lane" }
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, View(screen), position)
+
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        val result = shadowOf(screen).resultIntent
+        assertEquals(8002, result.getIntExtra("priCommunityId", 0))
+        assertEquals(null, result.getSerializableExtra("pubCommunityId"))
+        assertEquals("Old Town Lane", result.getStringExtra("communityName"))
+        assertTrue(screen.isFinishing)
+    }
+
+    private fun search(screen: CommunitySelectActivity, key: String): List<PageItem> {
+        val manage = host(screen)
+        screen.runOnUiThread { manage.findNavController().navigate(R.id.action_selectManageScreen_to_searchScreen) }
+        Start.settle()
+        val page = host(screen) as CommunitySearchFragment
+        page.nameInput.set(key)
+        page.requireView().findViewById<EditText>(R.id.et_search).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Start.settle()
+        return (page.requireView().findViewById<RecyclerView>(R.id.rv_list).adapter as CommunityPageAdapter).snapshot().items
+    }
+
+    @Test
+    fun theSearchListsMyMatchesThenPublicOnesNotAlreadyMine() {
+        val found = search(open(), "Sunrise")
+        val mine = found.filterIsInstance<PageItem.MyCommunityViewModel>()
+        assertTrue(mine.any { it.model.id == 8001 && it.model.publicCommunityId == 7001 })
+        assertFalse(found.filterIsInstance<PageItem.PublicCommunityViewModel>().any { it.model.id == 7001 })
+        assertEquals(found.sortedBy { it.itemType }, found)
+    }
+
+    @Test
+    fun publicMatchesKeepToTheChosenCityAndShowTheirDistance() {
+        val found = search(open(), "e")
+        val public = found.filterIsInstance<PageItem.PublicCommunityViewModel>()
+        val minePublicIds = found.filterIsInstance<PageItem.MyCommunityViewModel>().mapNotNull { it.model.publicCommunityId }
+        // Maple Residence (Beijing) and West Lake Villa (Hangzhou) are outside the chosen city, Shanghai.
+        assertEquals(listOf(7001, 7002).filter { it !in minePublicIds }, public.map { it.model.id }.sorted())
+        assertTrue(public.map { it.distance }.toString(), public.all { Regex("""\d+\.\dkm""").matches(it.distance) })
+    }
+}

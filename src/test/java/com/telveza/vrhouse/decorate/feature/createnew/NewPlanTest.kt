@@ -1,0 +1,74 @@
+package com.telveza.vrhouse.decorate.feature.createnew
+
+import android.app.Activity
+import android.content.Intent
+import com.google.gson.Gson
+import com.telveza.vrhouse.decorate.Start
+import com.telveza.vrhouse.decorate.data.repository.CustomerRepository
+import com.telveza.vrhouse.decorate.feature.createnew.searchowner.SearchOwnerActivity
+import com.telveza.vrhouse.decorate.signIn
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.telveza.vrhouse.decorate.R
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class NewPlanTest {
+
+    /**
+     * A new design: the owner picked on the owner search fills the house and names the plan after it;
+     * once the name is cleared, starting a capture is refused.
+     */
+    @Test
+    fun pickedOwnerNamesThePlanAndEmptyNameIsRefused() {
+        signIn()
+        val owner = runBlocking { CustomerRepository().getCustomerById(2001).first() }
+        val activity = Start.run(".feature.createnew.NewPlanActivity") as NewPlanActivity
+        activity.gotoSelectOwnerAction()
+        val search = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(SearchOwnerActivity::class.java.name, search.intent.component!!.className)
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity // taken: the owner search is answered here
+        shadowOf(activity).receiveResult(search.intent, Activity.RESULT_OK,
+            Intent().putExtra("owner", Gson().toJson(owner)))
+        Start.settle()
+
+        val vm = activity.viewModel as NewPlanViewModel
+        val house = owner.primarySpace
+        assertEquals("方案｜${house.communityName}-${house.spaceNo}", vm.spaceNameInput.get())
+        assertEquals(owner.name, activity.binding!!.root.findViewById<android.widget.TextView>(
+            com.telveza.vrhouse.decorate.R.id.tv_owner_name_value).text.toString())
+
+        vm.spaceNameInput.set("")
+        activity.gotoArchiveCollectByCameraAction.execute()
+        Start.settle()
+        assertEquals(listOf("存档名称不可为空"), Start.texts(ShadowToast.getLatestToast().view!!))
+    }
+
+    /** The owner search filters by name or phone, shows the empty view for no match, and hands back the tapped owner. */
+    @Test
+    fun ownerSearchFiltersAndHandsBackTheOwner() {
+        signIn()
+        val search = Start.run(".feature.createnew.searchowner.SearchOwnerActivity") as SearchOwnerActivity
+        val input = search.findViewById<android.widget.EditText>(R.id.et_search)
+        input.setText("nobody-${System.nanoTime()}")
+        Start.settle()
+        assertEquals(0, search.adapter.data.size)
+        assertEquals(android.view.View.VISIBLE, search.findViewById<android.view.View>(R.id.cl_empty).visibility)
+
+        input.setText("13900000011")
+        Start.settle()
+        assertEquals(listOf("Chen Jie"), search.adapter.data.map { it.model.name })
+        val list = search.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_search_owner)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
+        assertTrue(shadowOf(search).resultIntent.getStringExtra("owner")!!.contains("13900000011"))
+    }
+}

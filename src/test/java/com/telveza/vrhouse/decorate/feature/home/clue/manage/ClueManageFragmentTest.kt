@@ -1,0 +1,43 @@
+package com.telveza.vrhouse.decorate.feature.home.clue.manage
+
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import com.telveza.vrhouse.decorate.R
+import com.telveza.vrhouse.decorate.data.User
+import com.telveza.vrhouse.decorate.feature.home.HomeHost
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ClueManageFragmentTest {
+    /** The clue tab lists the user's clues; calling a clue's number asks first, then dials. */
+    @Test
+    fun clueTabListsCluesAndCallsANumber() {
+        val h = HomeHost()
+        User.currentUser.userManageFeature = 1
+        User.currentUser.userCustomerConsult = true
+        h.nav.navigate(R.id.manageScreen)
+        h.settle()
+        val clues = h.find(ClueManageFragment::class.java)!!
+        assertTrue(clues.allClues.any { it.model.customerName == "Chen Jie" })
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
+        val call = (clues.binding!!.rvClues.adapter as ClueAdapter).clickCallAction!!
+        call("")
+        h.settle()
+        assertEquals(null, h.find(CallNumberDialog::class.java))
+        call("13900000011")
+        h.settle()
+        val dialog = h.find(CallNumberDialog::class.java)!!
+        dialog.requireView().findViewById<View>(R.id.tv_number).performClick()
+        h.settle()
+        assertEquals(Intent.ACTION_CALL, h.started.last().action)
+        assertEquals("tel:13900000011", h.started.last().dataString)
+    }
+}

@@ -1,0 +1,45 @@
+package com.telveza.vrhouse.decorate.feature.self
+
+import android.view.View
+import com.telveza.vrhouse.decorate.R
+import com.telveza.vrhouse.decorate.Start
+import com.telveza.vrhouse.decorate.signIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DecorateSelfFragmentTest {
+
+    @Test
+    fun selfTabShowsTheSignedInUsersAccount() {
+        signIn()
+        val home = Start.run(".feature.home.DecorateHomeActivity")
+        home.findViewById<View>(R.id.selfScreen).performClick()
+        Start.settle()
+        // The region and company of the signed-in account, as the server keeps them.
+        val shown = Start.texts(home.window.decorView)
+        assertTrue(shown.toString(), shown.contains("CN | Demo Decoration Co."))
+    }
+
+    @Test
+    fun aboutOpensThePrivacyScreenWhichOpensThePolicies() {
+        signIn()
+        val home = Start.run(".feature.home.DecorateHomeActivity")
+        home.findViewById<View>(R.id.selfScreen).performClick()
+        Start.settle()
+        home.findViewById<View>(R.id.v_jump2_about).performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val about = Robolectric.buildActivity(UserPrivateActivity::class.java, app.nextStartedActivity).setup().get()
+        assertTrue(Start.texts(about.window.decorView).containsAll(listOf("v 3.6.3", "Privacy policy", "User agreement")))
+        about.findViewById<View>(R.id.cl_open_private_web).performClick()
+        assertEquals("https://webresource.company.example/protocol/privacy-policy.html", app.nextStartedActivity.getStringExtra("url"))
+        about.findViewById<View>(R.id.cl_open_eula_web).performClick()
+        assertEquals("https://webresource.company.example/protocol/user-agreement.html", app.nextStartedActivity.getStringExtra("url"))
+    }
+}

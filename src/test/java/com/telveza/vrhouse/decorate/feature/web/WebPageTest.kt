@@ -1,0 +1,169 @@
+package com.telveza.vrhouse.decorate.feature.web
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.core.view.children
+import androidx.fragment.app.FragmentActivity
+import com.telveza.vrhouse.decorate.R
+import com.telveza.vrhouse.decorate.Start
+import com.telveza.vrhouse.decorate.data.User
+import com.telveza.vrhouse.decorate.feature.create.CreateActivity
+import com.telveza.vrhouse.decorate.feature.helpcenter.MainFragment
+import com.telveza.vrhouse.decorate.feature.home.DecorateHomeActivity
+import com.telveza.vrhouse.decorate.feature.login.LoginActivity
+import com.telveza.vrhouse.decorate.signIn
+import com.telveza.vrhouse.propertydatamodel.PropertyDataUtil
+import com.telveza.web.X5WebActivity
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class WebPageTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        signIn()
+    }
+
+    /** Opens the help centre (an app screen to start pages from). */
+    private fun host(): FragmentActivity {
+        return Start.run(".feature.helpcenter.HelpCenterActivity") as FragmentActivity
+    }
+
+    /** The page the app started: its intent, the activity, and the system WebView the page runs in. */
+    private fun <T : Activity> started(type: Class<T>): Pair<T, android.webkit.WebView> {
+        Start.settle()
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        idle()
+        // The page asks for the device permissions it may use; the host answers none of them here.
+        shadowOf(app).clearNextStartedActivities()
+        val container = activity.findViewById<ViewGroup>(R.id.wv_container)
+        val x5 = container.children.first { it is com.tencent.smtt.sdk.WebView } as ViewGroup
+        return activity to x5.getChildAt(0) as android.webkit.WebView
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** What the page's JS calls on window.JavaScriptAPI, by name, as the WebView would. */
+    private fun js(page: android.webkit.WebView, method: String, vararg args: String) {
+        val api = shadowOf(page).getJavascriptInterface("JavaScriptAPI")
+        api.javaClass.getMethod(method, *args.map { String::class.java }.toTypedArray()).invoke(api, *args)
+        idle()
+    }
+
+    private fun lastScript(page: android.webkit.WebView) = shadowOf(page).lastEvaluatedJavascript.orEmpty()
+
+    /** The help centre's customer service opens the web page for the signed-in user, with the app's bridge on it. */
+    @Test
+    fun customerServicePageTalksToTheAppBridge() {
+        val activity = host()
+        val main = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as MainFragment
+        main.gotoCustomerAction()
+        val (web, page) = started(X5WebActivity.Web1::class.java)
+        assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.startsWith("https://solution.decostudio.example/customer-service-deco?appInfo=3.6.3&account="))
+
+        js(page, "postEvent", """{"action":"supportedActions"}""")
+        assertTrue(lastScript(page), lastScript(page).contains("onGetSupportedActionsResult('playVideo,"))
+        js(page, "getNativeRoomList")
+        assertTrue(lastScript(page), lastScript(page).startsWith("javascript:if(getNativeRoomListSuccess){getNativeRoomListSuccess(["))
+        js(page, "postEvent", """{"action":"copyLink","params":{"link":"https://solution.decostudio.example/s/1"}}""")
+        val clip = app.getSystemService(ClipboardManager::class.java).primaryClip!!
+        assertEquals("https://solution.decostudio.example/s/1", clip.getItemAt(0).text)
+
+        js(page, "postEvent", """{"action":"backToApp"}""")
+        assertTrue(web.isFinishing)
+    }
+
+    /** A page opened for a house (as DecoHandle opens one) edits its info: saved in the house's folder, uploaded, the page told. */
+    @Test
+    fun houseInfoEditedOnThePageIsSavedAndUploaded() {
+        val activity = host()
+        val propertyId = "web_${System.nanoTime()}"
+        PropertyDataUtil.onlyCreatePropertyDirs(propertyId)
+        ShowWebActivity.jump2WebShow(activity, User.currentUser.userRefreshToken,
+            bundleOf("url" to "https://solution.decostudio.example/house?token={token}", "propertyId" to propertyId))
+        val (_, page) = started(X5WebActivity.Web1::class.java)
+        assertEquals("https://solution.decostudio.example/house?token=" + User.currentUser.userToken, shadowOf(page).lastLoadedUrl)
+
+        js(page, "modifyHouseInfo", "EditInfo.txt", "name=Flat 7")
+        Start.settle()
+        assertEquals("name=Flat 7", File(PropertyDataUtil.getPropertyPath(propertyId), "EditInfo.txt").readText())
+        assertEquals("javascript:if(onUploadResult){onUploadResult(true)}", lastScript(page))
+    }
+
+    /** The page with a back bar: the same edit through its own bridge; an empty edit is refused without a request. */
+    @Test
+    fun pageWithBackSavesEditsAndRefusesEmptyOnes() {
+        val activity = host()
+        val propertyId = "web_${System.nanoTime()}"
+        PropertyDataUtil.onlyCreatePropertyDirs(propertyId)
+        ShowWebWithBackActivity.jump2WebShow(activity, User.currentUser.userRefreshToken,
+            bundleOf("url" to "https://solution.decostudio.example/house?token={token}", "propertyId" to propertyId))
+        val (_, page) = started(ShowWebWithBackActivity::class.java)
+        assertEquals("https://solution.decostudio.example/house?token=" + User.currentUser.userToken, shadowOf(page).lastLoadedUrl)
+
+        js(page, "modifyHouseInfo", "PanoramaData.txt", "{\"rooms\":2}")
+        Start.settle()
+        assertEquals("{\"rooms\":2}", File(PropertyDataUtil.getPropertyPath(propertyId), "PanoramaData.txt").readText())
+        assertEquals("javascript:if(onUploadResult){onUploadResult(true)}", lastScript(page))
+
+        js(page, "modifyHouseInfo", "EditInfo.txt", "")
+        Start.settle()
+        assertEquals("javascript:if(onUploadResult){onUploadResult(false)}", lastScript(page))
+    }
+
+    /** Back from a page goes where the page names: the design creation screen, or home at its kf:// route. */
+    @Test
+    fun backToAppRoutesByThePageKey() {
+        val activity = host()
+        ShowWebActivity.jump2WebShow(activity, User.currentUser.userRefreshToken,
+            bundleOf("url" to "https://solution.decostudio.example/designs"))
+        val (_, page) = started(X5WebActivity.Web1::class.java)
+
+        js(page, "postEvent", """{"action":"backToApp","params":{"pageKey":"decorateCreate","sourceStyleId":"st-9","showBottom":"true"}}""")
+        val create = shadowOf(app).nextStartedActivity
+        assertEquals(CreateActivity::class.java.name, create.component!!.className)
+        assertEquals("true", create.getStringExtra("showBottom"))
+
+        js(page, "postEvent", """{"action":"backToApp","params":{"pageKey":"designList"}}""")
+        val home = shadowOf(app).nextStartedActivity
+        assertEquals(DecorateHomeActivity::class.java.name, home.component!!.className)
+        assertEquals("kf://decorate/home", home.getStringExtra("routerUrl"))
+    }
+
+    /** A page opens only with a valid session (a dead one sends the user to log in), and once per second. */
+    @Test
+    fun pageOpensOnceForAValidSessionOnly() {
+        val activity = host()
+        ShowWebActivity.jump2WebShow(activity, "no-such-refresh-token", bundleOf("url" to "https://solution.decostudio.example/a"))
+        Start.settle()
+        val next = shadowOf(app).nextStartedActivity
+        val texts = Start.windows().flatMap { Start.texts(it) }
+        assertTrue("$next $texts", next?.component?.className == LoginActivity::class.java.name ||
+            texts.contains("Your login is no longer valid, please log in again"))
+
+        signIn()
+        ShowWebActivity.jump2WebShow(activity, User.currentUser.userRefreshToken, bundleOf("url" to "https://solution.decostudio.example/b"))
+        ShowWebActivity.jump2WebShow(activity, User.currentUser.userRefreshToken, bundleOf("url" to "https://solution.decostudio.example/c"))
+        Start.settle()
+        assertEquals("https://solution.decostudio.example/b", shadowOf(app).nextStartedActivity.getStringExtra("url"))
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+}
