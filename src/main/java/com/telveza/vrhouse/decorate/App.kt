@@ -15,13 +15,6 @@ import com.telveza.vrhouse.aicapture.AICaptureSDK
 import com.ralmedex.stone.utils.getBooleanInSp
 import com.telveza.vrhouse.decorate.data.DecorateConstants
 import com.telveza.vrhouse.decorate.data.User
-import com.telveza.vrhouse.decorate.feature.help.EVENT_APP_RENDER_SUCCESS
-import com.telveza.vrhouse.decorate.feature.help.EVENT_COMMUNITY_SHARE
-import com.telveza.vrhouse.decorate.feature.help.EVENT_DELETE
-import com.telveza.vrhouse.decorate.feature.help.EVENT_HOME_ROUTER
-import com.telveza.vrhouse.decorate.feature.help.EVENT_MINI_PROGRAM
-import com.telveza.vrhouse.decorate.feature.help.EVENT_REFRESH_LIST
-import com.telveza.vrhouse.decorate.feature.help.EVENT_WEB_EXIST
 import com.telveza.vrhouse.decorate.feature.help.LocalEventReceiver
 import com.telveza.vrhouse.decorate.feature.web.AppWebBridge
 import com.telveza.vrhouse.decorate.utils.DecoWifiStateReceiver
@@ -50,13 +43,7 @@ class App : Hilt_App(), Configuration.Provider {
         super.onCreate()
         // Every process shares the one store, so it opens before anything reads a setting.
         SPUtil.init(packageName, this)
-        registerAppReceiver(LocalEventReceiver, IntentFilter().apply {
-            listOf(
-                EVENT_DELETE, EVENT_REFRESH_LIST, EVENT_HOME_ROUTER, "event.login",
-                "event.refresh_token", EVENT_COMMUNITY_SHARE, EVENT_WEB_EXIST, EVENT_MINI_PROGRAM,
-                EVENT_APP_RENDER_SUCCESS
-            ).forEach { addAction(it) }
-        })
+        LocalEventReceiver.register(this)
         registerAppReceiver(wifiStateReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
         WebViewManager.init(this, AppWebBridge)
         // The capture module: its property store, then the camera SDK, Wi-Fi and the AI worker.
