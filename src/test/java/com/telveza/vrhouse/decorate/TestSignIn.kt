@@ -1,9 +1,15 @@
 package com.telveza.vrhouse.decorate
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.telveza.vrhouse.capture.utils.WifiUtil
 import com.telveza.vrhouse.decorate.data.entity.UserInfo
 import com.telveza.vrhouse.decorate.data.repository.UserRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Signs in against the stub server through the app's own account login (UserRepository saves the
@@ -12,4 +18,18 @@ import kotlinx.coroutines.runBlocking
  */
 fun signIn(phone: String = "13800000001", password: String = "demo1234"): UserInfo = runBlocking {
     UserRepository.instance.loginByPass(phone, password).first()
+}
+
+/**
+ * The phone is on an ordinary network that reaches the internet (the app checks before it sends).
+ * The app's start reads the network through the Application it was first given, once a process:
+ * here each test has its own.
+ */
+fun online() {
+    val app = RuntimeEnvironment.getApplication()
+    WifiUtil.init(app)
+    val cm = app.getSystemService(ConnectivityManager::class.java)
+    val internet = ShadowNetworkCapabilities.newInstance()
+    shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, internet)
 }

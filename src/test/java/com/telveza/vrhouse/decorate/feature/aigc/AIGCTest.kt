@@ -3,17 +3,16 @@ package com.telveza.vrhouse.decorate.feature.aigc
 import android.Manifest
 import android.graphics.Bitmap
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.telveza.vrhouse.capture.utils.WifiUtil
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
 import com.telveza.vrhouse.decorate.feature.createnew.SelectClipPicDialog
 import com.telveza.vrhouse.decorate.feature.importfloorplan.MediaModel
 import com.telveza.vrhouse.decorate.feature.permission.PermissionRemindActivity
+import com.telveza.vrhouse.decorate.online
 import com.telveza.vrhouse.decorate.signIn
 import java.io.File
 import java.time.Duration
@@ -36,12 +35,7 @@ class AIGCTest {
         signIn()
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
-        // The app's start reads the network through this Application (a start per test here).
-        WifiUtil.init(RuntimeEnvironment.getApplication())
-        // A phone on an ordinary network with internet access (the screens check it before sending).
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        online()
     }
 
     private fun open(): Pair<AIGCActivity, AIGCFragment> {

@@ -1,17 +1,15 @@
 package com.telveza.vrhouse.decorate.feature.help
 
 import android.app.Activity
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import com.ralmedex.stone.eventbus.LocalEventHelp
-import com.telveza.vrhouse.capture.utils.WifiUtil
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
 import com.telveza.vrhouse.decorate.agreeInDialog
 import com.telveza.vrhouse.decorate.data.User
 import com.telveza.vrhouse.decorate.data.repository.UserRepository
 import com.telveza.vrhouse.decorate.feature.login.LoginActivity
+import com.telveza.vrhouse.decorate.online
 import com.telveza.vrhouse.decorate.signIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -25,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The token rules sign-in rests on: LocalEventReceiver hands the events to EventHandle. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,16 +30,9 @@ class EventHandleTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    /** The device is online: its network reaches the internet (the refresh asks before it sends). */
+    /** The device is online (the refresh asks before it sends). */
     @Before
-    fun online() {
-        // The app's start reads the network through this Application (a start per test here).
-        WifiUtil.init(app)
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        val internet = ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, internet)
-    }
+    fun setUp() = online()
 
     private fun home(): Activity {
         signIn()
