@@ -142,6 +142,15 @@ final class AccountApi {
             m.put("needTips", first);
             return m;
         });
+        // Stub-only, sent by the tests' own code alone: a user buys services
+        // {"phone", "services": [{"featureKey", "totalCount", "residueCount", "collectionMethod": [...]}]}.
+        r.open("POST", "stub/grantServices", (q, u) -> {
+            JsonObject user = st.userByPhone(q.need("phone"));
+            if (user == null) throw Router.fail("AccountUnregister", "No such account");
+            if (!user.has("granted")) user.add("granted", new JsonArray());
+            user.getAsJsonArray("granted").addAll(q.json().getAsJsonArray("services"));
+            return null;
+        });
         r.on("GET", "ServicePackage/UserFeature/QueryV2", (q, u) -> q.q("featureKey") != null ? balanceValue(st) : features(st, u));
         r.on("GET", "liveDecoApi/v2/user/GetUserBalance", (q, u) -> {
             JsonArray out = new JsonArray();
@@ -370,6 +379,18 @@ final class AccountApi {
             // A self-registered account has no company features.
             if (s(u, "accountType").equals("SelfRegister") && s(f, "key").startsWith("company")) continue;
             out.add(s(f, "key"), feature(f));
+        }
+        if (u.has("granted")) {
+            for (JsonElement e : u.getAsJsonArray("granted")) {
+                JsonObject g = e.getAsJsonObject().deepCopy();
+                String key = s(g, "featureKey");
+                g.addProperty("featureName", key);
+                g.addProperty("classifyKey", "APP");
+                g.addProperty("chargeType", "Count");
+                g.addProperty("bucket", "vrhouse");
+                g.addProperty("domain", FileStore.UPLOAD_HOST);
+                out.add(Character.toLowerCase(key.charAt(0)) + key.substring(1), g);
+            }
         }
         return out;
     }

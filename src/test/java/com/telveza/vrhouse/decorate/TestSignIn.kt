@@ -2,6 +2,7 @@ package com.telveza.vrhouse.decorate
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import com.google.gson.Gson
 import com.telveza.vrhouse.capture.utils.WifiUtil
 import com.telveza.vrhouse.decorate.data.entity.UserInfo
 import com.telveza.vrhouse.decorate.data.repository.UserRepository
@@ -10,6 +11,8 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * Signs in against the stub server through the app's own account login (UserRepository saves the
@@ -32,4 +35,23 @@ fun online() {
     val internet = ShadowNetworkCapabilities.newInstance()
     shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, internet)
+}
+
+/**
+ * The user buys services (the features of the package, "套餐"): a stub-only request that only the
+ * tests send. The stand-in answers unpaid to everyone else. Each service gets [count] uses and the
+ * collection methods the capture entries check.
+ */
+fun grantServices(phone: String, vararg featureKeys: String, count: Int = 10,
+                  methods: List<String> = listOf("Capture", "FloorPlanImage", "PhoneAR")) {
+    val services = featureKeys.map {
+        mapOf("featureKey" to it, "totalCount" to count, "residueCount" to count, "collectionMethod" to methods)
+    }
+    val body = Gson().toJson(mapOf("phone" to phone, "services" to services))
+    val http = URL("https://decogateway.vendor.example/stub/grantServices").openConnection() as HttpURLConnection
+    http.requestMethod = "POST"
+    http.doOutput = true
+    http.setRequestProperty("Content-Type", "application/json")
+    http.outputStream.use { it.write(body.toByteArray()) }
+    check(http.responseCode == 200 && http.inputStream.reader().readText().contains("\"200\"")) { "grant refused" }
 }
