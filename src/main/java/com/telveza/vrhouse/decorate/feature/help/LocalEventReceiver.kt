@@ -77,7 +77,7 @@ object LocalEventReceiver : BroadcastReceiver() {
             }
             "event.login" -> {
                 logd("LocalEventReceiver$this EVENT_JUMP_TO_LOGIN code=${intent.getStringExtra("code")} msg=${intent.getStringExtra("msg")}")
-                EventHandle.jumpToLogin(intent.getStringExtra("code"), intent.getStringExtra("msg"))
+                EventHandle.jumpToLogin(intent.getStringExtra("code") ?: "", intent.getStringExtra("msg") ?: "")
             }
             "event.refresh_token" -> EventHandle.refreshToken()
             EVENT_COMMUNITY_SHARE -> shareEvent.postValue(System.currentTimeMillis())

@@ -8,6 +8,7 @@ import com.telveza.vrhouse.decorate.Start
 import com.telveza.vrhouse.decorate.agreeInDialog
 import com.telveza.vrhouse.decorate.data.User
 import com.telveza.vrhouse.decorate.data.repository.UserRepository
+import com.telveza.vrhouse.decorate.feature.home.HomeHost
 import com.telveza.vrhouse.decorate.feature.login.LoginActivity
 import com.telveza.vrhouse.decorate.online
 import com.telveza.vrhouse.decorate.signIn
@@ -34,10 +35,8 @@ class EventHandleTest {
     @Before
     fun setUp() = online()
 
-    private fun home(): Activity {
-        signIn()
-        return Start.run(".feature.home.DecorateHomeActivity")
-    }
+    /** Home after sign-in; the daily check-in picture it opens online stays aside. */
+    private fun home(): Activity = HomeHost().home
 
     private fun assertBackAtLogin(from: Activity) {
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)

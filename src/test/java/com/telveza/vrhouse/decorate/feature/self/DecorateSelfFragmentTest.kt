@@ -3,8 +3,12 @@ package com.telveza.vrhouse.decorate.feature.self
 import android.view.View
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
+import com.telveza.vrhouse.decorate.data.User
+import com.telveza.vrhouse.decorate.feature.home.HomeHost
+import com.telveza.vrhouse.decorate.feature.login.LoginActivity
 import com.telveza.vrhouse.decorate.signIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,5 +45,19 @@ class DecorateSelfFragmentTest {
         assertEquals("https://webresource.company.example/protocol/privacy-policy.html", app.nextStartedActivity.getStringExtra("url"))
         about.findViewById<View>(R.id.cl_open_eula_web).performClick()
         assertEquals("https://webresource.company.example/protocol/user-agreement.html", app.nextStartedActivity.getStringExtra("url"))
+    }
+
+    @Test
+    fun logOutOnTheProfileGoesBackToLogin() {
+        val home = HomeHost().home
+        home.findViewById<View>(R.id.selfScreen).performClick()
+        Start.settle()
+        home.findViewById<View>(R.id.v_jump2_user_info).performClick()
+        Start.settle()
+        home.findViewById<View>(R.id.v_jump2_logout).performClick()
+        Start.settle()
+        assertEquals(LoginActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+        assertTrue(home.isFinishing)
+        assertFalse(User.currentUser.hadLogin())
     }
 }
