@@ -147,7 +147,7 @@ class ShowWebWithBackActivity : Hilt_ShowWebWithBackActivity() {
                     val url = request.url.toString() // 获取当前请求的url
 
                     try {
-                        if (url.startsWith("")) {
+                        if (url.startsWith("tel:")) {
                             val intent = Intent(Intent.ACTION_DIAL)
                             intent.data = Uri.parse(url)
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -3,8 +3,10 @@ package com.telveza.vrhouse.decorate.feature.web
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import androidx.core.os.bundleOf
 import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
@@ -69,6 +71,19 @@ class WebPageTest {
 
     private fun lastScript(page: android.webkit.WebView) = shadowOf(page).lastEvaluatedJavascript.orEmpty()
 
+    /** A link tapped on the page, as the WebView hands it to the page's client. */
+    private fun tapLink(page: android.webkit.WebView, link: String) {
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(link)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        idle()
+    }
+
     /** The help centre's customer service opens the web page for the signed-in user, with the app's bridge on it. */
     @Test
     fun customerServicePageTalksToTheAppBridge() {
@@ -108,9 +123,12 @@ class WebPageTest {
         assertEquals("javascript:if(onUploadResult){onUploadResult(true)}", lastScript(page))
     }
 
-    /** The page with a back bar: the same edit through its own bridge; an empty edit is refused without a request. */
+    /**
+     * The page with a back bar: the same edit through its own bridge; an empty edit is refused without a request.
+     * A link tapped there loads in the page; a phone link dials.
+     */
     @Test
-    fun pageWithBackSavesEditsAndRefusesEmptyOnes() {
+    fun pageWithBackSavesEditsAndFollowsLinks() {
         val activity = host()
         val propertyId = "web_${System.nanoTime()}"
         PropertyDataUtil.onlyCreatePropertyDirs(propertyId)
@@ -127,6 +145,14 @@ class WebPageTest {
         js(page, "modifyHouseInfo", "EditInfo.txt", "")
         Start.settle()
         assertEquals("javascript:if(onUploadResult){onUploadResult(false)}", lastScript(page))
+
+        tapLink(page, "https://solution.decostudio.example/house/rooms")
+        assertEquals("https://solution.decostudio.example/house/rooms", shadowOf(page).lastLoadedUrl)
+        assertNull(shadowOf(app).nextStartedActivity)
+        tapLink(page, "tel:4008001234")
+        val dial = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:4008001234", dial.dataString)
     }
 
     /** Back from a page goes where the page names: the design creation screen, or home at its kf:// route. */
