@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.ralmedex.stone.utils.putInSp
 import com.telveza.vrhouse.decorate.R
@@ -16,6 +17,8 @@ import com.telveza.vrhouse.decorate.data.repository.DecorateRepository
 import com.telveza.vrhouse.decorate.feature.communityselect.manage.CommunityAdapter
 import com.telveza.vrhouse.decorate.feature.communityselect.manage.ItemCommunityViewModel
 import com.telveza.vrhouse.decorate.feature.communityselect.manage.MyCommunityListFragment
+import com.telveza.vrhouse.decorate.feature.communityselect.manage.PUBLIC_PAGE_INDEX
+import com.telveza.vrhouse.decorate.feature.communityselect.manage.PublicCommunityListFragment
 import com.telveza.vrhouse.decorate.feature.communityselect.page.CommunityPageAdapter
 import com.telveza.vrhouse.decorate.feature.communityselect.page.ItemCommunityViewModel as PageItem
 import com.telveza.vrhouse.decorate.signIn
@@ -27,10 +30,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Choosing the community of a customer's house: from my communities, or by a search over mine and the public ones. */
+/** Choosing the community of a customer's house: from my communities, the chosen city's public ones, or by a search over mine and the public ones. */
 @RunWith(RobolectricTestRunner::class)
 class CommunitySelectTest {
 
@@ -40,7 +44,12 @@ class CommunitySelectTest {
         CityDataModel.changeSelectCityModel(shanghai)
         // The process-wide choice outlives a test while the preferences don't: saved again as the choice saves it.
         putInSp(Gson().toJson(shanghai), "lastCityModel")
-        return Start.run(".feature.communityselect.CommunitySelectActivity") as CommunitySelectActivity
+        // The community row of the new customer screen opens the choice.
+        val create = Start.run(".feature.owner.create.OwnerCreateActivity")
+        create.findViewById<View>(R.id.stv_pick_community).performClick()
+        val screen = Robolectric.buildActivity(CommunitySelectActivity::class.java, shadowOf(create.application).nextStartedActivity).setup().get()
+        Start.settle()
+        return screen
     }
 
     private fun host(screen: CommunitySelectActivity) =
@@ -62,6 +71,19 @@ class CommunitySelectTest {
         assertEquals(null, result.getSerializableExtra("pubCommunityId"))
         assertEquals("Old Town Lane", result.getStringExtra("communityName"))
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun thePublicTabListsTheChosenCitysCommunities() {
+        val screen = open()
+        val tabs = host(screen).requireView().findViewById<TabLayout>(R.id.tl_manage)
+        tabs.getTabAt(PUBLIC_PAGE_INDEX)!!.view.performClick()
+        Start.settle()
+        val public = all(host(screen)).filterIsInstance<PublicCommunityListFragment>().single()
+        val shown = Start.texts(public.requireView())
+        // Sunrise Garden and Lakeside Court are Shanghai's; Maple Residence and West Lake Villa are not.
+        assertTrue(shown.toString(), shown.containsAll(listOf("Sunrise Garden", "Lakeside Court")))
+        assertFalse(shown.toString(), shown.any { it == "Maple Residence" || it == "West Lake Villa" })
     }
 
     private fun search(screen: CommunitySelectActivity, key: String): List<PageItem> {

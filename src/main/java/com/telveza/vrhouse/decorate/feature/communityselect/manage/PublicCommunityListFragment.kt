@@ -3,6 +3,7 @@ package com.telveza.vrhouse.decorate.feature.communityselect.manage
 import androidx.fragment.app.activityViewModels
 import com.google.gson.Gson
 import com.telveza.vrhouse.decorate.R
+import com.telveza.vrhouse.decorate.data.db.toCommunity
 import com.telveza.vrhouse.decorate.data.entity.CityModel
 import com.telveza.vrhouse.decorate.databinding.FrgCommonListBinding
 import com.telveza.vrhouse.decorate.feature.communityselect.CommunitySelectViewModel
@@ -11,11 +12,13 @@ import com.telveza.vrhouse.decorate.utils.TXLocationUtil
 import com.ralmedex.stone.utils.SPUtil
 import com.ralmedex.stone.utils.UIUtils
 import com.ralmedex.stone.utils.ioRun
+import com.ralmedex.stone.utils.loge
 import com.ralmedex.stone.utils.viewBinding
 import com.tencent.map.geolocation.TencentLocationUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 
 @AndroidEntryPoint
@@ -42,6 +45,16 @@ class PublicCommunityListFragment : Hilt_PublicCommunityListFragment(R.layout.fr
                 SPUtil.getString("lastCityModel"),
                 CityModel::class.java
             )
+            // The city's public communities from the server go into the cache that the list below
+            // shows, under the city they were asked for.
+            ioRun {
+                actViewModel.decorateRepository.getNewCommunitiesByAreaId(lastCityModel.id.toString())
+                    .catch { loge(it, " netErrorCatch ") }
+                    .collect { list ->
+                        actViewModel.decorateRepository.communityDao
+                            .insertCommunities(list.map { it.toCommunity().copy(cityId = lastCityModel.id) })
+                    }
+            }
             ioRun {
                 // Each emission from the flow replaces the whole adapter; distances are divided by
                 // 1000, so 1500 becomes 1.5.
