@@ -64,7 +64,7 @@ class Start {
             return started.last { !it.isFinishing }
         }
 
-        private fun launch(intent: Intent): Activity {
+        fun launch(intent: Intent): Activity {
             // A link (kf://...) names no class: the manifest's intent filters pick the activity.
             val component = intent.component ?: intent.resolveActivity(RuntimeEnvironment.getApplication().packageManager)
             val type = Class.forName(component!!.className).asSubclass(Activity::class.java)

@@ -2,11 +2,16 @@ package com.telveza.vrhouse.decorate.feature.clue
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
 import com.telveza.vrhouse.decorate.feature.clue.detail.ClueDetailFragment
 import com.telveza.vrhouse.decorate.feature.clue.detail.ClueDetailViewModel
 import com.telveza.vrhouse.decorate.feature.clue.edit.BottomSelectStringDialog
+import com.telveza.vrhouse.decorate.feature.home.HomeHost
+import com.telveza.vrhouse.decorate.feature.home.clue.manage.ClueManageFragment
+import com.telveza.vrhouse.decorate.grantServices
 import com.telveza.vrhouse.decorate.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,11 +33,26 @@ class ClueTest {
         return host.childFragmentManager.primaryNavigationFragment as ClueDetailFragment
     }
 
-    /** The detail of a clue from the list loads the clue and its view history; its status can be changed. */
+    /**
+     * A clue tapped in home's clue tab opens its detail (kf://clue/detail?clueId=...), which loads
+     * the clue and its view history; its status can be changed.
+     */
     @Test
     fun clueDetailLoadsAndStatusChanges() {
-        signIn()
-        val fragment = openDetail(4001)
+        grantServices("13800000001", "CustomerClues")
+        val home = HomeHost()
+        home.home.binding!!.bnvMenu.findViewById<View>(R.id.manageScreen)!!.performClick()
+        home.settle()
+        val list = home.find(ClueManageFragment::class.java)!!
+        val row = list.allClues.indexOfFirst { it.model.id == 4001 }
+        list.binding!!.rvClues.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        home.settle()
+        val activity = Start.launch(home.started.last()) as ClueActivity
+        Start.settle()
+        val host = activity.supportFragmentManager.findFragmentByTag("clue") as NavHostFragment
+        assertEquals(R.id.clueDetailScreen, host.navController.currentDestination?.id)
+        val fragment = host.childFragmentManager.primaryNavigationFragment as ClueDetailFragment
+        assertEquals("4001", fragment.clueId)
         val vm = fragment.viewModel as ClueDetailViewModel
         assertEquals("Chen Jie", vm.clueModel.value!!.customerName)
         assertTrue(vm.clueViewHistory.value!!.isNotEmpty())

@@ -2,6 +2,7 @@ package com.telveza.vrhouse.decorate.feature.helpcenter
 
 import android.content.ClipboardManager
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.FragmentActivity
@@ -9,11 +10,11 @@ import androidx.navigation.fragment.NavHostFragment
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
 import com.telveza.vrhouse.decorate.data.entity.HelpVideoNode
-import com.telveza.vrhouse.decorate.signIn
+import com.telveza.vrhouse.decorate.feature.home.HomeHost
+import com.telveza.vrhouse.decorate.feature.home.main.MainFragment as HomeMainFragment
 import com.telveza.vrhouse.decorate.utils.toDeepLink
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,13 +23,14 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HelpCenterTest {
 
-    @Before
-    fun setUp() {
-        signIn()
-    }
-
+    /** The help centre as home's learn button opens it, through its link kf://help/main. */
     private fun open(): FragmentActivity {
-        return Start.run(".feature.helpcenter.HelpCenterActivity") as FragmentActivity
+        val home = HomeHost()
+        home.find(HomeMainFragment::class.java)!!.requireView().findViewById<View>(R.id.iv_learn).performClick()
+        home.settle()
+        val activity = Start.launch(home.started.last()) as HelpCenterActivity
+        Start.settle()
+        return activity
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
