@@ -336,6 +336,7 @@ class DecorateHomeActivity : Hilt_DecorateHomeActivity() {
             }
         }
         initBnv(binding)
+        binding?.tvCommunity?.setOnClickListener { navDecorate.navController.navigate(R.id.community_own) }
         val nc = navDecorate.navController
         // Visibility depends on exact label text from the nav graph, so renaming a label changes
         // this. The map shows the bar without the background. The listed top-level screens show
@@ -384,6 +385,7 @@ class DecorateHomeActivity : Hilt_DecorateHomeActivity() {
             checkUserManageFeature()
             viewModel?.apply {
                 this.communityVisible.set(User.currentUser.userTotalFeature.containsKey("MyCommunity"))
+                if (communityVisible.get() == true) getOwnCommunitiesCount()
             }
         })
 

@@ -1,11 +1,19 @@
 package com.telveza.vrhouse.decorate.feature.communityown
 
+import android.view.View
+import android.widget.EditText
+import androidx.navigation.fragment.NavHostFragment
+import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
 import com.telveza.vrhouse.decorate.data.repository.DecorateRepository
 import com.telveza.vrhouse.decorate.data.repository.PropertyListRepository
+import com.telveza.vrhouse.decorate.feature.community.DecorateCommunityActivity
+import com.telveza.vrhouse.decorate.feature.community.DecorateCommunityViewModel
 import com.telveza.vrhouse.decorate.feature.communityown.add.AddCommunityPlanViewModel
 import com.telveza.vrhouse.decorate.feature.communityown.create.CreateCommunityViewModel
 import com.telveza.vrhouse.decorate.feature.communityown.details.CommunityDetailViewModel
+import com.telveza.vrhouse.decorate.feature.home.HomeHost
+import com.telveza.vrhouse.decorate.grantServices
 import com.telveza.vrhouse.decorate.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,6 +35,36 @@ class OwnCommunitiesTest {
         Start.settle()
         assertTrue(create.createState.value!!.first)
         return create.createState.value!!.second.toInt()
+    }
+
+    /**
+     * Home's entry "我的楼盘 [n]" opens the list; its new-community button (kf://decorate/community/create)
+     * opens the community form, which creates the community and goes on to adding its floor plans.
+     */
+    @Test
+    fun theHomeEntryOpensTheListWhoseNewButtonCreatesACommunity() {
+        grantServices("13800000001", "MyCommunity")
+        val home = HomeHost()
+        val entry = home.home.binding!!.tvCommunity
+        assertTrue(entry.text.toString(), entry.isShown && entry.text.startsWith("我的楼盘 ["))
+        entry.performClick()
+        home.settle()
+        assertEquals(R.id.ownCommunities, home.nav.currentDestination?.id)
+        home.find(OwnCommunitiesFragment::class.java)!!.requireView().findViewById<View>(R.id.cv_new_create).performClick()
+        home.settle()
+        val screen = Start.launch(home.started.last()) as DecorateCommunityActivity
+        Start.settle()
+        val nav = (screen.supportFragmentManager.findFragmentByTag("floor_plan") as NavHostFragment).navController
+        assertEquals(R.id.createCommunity, nav.currentDestination?.id)
+
+        val name = "Own ${System.nanoTime()}"
+        screen.findViewById<EditText>(R.id.et_name).setText(name)
+        screen.findViewById<View>(R.id.cv_create).performClick()
+        Start.settle()
+        assertEquals(R.id.addScreen, nav.currentDestination?.id)
+        val model = screen.viewModel as DecorateCommunityViewModel
+        assertEquals(name, model.floorPlanName.get())
+        assertTrue(model.communityID > 0 && !model.isPublicCommunity)
     }
 
     @Test
