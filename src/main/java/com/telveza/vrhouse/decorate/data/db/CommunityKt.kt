@@ -5,8 +5,9 @@ package com.telveza.vrhouse.decorate.data.db
 import com.telveza.vrhouse.decorate.data.entity.CommunityDetailModel
 
 /**
- * Fields absent from the detail model get 0 or empty strings. With cityId 0, lookups by any other
- * cityId skip this row.
+ * The district is kept, for the district filter of the communities list; the other fields beside
+ * name, place and floor plans get 0 or empty strings. With cityId 0, lookups by any other cityId
+ * skip this row.
  */
 fun CommunityDetailModel.toCommunity(): Community {
     return Community(
@@ -17,7 +18,7 @@ fun CommunityDetailModel.toCommunity(): Community {
             lng = community.lng,
             lat = community.lat,
             hasDecorated = 0,
-            districtId = 0,
+            districtId = community.districtId ?: 0,
             district = "",
             updateTime = "",
             createTime = "",

@@ -4,7 +4,9 @@ import android.location.Location
 
 import com.google.gson.Gson
 import com.telveza.vrhouse.decorate.data.DecorateRetrofitClient
+import com.telveza.vrhouse.decorate.data.db.Community
 import com.telveza.vrhouse.decorate.data.db.CommunityDao
+import com.telveza.vrhouse.decorate.data.db.toCommunity
 import com.telveza.vrhouse.decorate.data.entity.AIGCPageModel
 import com.telveza.vrhouse.decorate.data.entity.AIGCStatusModel
 import com.telveza.vrhouse.decorate.data.entity.AddressBean
@@ -126,6 +128,15 @@ class DecorateRepository @Inject constructor() {
             getNewCommunitiesByAreaIdFlow(cityId, districtId, page, pageSize)
         }
     }
+
+    /**
+     * The city's public communities from the server go into the community cache, under the city
+     * asked for; each emission is the list stored.
+     */
+    fun cachePublicCommunities(cityId: Int): Flow<List<Community>> =
+        getNewCommunitiesByAreaId(cityId.toString()).map { list ->
+            list.map { it.toCommunity().copy(cityId = cityId) }.also { communityDao.insertCommunities(it) }
+        }
 
     /**
      * level defaults to "city", and pageSize 1000 aims to return all markers in one request.

@@ -240,6 +240,19 @@ class DecorateHomeViewModel @Inject constructor(
     }
 
     /**
+     * The city's public communities into the community cache (the communities list observes it),
+     * then its districts into districtList.
+     */
+    fun pullCityCommunities(cityId: Int) {
+        viewModelScope.launch(ioDispatcher) {
+            decorateRepository.cachePublicCommunities(cityId).catch { }.collect()
+            decorateRepository.getMapMarkerList(cityId.toString(), "district")
+                .catch { }
+                .collect { districtList.postValue(it.bubbleList.map { d -> DistrictModel(d.id, d.latitude, d.longitude, d.name, d.count) }) }
+        }
+    }
+
+    /**
      * 获取热点小区
      */
     fun pullHotCommunity(tl: TencentLocation, cityId: String) {

@@ -3,7 +3,6 @@ package com.telveza.vrhouse.decorate.feature.communityselect.manage
 import androidx.fragment.app.activityViewModels
 import com.google.gson.Gson
 import com.telveza.vrhouse.decorate.R
-import com.telveza.vrhouse.decorate.data.db.toCommunity
 import com.telveza.vrhouse.decorate.data.entity.CityModel
 import com.telveza.vrhouse.decorate.databinding.FrgCommonListBinding
 import com.telveza.vrhouse.decorate.feature.communityselect.CommunitySelectViewModel
@@ -48,12 +47,9 @@ class PublicCommunityListFragment : Hilt_PublicCommunityListFragment(R.layout.fr
             // The city's public communities from the server go into the cache that the list below
             // shows, under the city they were asked for.
             ioRun {
-                actViewModel.decorateRepository.getNewCommunitiesByAreaId(lastCityModel.id.toString())
+                actViewModel.decorateRepository.cachePublicCommunities(lastCityModel.id)
                     .catch { loge(it, " netErrorCatch ") }
-                    .collect { list ->
-                        actViewModel.decorateRepository.communityDao
-                            .insertCommunities(list.map { it.toCommunity().copy(cityId = lastCityModel.id) })
-                    }
+                    .collect()
             }
             ioRun {
                 // Each emission from the flow replaces the whole adapter; distances are divided by

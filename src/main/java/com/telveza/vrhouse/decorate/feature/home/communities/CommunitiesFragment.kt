@@ -1,7 +1,9 @@
 package com.telveza.vrhouse.decorate.feature.home.communities
 
 import android.content.Intent
+import android.view.View
 import androidx.activity.OnBackPressedCallback
+import androidx.core.view.isVisible
 import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -13,6 +15,7 @@ import com.telveza.vrhouse.decorate.data.db.Community
 import com.telveza.vrhouse.decorate.databinding.FrgCommunitiesBinding
 import com.telveza.vrhouse.decorate.feature.community.DecorateCommunityActivity
 import com.telveza.vrhouse.decorate.feature.home.DecorateHomeViewModel
+import com.telveza.vrhouse.decorate.utils.CityDataModel
 import com.telveza.vrhouse.decorate.utils.TXLocationUtil
 import com.telveza.vrhouse.decorate.utils.toDeepLink
 import com.ralmedex.stone.action.Command
@@ -46,6 +49,9 @@ class CommunitiesFragment: Hilt_CommunitiesFragment(R.layout.frg_communities) {
         } else {
             isShowDistrictList.set(true)
         }
+        // The layout's binding drives another fragment, so the district list's visibility follows
+        // here; posted, as a pick closes the list from a worker thread.
+        binding.rvDistrictList.post { binding.rvDistrictList.isVisible = isShowDistrictList.get() == true }
     }
     val isShowEmpty = ObservableField(false)
 
@@ -103,6 +109,15 @@ class CommunitiesFragment: Hilt_CommunitiesFragment(R.layout.frg_communities) {
         })
 
         binding.rvList.adapter = adapter
+        // The current city's communities as cached, and the city's public communities and
+        // districts loaded into that cache and districtList.
+        val cityId = CityDataModel.getSelectCityModel()?.id ?: 0
+        actViewModel.decorateRepository.communityDao.getCommunitiesByCityID(cityId).observe(this, communityObserver)
+        actViewModel.pullCityCommunities(cityId)
+        // The binding's first pass (which hides the district list) runs before the district
+        // header's tap is given to changeShowDistrictList.
+        binding.executePendingBindings()
+        binding.root.findViewById<View>(R.id.v_change_show_district_list).setOnClickListener { changeShowDistrictList() }
 
         actViewModel.districtList.observe(this) {
             logd("02debug districtList=${it.size}")

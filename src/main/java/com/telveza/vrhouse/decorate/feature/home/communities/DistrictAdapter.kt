@@ -12,5 +12,6 @@ class DistrictAdapter(data: MutableList<ItemDistrictViewModel>) :
         SingleAdapter<ItemDistrictViewModel, BaseDataBindingHolder<ItemDistrictBinding>>(R.layout.item_district, data) {
 
     override fun convert(holder: BaseDataBindingHolder<ItemDistrictBinding>, item: ItemDistrictViewModel) {
+        holder.dataBinding?.tvName?.text = item.name.get()
     }
 }

@@ -83,6 +83,9 @@ class MainFragment : Hilt_MainFragment(R.layout.frg_decorate_main) {
             }.also {
                 binding.tvSubtitle.text = it
             }
+            binding.root.findViewById<View>(R.id.tv_communities).setOnClickListener {
+                findNavController().navigate("kf://decorate/communities".toDeepLink())
+            }
 
             actViewModel.getFeatureDone.observe(this) {
                 if (it.peekContent()) {
