@@ -1,18 +1,39 @@
 package com.telveza.vrhouse.aicapture
 
+import android.Manifest
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.location.LocationManager
+import android.net.wifi.WifiManager
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.core.view.GravityCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.telveza.vrhouse.aicapture.capturemode.AoranCaptureMode
 import com.telveza.vrhouse.aicapture.captureview.ywvr.YWVRCaptureActivity
 import com.telveza.vrhouse.aicapture.datamodel.MeasureLineData
 import com.telveza.vrhouse.aicapture.measureview.AddPointMode
 import com.telveza.vrhouse.aicapture.measureview.PropertyMeasureActivity
 import com.telveza.vrhouse.capture.utils.WifiUtil
+import com.telveza.vrhouse.decorate.App
+import com.telveza.vrhouse.decorate.R as AppR
+import com.telveza.vrhouse.decorate.Start
+import com.telveza.vrhouse.decorate.feature.home.HomeHost
+import com.telveza.vrhouse.decorate.feature.createnew.NewPlanActivity
+import com.telveza.vrhouse.decorate.feature.home.main.MainFragment
+import com.telveza.vrhouse.decorate.feature.precheck.PreCheckActivity
+import com.telveza.vrhouse.decorate.grantServices
+import com.telveza.vrhouse.decorate.signIn
 import com.telveza.vrhouse.propertydatamodel.PropertyDataUtil
 import com.ralmedex.stone.utils.SPUtil
 import com.ralmedex.stone.utils.Utils
+import com.ralmedex.stone.utils.putInSp
 import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -25,6 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowWifiInfo
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -83,5 +105,101 @@ class CaptureScreensTest {
         // Points on one line enclose nothing: no plan.
         val line = arrayListOf(0f, 1f, 2f).map { MeasureLineData(it, 0f, AddPointMode.Wall) }
         assertFalse(vm.generateFloorPlanData(ArrayList(line), "Hall"))
+    }
+
+    /** Taps the shown view with this text, then lets the screen settle, drawing its frames (drawers slide as they are drawn). */
+    private fun tap(root: View, text: Int) {
+        val found = arrayListOf<View>()
+        root.findViewsWithText(found, app.getString(text), View.FIND_VIEWS_WITH_TEXT)
+        found.single().performClick()
+        frames(root)
+    }
+
+    private fun frames(root: View) = repeat(3) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+    }
+
+    /**
+     * The capture screen as home's "Space snapshot" opens it (bought services, the camera's Wi-Fi):
+     * the camera settings drawer opens on the camera's preview and closes; the node's stage is
+     * changed; a shot under review is shown enhanced and back as taken, and kept enhanced.
+     */
+    @Test
+    @Config(application = App::class)
+    fun captureCommandsRunOnTheScreenHomeOpens() {
+        signIn()
+        grantServices("13800000001", "SpaceSnapshotManage", "SpaceSnapShotCapture")
+        val wifi = ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID("YW20003") }
+        shadowOf(app.getSystemService(WifiManager::class.java)).setConnectionInfo(wifi)
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.google.ar.core" })
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        putInSp(0, "preCheckCount")
+        val home = HomeHost()
+        home.find(MainFragment::class.java)!!.requireView().findViewById<View>(AppR.id.iv_archive)!!.performClick()
+        home.settle()
+        val plan = Robolectric.buildActivity(NewPlanActivity::class.java, home.started.single()).setup().get()
+        Start.settle()
+        plan.findViewById<EditText>(AppR.id.tv_space_name)!!.setText("Flat 7")
+        plan.findViewById<View>(AppR.id.stv_snap_draw)!!.performClick()
+        Start.settle()
+        chooseStage("Wiring")
+        val pre = Robolectric.buildActivity(PreCheckActivity::class.java, shadowOf(plan).nextStartedActivity).setup().get()
+        repeat(3) {
+            pre.findViewById<View>(AppR.id.btn_next)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        }
+        val capture = Robolectric.buildActivity(YWVRCaptureActivity::class.java, shadowOf(pre).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val screen = capture.window.decorView
+        val b = capture.mBinding!!
+
+        tap(screen, R.string.app_camera_setting)
+        assertTrue(b.captureDrawerLayout.isDrawerOpen(GravityCompat.START))
+        assertEquals(View.VISIBLE, b.cameraPreviewTheta.visibility)
+        tap(screen, R.string.capture_close)
+        assertFalse(b.captureDrawerLayout.isDrawerOpen(GravityCompat.START))
+        assertEquals(View.GONE, b.cameraPreviewTheta.visibility)
+
+        val found = arrayListOf<View>()
+        screen.findViewsWithText(found, "Wiring", View.FIND_VIEWS_WITH_TEXT)
+        found.single().performClick()
+        frames(screen)
+        chooseStage("Plumbing")
+        assertEquals("Plumbing", capture.ownViewModel.currentSnapShot.get())
+
+        b.captureDrawerMain.captureCurrentRoom.performClick()
+        frames(screen)
+        Start.windows().last().findViewById<RecyclerView>(R.id.rv_show)!!.getChildAt(0).performClick()
+        val room = capture.currentRoomName.get()!!
+        tap(screen, R.string.capture_take_photo)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        Start.settle(2000, 6000)
+        frames(screen)
+        assertTrue(b.captureDrawerLayout.isDrawerOpen(GravityCompat.END))
+
+        tap(screen, R.string.app_youhua)
+        assertFalse(capture.isNormalPic.get())
+        tap(screen, R.string.app_huifu)
+        assertTrue(capture.isNormalPic.get())
+        tap(screen, R.string.app_youhua)
+        tap(screen, R.string.capture_use_photo)
+        Start.settle(2000, 6000)
+        val propertyId = capture.intent.getStringExtra("propertyId")!!
+        val saved = PropertyDataUtil.readProperty(propertyId)!!.floors[0].rooms.single { it.name == room }
+        assertEquals("Plumbing", saved.snapshot)
+        assertEquals(1, saved.panoramaImages.single().filter)
+    }
+
+    /** In the open stage sheet: a new stage of this name is added and confirmed. */
+    private fun chooseStage(name: String) {
+        val sheet = Start.windows().last()
+        tap(sheet, R.string.capture_custom_archive)
+        val input = Start.windows().last()
+        input.findViewById<EditText>(R.id.et_input)!!.setText(name)
+        input.findViewById<View>(R.id.btn_active)!!.performClick()
+        frames(sheet)
+        tap(sheet, R.string.app_active_confirm)
     }
 }

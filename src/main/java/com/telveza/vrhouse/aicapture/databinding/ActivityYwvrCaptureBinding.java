@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telveza.vrhouse.aicapture.R;
 
 /**
- * Typed access to the views and variables of R.layout.activity_ywvr_capture. The capture activity: AR view, capture screen, camera previews and the check drawer.
+ * Typed access to the views and variables of R.layout.activity_ywvr_capture. The capture activity: AR view, capture screen, camera previews, the check drawer and the camera settings drawer.
  */
 public abstract class ActivityYwvrCaptureBinding extends ViewDataBinding {
   @NonNull

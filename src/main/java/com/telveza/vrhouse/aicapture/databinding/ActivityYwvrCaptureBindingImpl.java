@@ -21,34 +21,38 @@ public class ActivityYwvrCaptureBindingImpl extends ActivityYwvrCaptureBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(1, new String[] {"layout_ywvr_capture_main"}, new int[] {5}, new int[] {R.layout.layout_ywvr_capture_main});
-        sIncludes.setIncludes(0, new String[] {"layout_ywvr_capture_view"}, new int[] {6}, new int[] {R.layout.layout_ywvr_capture_view});
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(1, new String[] {"layout_ywvr_capture_main"}, new int[] {6}, new int[] {R.layout.layout_ywvr_capture_main});
+        sIncludes.setIncludes(0, new String[] {"layout_ywvr_capture_view"}, new int[] {7}, new int[] {R.layout.layout_ywvr_capture_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.gyros_scene_view, 2);
-        sViewsWithIds.put(R.id.camera_preview_insta, 3);
-        sViewsWithIds.put(R.id.camera_preview_theta, 4);
+        sViewsWithIds.put(R.id.gyros_scene_view, 3);
+        sViewsWithIds.put(R.id.camera_preview_insta, 4);
+        sViewsWithIds.put(R.id.camera_preview_theta, 5);
     }
 
     @NonNull
     private final android.widget.FrameLayout mboundView1;
+    @NonNull
+    private final android.widget.Button mboundView2;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityYwvrCaptureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ActivityYwvrCaptureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.FrameLayout) bindings[3]
-                , (com.telveza.vrhouse.capture.theta.ThetaMjpegView) bindings[4]
+                , (android.widget.FrameLayout) bindings[4]
+                , (com.telveza.vrhouse.capture.theta.ThetaMjpegView) bindings[5]
                 , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
-                , (com.telveza.vrhouse.aicapture.databinding.LayoutYwvrCaptureMainBinding) bindings[5]
-                , (com.telveza.vrhouse.aicapture.databinding.LayoutYwvrCaptureViewBinding) bindings[6]
-                , (com.google.ar.sceneform.ArSceneView) bindings[2]);
+                , (com.telveza.vrhouse.aicapture.databinding.LayoutYwvrCaptureMainBinding) bindings[6]
+                , (com.telveza.vrhouse.aicapture.databinding.LayoutYwvrCaptureViewBinding) bindings[7]
+                , (com.google.ar.sceneform.ArSceneView) bindings[3]);
         this.captureDrawerLayout.setTag(null);
         this.mboundView1 = (android.widget.FrameLayout) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.Button) bindings[2];
+        this.mboundView2.setTag(null);
         setContainedBinding(this.captureDrawerMain);
         setContainedBinding(this.captureDrawerView);
         setRootTag(root);
@@ -137,7 +141,8 @@ public class ActivityYwvrCaptureBindingImpl extends ActivityYwvrCaptureBinding {
         }
         com.telveza.vrhouse.aicapture.captureview.ywvr.YWVRCaptureViewModel vm = mVm;
         com.telveza.vrhouse.aicapture.captureview.ywvr.YWVRCaptureActivity view = mView;
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.ralmedex.stone.ui.binding_adapter.BindingViewKt.onClick(this.mboundView2, view != null ? view.getClickCloseDrawerStart() : null);
         }
         executeBindingsOn(captureDrawerMain);
         executeBindingsOn(captureDrawerView);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telveza.vrhouse.aicapture.R;
 
 /**
- * Maps R.layout.layout_ywvr_capture_main; dirty bits: 0x1L view.TitleText, 0x2L view.CompleteCanClick, 0x4L view.CurrentCaptureMessage, 0x8L view.CountDownTV, 0x10L view.CurrentRoomName, 0x20L view.CurrentCaptureDelay, 0x40L view.AllowTakePhoto, 0x80L view, 0x100L vm, 0x200L full invalidation.
+ * Maps R.layout.layout_ywvr_capture_main; dirty bits: 0x1L view.TitleText, 0x2L view.CompleteCanClick, 0x4L view.CurrentCaptureMessage, 0x8L view.CountDownTV, 0x10L view.CurrentRoomName, 0x20L view.CurrentCaptureDelay, 0x40L view.AllowTakePhoto, 0x80L view.IsSnapShot, 0x100L vm.CurrentSnapShot, 0x200L view, 0x400L vm, 0x800L full invalidation.
  */
 public class LayoutYwvrCaptureMainBindingImpl extends LayoutYwvrCaptureMainBinding {
 
@@ -23,8 +23,8 @@ public class LayoutYwvrCaptureMainBindingImpl extends LayoutYwvrCaptureMainBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.capture_main_kfmap, 9);
-        sViewsWithIds.put(R.id.capture_shooting_progress, 10);
+        sViewsWithIds.put(R.id.capture_main_kfmap, 11);
+        sViewsWithIds.put(R.id.capture_shooting_progress, 12);
     }
 
     @NonNull
@@ -40,20 +40,24 @@ public class LayoutYwvrCaptureMainBindingImpl extends LayoutYwvrCaptureMainBindi
     @NonNull
     private final android.widget.TextView mboundView5;
     @NonNull
-    private final android.widget.TextView mboundView7;
+    private final android.widget.TextView mboundView6;
     @NonNull
-    private final android.widget.Button mboundView8;
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.Button mboundView9;
+    @NonNull
+    private final android.widget.Button mboundView10;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LayoutYwvrCaptureMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private LayoutYwvrCaptureMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 7
-                , (android.widget.TextView) bindings[6]
-                , (com.telveza.vrhouse.aicapture.gyrosview.KFMapView) bindings[9]
-                , (com.telveza.vrhouse.aicapture.weight.KFProgress) bindings[10]);
+        super(bindingComponent, root, 9
+                , (android.widget.TextView) bindings[7]
+                , (com.telveza.vrhouse.aicapture.gyrosview.KFMapView) bindings[11]
+                , (com.telveza.vrhouse.aicapture.weight.KFProgress) bindings[12]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.Button) bindings[1];
@@ -66,10 +70,14 @@ public class LayoutYwvrCaptureMainBindingImpl extends LayoutYwvrCaptureMainBindi
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView7 = (android.widget.TextView) bindings[7];
-        this.mboundView7.setTag(null);
-        this.mboundView8 = (android.widget.Button) bindings[8];
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
         this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.Button) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.Button) bindings[10];
+        this.mboundView10.setTag(null);
         this.captureCurrentRoom.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -78,7 +86,7 @@ public class LayoutYwvrCaptureMainBindingImpl extends LayoutYwvrCaptureMainBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x200L;
+            mDirtyFlags = 0x800L;
         }
         requestRebind();
     }
@@ -113,7 +121,7 @@ public class LayoutYwvrCaptureMainBindingImpl extends LayoutYwvrCaptureMainBindi
     public void setView(@Nullable com.telveza.vrhouse.aicapture.captureview.ywvr.YWVRCaptureActivity view) {
         this.mView = view;
         synchronized(this) {
-            mDirtyFlags |= 0x80L;
+            mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(24);
         super.requestRebind();
@@ -122,7 +130,7 @@ public class LayoutYwvrCaptureMainBindingImpl extends LayoutYwvrCaptureMainBindi
     public void setVm(@Nullable com.telveza.vrhouse.aicapture.captureview.ywvr.YWVRCaptureViewModel vm) {
         this.mVm = vm;
         synchronized(this) {
-            mDirtyFlags |= 0x100L;
+            mDirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(26);
         super.requestRebind();
@@ -131,7 +139,7 @@ public class LayoutYwvrCaptureMainBindingImpl extends LayoutYwvrCaptureMainBindi
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Any change of an observed field marks its own bit.
-        if (fieldId == 0 && localFieldId >= 0 && localFieldId < 7) {
+        if (fieldId == 0 && localFieldId >= 0 && localFieldId < 9) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -156,7 +164,9 @@ public class LayoutYwvrCaptureMainBindingImpl extends LayoutYwvrCaptureMainBindi
         androidx.databinding.ObservableField<java.lang.String> obs4 = null;
         androidx.databinding.ObservableField<java.lang.String> obs5 = null;
         androidx.databinding.ObservableBoolean obs6 = null;
-        if ((dirtyFlags & 0x3ffL) != 0) {
+        androidx.databinding.ObservableBoolean obs7 = null;
+        androidx.databinding.ObservableField<java.lang.String> obs8 = null;
+        if ((dirtyFlags & 0xfffL) != 0) {
             if (view != null) {
                 obs0 = view.getTitleText();
             }
@@ -185,18 +195,30 @@ public class LayoutYwvrCaptureMainBindingImpl extends LayoutYwvrCaptureMainBindi
                 obs6 = view.getAllowTakePhoto();
             }
             updateRegistration(6, obs6);
+            if (view != null) {
+                obs7 = view.isSnapShot();
+            }
+            updateRegistration(7, obs7);
+            if (vm != null) {
+                obs8 = vm.getCurrentSnapShot();
+            }
+            updateRegistration(8, obs8);
             com.ralmedex.stone.ui.binding_adapter.BindingViewKt.onClick(this.mboundView1, view != null ? view.getExitAction() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, obs0 != null ? obs0.get() : null);
             com.ralmedex.stone.ui.binding_adapter.BindingViewKt.onClick(this.mboundView3, view != null ? view.getClickComplete() : null);
             this.mboundView3.setEnabled(obs1 != null && obs1.get());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, obs2 != null ? obs2.get() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, obs3 != null ? obs3.get() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, obs8 != null ? obs8.get() : null);
+            this.mboundView6.setVisibility(obs7 != null && obs7.get() ? View.VISIBLE : View.GONE);
+            com.ralmedex.stone.ui.binding_adapter.BindingViewKt.onClick(this.mboundView6, view != null ? view.getChooseStage() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captureCurrentRoom, obs4 != null ? obs4.get() : null);
             com.ralmedex.stone.ui.binding_adapter.BindingViewKt.onClick(this.captureCurrentRoom, view != null ? view.getChooseRoom() : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, obs5 != null ? obs5.get() : null);
-            com.ralmedex.stone.ui.binding_adapter.BindingViewKt.onClick(this.mboundView7, view != null ? view.getClickTakeDelay() : null);
-            com.ralmedex.stone.ui.binding_adapter.BindingViewKt.onClick(this.mboundView8, view != null ? view.getClickTakeBtn() : null);
-            this.mboundView8.setEnabled(obs6 != null && obs6.get());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, obs5 != null ? obs5.get() : null);
+            com.ralmedex.stone.ui.binding_adapter.BindingViewKt.onClick(this.mboundView8, view != null ? view.getClickTakeDelay() : null);
+            com.ralmedex.stone.ui.binding_adapter.BindingViewKt.onClick(this.mboundView9, view != null ? view.getClickParamSetting() : null);
+            com.ralmedex.stone.ui.binding_adapter.BindingViewKt.onClick(this.mboundView10, view != null ? view.getClickTakeBtn() : null);
+            this.mboundView10.setEnabled(obs6 != null && obs6.get());
         }
     }
 

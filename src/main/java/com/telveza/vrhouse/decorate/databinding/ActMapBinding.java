@@ -6,15 +6,17 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.telveza.vrhouse.decorate.R;
+import com.telveza.vrhouse.decorate.feature.map.MapActivity;
 import com.tencent.tencentmap.mapsdk.maps.MapView;
 
 /**
- * Holds the views of act_map: the map, the cover shown over it off the map page, and the navigation host.
+ * Holds the views of act_map: the map, the cover shown over it off the map page, the button back to the user's location, and the navigation host.
  */
 public abstract class ActMapBinding extends ViewDataBinding {
   @NonNull
@@ -26,6 +28,9 @@ public abstract class ActMapBinding extends ViewDataBinding {
   @NonNull
   public final View vMapCover;
 
+  @Bindable
+  protected MapActivity mView;
+
   protected ActMapBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MapView mvShow,
       FragmentContainerView navHostContainer,
@@ -34,6 +39,13 @@ public abstract class ActMapBinding extends ViewDataBinding {
     this.mvShow = mvShow;
     this.navHostContainer = navHostContainer;
     this.vMapCover = vMapCover;
+  }
+
+  public abstract void setView(@Nullable MapActivity view);
+
+  @Nullable
+  public MapActivity getView() {
+    return mView;
   }
 
   @NonNull

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telveza.vrhouse.decorate.R;
 
 /**
- * Runs the activity's commands from the exit, next, retake, skip and Wi-Fi views, plays viewModel.uri in vvShow, and shows each step's views by viewModel.uiStatus: 0 and 3 the loading cover, 1 to 4 the install guide, 5 and 6 the lens check, 7 the camera Wi-Fi connection.
+ * Runs the activity's commands from the exit, next, skip-guide, retake, skip-check and Wi-Fi views, plays viewModel.uri in vvShow, and shows each step's views by viewModel.uiStatus: 0 and 3 the loading cover, 1 to 4 the install guide, 5 and 6 the lens check, 7 the camera Wi-Fi connection.
  */
 public class ActPrecheckBindingImpl extends ActPrecheckBinding {
 
@@ -38,9 +38,11 @@ public class ActPrecheckBindingImpl extends ActPrecheckBinding {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final com.coorchice.library.SuperTextView mboundView21;
 
     public ActPrecheckBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ActPrecheckBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
@@ -67,6 +69,8 @@ public class ActPrecheckBindingImpl extends ActPrecheckBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView21 = (com.coorchice.library.SuperTextView) bindings[21];
+        this.mboundView21.setTag(null);
         this.ivExit.setTag(null);
         this.vvShow.setTag(null);
         this.clConnectWifi.setTag(null);
@@ -188,6 +192,7 @@ public class ActPrecheckBindingImpl extends ActPrecheckBinding {
             this.bgLoading.setVisibility(loading ? android.view.View.VISIBLE : android.view.View.GONE);
             this.tvContent.setVisibility(guide ? android.view.View.VISIBLE : android.view.View.GONE);
             this.btnNext.setVisibility(guide ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.mboundView21.setVisibility(guide ? android.view.View.VISIBLE : android.view.View.GONE);
             this.vvContainer.setVisibility(guide || obs0Value == 6 ? android.view.View.VISIBLE : android.view.View.GONE);
             this.tvContentLeft.setVisibility(lens ? android.view.View.VISIBLE : android.view.View.GONE);
             this.btnRe.setVisibility(lens ? android.view.View.VISIBLE : android.view.View.GONE);
@@ -200,6 +205,7 @@ public class ActPrecheckBindingImpl extends ActPrecheckBinding {
         com.ralmedex.stone.action.Command btnReCommand = null;
         com.ralmedex.stone.action.Command btnSkipCommand = null;
         com.ralmedex.stone.action.Command btnNextCommand = null;
+        com.ralmedex.stone.action.Command skipGuideCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (view != null) {
@@ -212,10 +218,13 @@ public class ActPrecheckBindingImpl extends ActPrecheckBinding {
                 btnReCommand = view.getReAction();
             }
             if (view != null) {
-                btnSkipCommand = view.getSkipAction();
+                btnSkipCommand = view.getSkipPhotoCheck();
             }
             if (view != null) {
                 btnNextCommand = view.getNextAction();
+            }
+            if (view != null) {
+                skipGuideCommand = view.getSkipAction();
             }
         }
         // batch finished
@@ -225,6 +234,7 @@ public class ActPrecheckBindingImpl extends ActPrecheckBinding {
             com.ralmedex.stone.ui.binding_adapter.BindingViewKt.onClick(this.btnRe, btnReCommand);
             com.ralmedex.stone.ui.binding_adapter.BindingViewKt.onClick(this.btnSkip, btnSkipCommand);
             com.ralmedex.stone.ui.binding_adapter.BindingViewKt.onClick(this.btnNext, btnNextCommand);
+            com.ralmedex.stone.ui.binding_adapter.BindingViewKt.onClick(this.mboundView21, skipGuideCommand);
         }
     }
     // dirty flag

@@ -84,6 +84,13 @@ class MapActivityTest {
         zoomTo(screen, LatLng(31.2, 121.48), 8f)
         assertTrue(screen.calculateMarkerList.isNotEmpty() && screen.calculateMarkerList.all { it is ItemMarkerViewModel.CityItem })
         assertTrue(markerTags(screen.map!!).all { it is ItemMarkerViewModel.CityItem })
+
+        // "My location" takes the camera back to the user at street zoom.
+        val back = arrayListOf<View>()
+        screen.window.decorView.findViewsWithText(back, screen.getString(R.string.act_map_my_location), View.FIND_VIEWS_WITH_TEXT)
+        back.single().performClick()
+        Start.settle()
+        assertEquals(16.5f, screen.mapZoom)
     }
 
     @Test
