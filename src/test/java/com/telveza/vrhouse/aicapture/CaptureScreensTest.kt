@@ -11,6 +11,7 @@ import android.net.wifi.WifiManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.telveza.vrhouse.aicapture.capturemode.AoranCaptureMode
@@ -108,10 +109,12 @@ class CaptureScreensTest {
     }
 
     /** Taps the shown view with this text, then lets the screen settle, drawing its frames (drawers slide as they are drawn). */
-    private fun tap(root: View, text: Int) {
+    private fun tap(root: View, text: Int) = tap(root, app.getString(text))
+
+    private fun tap(root: View, text: String) {
         val found = arrayListOf<View>()
-        root.findViewsWithText(found, app.getString(text), View.FIND_VIEWS_WITH_TEXT)
-        found.single().performClick()
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        found.single { (it as TextView).text.toString() == text }.performClick()
         frames(root)
     }
 
@@ -162,10 +165,7 @@ class CaptureScreensTest {
         assertFalse(b.captureDrawerLayout.isDrawerOpen(GravityCompat.START))
         assertEquals(View.GONE, b.cameraPreviewTheta.visibility)
 
-        val found = arrayListOf<View>()
-        screen.findViewsWithText(found, "Wiring", View.FIND_VIEWS_WITH_TEXT)
-        found.single().performClick()
-        frames(screen)
+        tap(screen, "Wiring")
         chooseStage("Plumbing")
         assertEquals("Plumbing", capture.ownViewModel.currentSnapShot.get())
 
