@@ -15,6 +15,7 @@ import java.security.MessageDigest;
 import java.time.LocalDate;
 import java.util.Base64;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -142,36 +143,29 @@ final class AccountApi {
             m.put("needTips", first);
             return m;
         });
-        // Stub-only, sent by the tests' own code alone: a user buys services
-        // {"phone", "services": [{"featureKey", "totalCount", "residueCount", "collectionMethod": [...]}]}.
+        // Stub-only, sent by the tests' own code alone: the user's package becomes these services
+        // (none: unpaid again) {"phone", "services": [{"featureKey", "totalCount", "residueCount", "collectionMethod": [...]}]}.
         r.open("POST", "stub/grantServices", (q, u) -> {
             JsonObject user = st.userByPhone(q.need("phone"));
             if (user == null) throw Router.fail("AccountUnregister", "No such account");
-            if (!user.has("granted")) user.add("granted", new JsonArray());
-            user.getAsJsonArray("granted").addAll(q.json().getAsJsonArray("services"));
+            user.add("granted", q.json().getAsJsonArray("services"));
             return null;
         });
-        r.on("GET", "ServicePackage/UserFeature/QueryV2", (q, u) -> q.q("featureKey") != null ? balanceValue(st) : features(st, u));
+        // The package (UserFeatureTotal), or with featureKey the balance of those services.
+        r.on("GET", "ServicePackage/UserFeature/QueryV2", (q, u) -> features(st, u, q.q("featureKey")));
         r.on("GET", "liveDecoApi/v2/user/GetUserBalance", (q, u) -> {
-            JsonArray out = new JsonArray();
-            for (JsonElement e : st.account.getAsJsonArray("products")) {
-                JsonObject p = e.getAsJsonObject();
-                JsonObject product = new JsonObject();
-                product.addProperty("id", s(p, "id"));
-                product.addProperty("name", s(p, "name"));
-                product.addProperty("disabled", false);
-                product.addProperty("limitCount", i(p, "limitCount"));
-                product.addProperty("bucket", "vrhouse");
+            JsonArray out = new JsonArray(), products = products(u);
+            for (int k = 0; k < products.size(); k++) {
                 JsonObject b = new JsonObject();
-                b.add("product", product);
-                b.addProperty("remainCount", i(p, "remainCount"));
+                b.add("product", products.get(k));
+                b.addProperty("remainCount", i(granted(u).get(k).getAsJsonObject(), "residueCount"));
                 out.add(b);
             }
             return out;
         });
         r.on("GET", "usercenter/v4/ModuleRolePolicy/ListAuthedModule", (q, u) -> {
             JsonArray out = new JsonArray();
-            for (JsonElement m : st.account.getAsJsonArray("modules")) {
+            for (JsonElement m : u.has("modules") ? u.getAsJsonArray("modules") : new JsonArray()) {
                 JsonObject role = new JsonObject();
                 role.add("module", m);
                 out.add(role);
@@ -345,18 +339,7 @@ final class AccountApi {
         group.put("ownerId", s(u, "parentId").equals("0") ? s(u, "id") : s(u, "parentId"));
         group.put("code", s(u, "accountType"));
         m.put("group", group);
-        JsonArray services = new JsonArray();
-        for (JsonElement e : st.account.getAsJsonArray("products")) {
-            JsonObject p = e.getAsJsonObject();
-            JsonObject sv = new JsonObject();
-            sv.addProperty("id", s(p, "id"));
-            sv.addProperty("name", s(p, "name"));
-            sv.addProperty("disabled", false);
-            sv.addProperty("limitCount", i(p, "limitCount"));
-            sv.addProperty("bucket", "vrhouse");
-            services.add(sv);
-        }
-        m.put("services", services);
+        m.put("services", products(u));
         JsonArray cities = new JsonArray();
         for (JsonElement e : st.communities.getAsJsonArray("cities")) {
             JsonObject c = e.getAsJsonObject();
@@ -371,61 +354,41 @@ final class AccountApi {
         return m;
     }
 
-    /** UserFeatureTotal: every feature of the seed, with the upload bucket and file domain. */
-    private static JsonObject features(State st, JsonObject u) {
+    /** The bought services, each keyed by its featureKey starting in lower case (UserFeatureTotal, UserBalanceValue). */
+    private static JsonObject features(State st, JsonObject u, String keys) {
         JsonObject out = new JsonObject();
-        for (JsonElement e : st.account.getAsJsonArray("features")) {
-            JsonObject f = e.getAsJsonObject();
-            // A self-registered account has no company features.
-            if (s(u, "accountType").equals("SelfRegister") && s(f, "key").startsWith("company")) continue;
-            out.add(s(f, "key"), feature(f));
-        }
-        if (u.has("granted")) {
-            for (JsonElement e : u.getAsJsonArray("granted")) {
-                JsonObject g = e.getAsJsonObject().deepCopy();
-                String key = s(g, "featureKey");
-                g.addProperty("featureName", key);
-                g.addProperty("classifyKey", "APP");
-                g.addProperty("chargeType", "Count");
-                g.addProperty("bucket", "vrhouse");
-                g.addProperty("domain", FileStore.UPLOAD_HOST);
-                out.add(Character.toLowerCase(key.charAt(0)) + key.substring(1), g);
-            }
+        JsonObject settings = st.account.getAsJsonObject("serviceSettings");
+        for (JsonElement e : granted(u)) {
+            String key = s(e.getAsJsonObject(), "featureKey");
+            if (keys != null && !List.of(keys.split(",")).contains(key)) continue;
+            JsonObject f = settings.has(key) ? settings.getAsJsonObject(key).deepCopy() : new JsonObject();
+            if (!f.has("featureName")) f.addProperty("featureName", key);
+            f.addProperty("classifyKey", "APP");
+            f.addProperty("chargeType", "Count");
+            f.addProperty("bucket", "vrhouse");
+            f.addProperty("domain", FileStore.UPLOAD_HOST);
+            e.getAsJsonObject().entrySet().forEach(p -> f.add(p.getKey(), p.getValue()));
+            out.add(Character.toLowerCase(key.charAt(0)) + key.substring(1), f);
         }
         return out;
     }
 
-    private static JsonObject feature(JsonObject f) {
-        JsonObject o = new JsonObject();
-        o.addProperty("featureName", s(f, "featureName"));
-        o.addProperty("featureKey", s(f, "featureKey"));
-        o.addProperty("classifyKey", "APP");
-        o.addProperty("bucket", "vrhouse");
-        o.addProperty("domain", FileStore.UPLOAD_HOST);
-        JsonArray methods = new JsonArray();
-        methods.add("Capture");
-        methods.add("FloorPlanImage");
-        o.add("collectionMethod", methods);
-        if (f.has("totalCount")) {
-            o.addProperty("totalCount", i(f, "totalCount"));
-            o.addProperty("residueCount", i(f, "residueCount"));
-            o.addProperty("chargeType", s(f, "chargeType"));
-        }
-        return o;
+    private static JsonArray granted(JsonObject u) {
+        return u.has("granted") ? u.getAsJsonArray("granted") : new JsonArray();
     }
 
-    private static JsonObject balanceValue(State st) {
-        JsonObject out = new JsonObject();
-        for (JsonElement e : st.account.getAsJsonArray("products")) {
-            JsonObject p = e.getAsJsonObject();
-            JsonObject f = new JsonObject();
-            f.addProperty("featureName", s(p, "name"));
-            f.addProperty("featureKey", s(p, "id"));
-            f.addProperty("classifyKey", "APP");
-            f.addProperty("totalCount", i(p, "limitCount"));
-            f.addProperty("residueCount", i(p, "remainCount"));
-            f.addProperty("chargeType", "Count");
-            out.add(s(p, "id"), f);
+    /** The bought services as products (ServicesBean, BalanceBean's product). */
+    private static JsonArray products(JsonObject u) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : granted(u)) {
+            JsonObject g = e.getAsJsonObject();
+            JsonObject p = new JsonObject();
+            p.addProperty("id", s(g, "featureKey"));
+            p.addProperty("name", s(g, "featureKey"));
+            p.addProperty("disabled", false);
+            p.addProperty("limitCount", i(g, "totalCount"));
+            p.addProperty("bucket", "vrhouse");
+            out.add(p);
         }
         return out;
     }

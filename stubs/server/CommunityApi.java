@@ -225,7 +225,8 @@ final class CommunityApi {
             for (JsonElement e : all(st, u)) {
                 JsonObject fp = find(e.getAsJsonObject().getAsJsonArray("floorPlans"), "packageId", id);
                 if (fp == null) continue;
-                for (String k : List.of("suggestedName", "layout")) if (q.b(k) != null) fp.addProperty(k, q.b(k));
+                if (q.b("name") != null) fp.addProperty("suggestedName", q.b("name"));
+                if (q.b("layout") != null) fp.addProperty("layout", q.b("layout"));
                 if (q.b("area") != null) fp.addProperty("area", Double.parseDouble(q.b("area")));
                 return new JsonObject();
             }
@@ -261,6 +262,7 @@ final class CommunityApi {
                 design.addProperty("coverImageUrl", s(fp, "imgPath"));
                 design.addProperty("copiedFrom", id);
                 arr(st.customers, "designs").add(design);
+                CustomerApi.ownerTeam(st, u, s(design, "packageId"));
             }
             return new JsonObject();
         });
@@ -437,13 +439,16 @@ final class CommunityApi {
         fp.addProperty("suggestedName", s(design, "spacePackageName"));
         fp.addProperty("bucket", s(design, "bucket"));
         fp.addProperty("domain", s(design, "domain"));
-        fp.addProperty("hasDecorated", i(design, "decoratedStatus") == 1);
+        fp.addProperty("hasDecorated", i(design, "decoratedStatus") == 300);
         fp.addProperty("isPublicFloorPlan", false);
         return fp;
     }
 
     private static Map<String, Object> details(State st, JsonObject u, int id, boolean isPublic) {
         JsonObject c = community(st, u, id, isPublic);
+        // A public community the caller collected reports the caller's copy.
+        JsonObject mine = !isPublic ? c : find(filter(arr(st.communities, "myCommunities"), o -> i(o, "ownerId") == i(u, "id")),
+                "publicCommunityId", String.valueOf(id));
         JsonArray plans = c.getAsJsonArray("floorPlans").deepCopy();
         // A collected community shows the public floor plans too.
         if (!isPublic && i(c, "publicCommunityId") != 0) {
@@ -451,9 +456,9 @@ final class CommunityApi {
         }
         int pubId = isPublic ? id : i(c, "publicCommunityId");
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("communityId", isPublic ? null : id);
+        m.put("communityId", mine == null ? null : i(mine, "id"));
         m.put("pubCommunityId", pubId == 0 ? null : pubId);
-        m.put("createFrom", isPublic ? null : s(c, "createFrom"));
+        m.put("createFrom", mine == null ? null : s(mine, "createFrom"));
         m.put("isPublicCommunity", isPublic);
         m.put("name", s(c, "name"));
         m.put("address", s(c, "address"));

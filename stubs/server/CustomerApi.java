@@ -172,12 +172,14 @@ final class CustomerApi {
             String key = q.q("keyword", q.q("CustomerNameOrPhone", ""));
             List<String> status = indexed(q, "Status");
             List<String> source = indexed(q, "ConsultSources");
+            List<String> shared = indexed(q, "ShareIds");
             boolean onlyFirst = "true".equalsIgnoreCase(q.q("IsOnlyFirstView"));
             String start = q.q("StartTime", ""), end = q.q("EndTime", "");
             JsonArray rows = filter(arr(c, "clues"), o -> i(o, "userId") == i(u, "id")
                     && (key.isEmpty() || contains(o, "customerName", key) || contains(o, "customerPhone", key))
                     && (status.isEmpty() || status.contains(s(o, "status")))
                     && (source.isEmpty() || source.contains(s(o, "consultSource")))
+                    && (shared.isEmpty() || shared.contains(s(o, "shareId")))
                     && (!onlyFirst || s(o, "firstViewTime").equals(s(o, "mostRecentTime")) || i(o, "designViewTimes") <= 1)
                     && (start.isEmpty() || s(o, "mostRecentTime").compareTo(start) >= 0)
                     && (end.isEmpty() || s(o, "mostRecentTime").compareTo(end) <= 0));
@@ -194,6 +196,9 @@ final class CustomerApi {
             JsonObject clue = clue(st, u, q.bi("id", 0));
             if (q.b("status") != null) clue.addProperty("status", q.bi("status", 0));
             if (q.b("comment") != null) clue.addProperty("comment", q.b("comment"));
+            if (q.b("customerName") != null) clue.addProperty("customerName", q.b("customerName"));
+            if (q.b("source") != null) clue.addProperty("consultSource", q.bi("source", 0));
+            if (q.b("houseArea") != null) clue.addProperty("houseArea", Double.parseDouble(q.b("houseArea")));
             return "updated";
         });
         r.on("POST", cc + "ClearUnhandleMessage", (q, u) -> {
@@ -233,8 +238,11 @@ final class CustomerApi {
 
         Router.Handler designPage = (q, u) -> {
             String name = q.q("keywords", q.q("name", q.q("SpacePackageName", "")));
-            JsonArray rows = filter(arr(c, "designs"), o -> i(o, "ownerId") == i(u, "id") && (name.isEmpty() || contains(o, "spacePackageName", name)));
-            return page(design(st, u, sorted(rows)), q.qi("Page", q.qi("pageIndex", 0)), q.qi("PageSize", 20));
+            String before = q.q("createTime", "");
+            JsonArray rows = filter(arr(c, "designs"), o -> i(o, "ownerId") == i(u, "id") && (name.isEmpty() || contains(o, "spacePackageName", name))
+                    && (before.isEmpty() || s(o, "createTime").compareTo(before) < 0));
+            // Newest first by createTime: load more sends the createTime of the last design it holds.
+            return page(design(st, u, sorted(rows, o -> s(o, "createTime"))), q.qi("Page", q.qi("pageIndex", 0)), q.qi("PageSize", 20));
         };
         r.on("GET", "liveDecoApi/spacePackage/spaceDesignPage", designPage);
         r.on("GET", "liveDecoApi/spacePackage/spaceDesignDetails", (q, u) -> design(st, u, ownDesign(st, u, q.q("packageId"))));
@@ -245,6 +253,7 @@ final class CustomerApi {
         r.on("PUT", "liveDecoApi/spacePackage/spaceDesignInfo", (q, u) -> {
             JsonObject d = ownDesign(st, u, q.need("packageId"));
             for (String k : List.of("spacePackageName", "comments", "layout")) if (q.b(k) != null) d.addProperty(k, q.b(k));
+            place(st, u, d, q.json());
             d.addProperty("updateTime", State.now());
             return new JsonObject();
         });
@@ -282,6 +291,7 @@ final class CustomerApi {
             JsonObject col = ownCollect(st, u, q.bi("id", q.bi("spaceSnapshotCollectId", 0)));
             String name = q.b("name") != null ? q.b("name") : q.b("spaceSnapshotCollectName");
             if (name != null) col.addProperty("spaceSnapshotCollectName", name);
+            place(st, u, col, q.json());
             col.addProperty("updateTime", State.now());
             return new JsonObject();
         });
@@ -323,7 +333,7 @@ final class CustomerApi {
             m.put("format", "0");
             m.put("spaceId", i(d, "spaceId"));
             m.put("aiSpeechType", "None");
-            m.put("hasDecorated", i(d, "decoratedStatus") == 1);
+            m.put("hasDecorated", i(d, "decoratedStatus") == 300);
             m.put("decoratedStatus", i(d, "decoratedStatus"));
             return m;
         };
@@ -538,8 +548,12 @@ final class CustomerApi {
 
     /** Newest first, by updateTime (or createTime). */
     private static JsonArray sorted(JsonArray rows) {
+        return sorted(rows, CustomerApi::time);
+    }
+
+    private static JsonArray sorted(JsonArray rows, java.util.function.Function<JsonObject, String> time) {
         List<JsonElement> list = new java.util.ArrayList<>(rows.asList());
-        list.sort((a, b) -> String.valueOf(time(b.getAsJsonObject())).compareTo(String.valueOf(time(a.getAsJsonObject()))));
+        list.sort((a, b) -> String.valueOf(time.apply(b.getAsJsonObject())).compareTo(String.valueOf(time.apply(a.getAsJsonObject()))));
         JsonArray out = new JsonArray();
         list.forEach(out::add);
         return out;
@@ -683,6 +697,20 @@ final class CustomerApi {
         return m;
     }
 
+    /** The house the edit screen puts a design or archive in (its spaceInfo): the place, the customer and the community. */
+    private static void place(State st, JsonObject u, JsonObject o, JsonObject body) {
+        if (!body.has("spaceInfo")) return;
+        JsonObject info = body.getAsJsonObject("spaceInfo");
+        for (String k : List.of("address", "spaceNo", "layout", "pubCommunityId", "priCommunityId")) if (info.has(k)) o.add(k, info.get(k));
+        if (info.has("area") && !info.get("area").getAsString().isBlank()) o.addProperty("area", info.get("area").getAsDouble());
+        if (info.has("targetSpaceId")) o.add("spaceId", info.get("targetSpaceId"));
+        if (info.has("customerId")) {
+            JsonObject cust = customer(st, u, info.get("customerId").getAsInt());
+            o.addProperty("customerId", i(cust, "id"));
+            o.addProperty("customerName", s(cust, "name"));
+        }
+    }
+
     private static JsonObject ownDesign(State st, JsonObject u, String packageId) {
         JsonObject d = find(arr(st.customers, "designs"), "packageId", packageId);
         if (d == null) throw Router.fail("SpaceDesignHasDeleted", "This design has been deleted");
@@ -740,6 +768,7 @@ final class CustomerApi {
         d.addProperty("copiedFrom", s(src, "packageId"));
         d.addProperty("floors", 1);
         arr(st.customers, "designs").add(d);
+        ownerTeam(st, u, id);
         return d;
     }
 
@@ -785,6 +814,7 @@ final class CustomerApi {
             d.addProperty("renderSuccessTaskCount", 0);
             d.addProperty("floors", 1);
             arr(st.customers, "designs").add(d);
+            ownerTeam(st, u, id);
             if (sp != null) sp.addProperty("designPackageId", id);
         }
         return listItem(o, snapshot ? "SpaceSnapshot" : "SpaceDesign");
@@ -804,13 +834,12 @@ final class CustomerApi {
         return null;
     }
 
-    /** Marks the caller's role (owner, manager, collaborator) and the owner on a design or archive. */
+    /** Marks the caller's role (owner; manager and collaborator: a member of its team) and the owner on a design or archive. */
     private static JsonObject roles(State st, JsonObject u, JsonObject o, String key, String id) {
         JsonObject me = member(st, key, id, i(u, "id"));
-        boolean owner = i(o, "ownerId") == i(u, "id");
-        o.addProperty("isOwner", owner);
-        o.addProperty("isManager", owner || (me != null && me.get("manager").getAsBoolean()));
-        o.addProperty("isCollaborator", !owner && me != null);
+        o.addProperty("isOwner", i(o, "ownerId") == i(u, "id"));
+        o.addProperty("isManager", me != null && me.get("manager").getAsBoolean());
+        o.addProperty("isCollaborator", me != null);
         JsonObject ownerUser = st.userById(i(o, "ownerId"));
         JsonObject info = new JsonObject();
         info.addProperty("ownerId", s(ownerUser, "id"));
@@ -818,6 +847,17 @@ final class CustomerApi {
         o.add("ownerInfo", info);
         o.remove("ownerId");
         return o;
+    }
+
+    /** A new design's owner is the first member and manager of its team. */
+    static void ownerTeam(State st, JsonObject u, String packageId) {
+        JsonObject m = new JsonObject();
+        m.addProperty("packageId", packageId);
+        m.add("collectId", null);
+        m.addProperty("userId", i(u, "id"));
+        m.addProperty("isOwner", true);
+        m.addProperty("manager", true);
+        arr(st.customers, "collaborators").add(m);
     }
 
     private static Object collaborators(State st, JsonObject u, String key, String id) {
