@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import com.google.gson.Gson
 import com.telveza.vrhouse.capture.utils.WifiUtil
+import com.telveza.vrhouse.decorate.data.User
 import com.telveza.vrhouse.decorate.data.entity.UserInfo
 import com.telveza.vrhouse.decorate.data.repository.UserRepository
 import kotlinx.coroutines.flow.first
@@ -17,9 +18,11 @@ import java.net.URL
 /**
  * Signs in against the stub server through the app's own account login (UserRepository saves the
  * user, as after LoginActivity), for tests of jobs that need a signed-in user. Seed users:
- * 13800000001 and 13800000002 (company accounts), 13800000003; password demo1234.
+ * 13800000001 (company manager) and 13800000002 (company accounts), 13800000003; password demo1234.
+ * It starts signed out, as the login screen does: the app's user outlives a test in this process.
  */
 fun signIn(phone: String = "13800000001", password: String = "demo1234"): UserInfo = runBlocking {
+    User.logout()
     UserRepository.instance.loginByPass(phone, password).first()
 }
 
@@ -39,8 +42,9 @@ fun online() {
 
 /**
  * The user buys services (the features of the package, "套餐"): a stub-only request that only the
- * tests send. The stand-in answers unpaid to everyone else. Each service gets [count] uses and the
- * collection methods the capture entries check.
+ * tests send. The stand-in answers unpaid to everyone else. The user's package becomes these services
+ * (none: unpaid again), each with [count] uses and the collection methods the capture entries check.
+ * The app reads the package when the home screen shows.
  */
 fun grantServices(phone: String, vararg featureKeys: String, count: Int = 10,
                   methods: List<String> = listOf("Capture", "FloorPlanImage", "PhoneAR")) {

@@ -3,6 +3,8 @@ package com.telveza.vrhouse.decorate.feature.cad
 import androidx.recyclerview.widget.RecyclerView
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
+import com.telveza.vrhouse.decorate.feature.home.HomeHost
+import com.telveza.vrhouse.decorate.grantServices
 import com.telveza.vrhouse.decorate.signIn
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -15,17 +17,17 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class CADDownloadTest {
 
-    /** The CAD screen of a rendered design: a tap on a drawing downloads it to a file. */
+    /** With CAD export bought, "export CAD" on a rendered design opens its CAD screen; a tap on a drawing downloads it to a file. */
     @Test
     fun drawingIsDownloaded() {
-        signIn()
-        val activity = Start.run(".feature.cad.CADDownloadActivity",
-            "packageId=pkg-d-3001,bucket=vrhouse,spacePackageName=Sunrise Garden 3-1202") as CADDownloadActivity
+        grantServices("13800000001", "ExportCAD")
+        val h = HomeHost()
+        h.designMore("Sunrise", "pkg-d-3001")
+        h.tapMenu("导出CAD")
+        val activity = h.launch(CADDownloadActivity::class.java)
         assertTrue(activity.currentStyleModel.value != null)
         val cads = activity.findViewById<RecyclerView>(R.id.rv_cads)
-        cads.measure(0, 0); cads.layout(0, 0, 1080, 1920)
-        cads.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        Start.settle()
+        h.tapIn(cads, 0)
         val item = (cads.adapter as CadAdapter).data[0] as ItemCadViewModel
         assertEquals(CAD_STATUS_DOWNLOADED, item.status)
         assertTrue(File(item.filePath).length() > 0)

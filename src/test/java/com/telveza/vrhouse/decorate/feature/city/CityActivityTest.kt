@@ -37,13 +37,13 @@ class CityActivityTest {
     fun citiesAreGroupedUnderTheirInitialAndATapChoosesOne() {
         val screen = open()
         val rows = rows(screen)
-        assertEquals(listOf("B", "Beijing", "H", "Hangzhou", "S", "Shanghai"), rows.map { it.name })
+        assertEquals(listOf("B", "北京", "H", "杭州", "S", "上海"), rows.map { it.name })
         assertEquals(listOf(2, 1, 2, 1, 2, 1), rows.map { it.itemType })
 
-        screen.changeCity(rows.first { it.name == "Hangzhou" })
+        screen.changeCity(rows.first { it.name == "杭州" })
         Start.settle()
         assertEquals(330100, CityDataModel.selectCityModel.value!!.id)
-        assertEquals("Hangzhou", shadowOf(screen).resultIntent.getStringExtra("cityName"))
+        assertEquals("杭州", shadowOf(screen).resultIntent.getStringExtra("cityName"))
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertTrue(screen.isFinishing)
     }
@@ -55,9 +55,9 @@ class CityActivityTest {
         assertFalse(screen.isFinishing)
 
         val search = screen.binding!!.etSearch
-        screen.searchInput.set("Hang")
+        screen.searchInput.set("杭")
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
-        assertEquals(listOf("Hangzhou"), screen.searchAdapter.data.map { (it as ItemCityViewModel).name })
+        assertEquals(listOf("杭州"), screen.searchAdapter.data.map { (it as ItemCityViewModel).name })
         screen.searchInput.set("beijing")
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         assertEquals(listOf(0), screen.searchAdapter.data.map { (it as ItemCityViewModel).itemType })
@@ -66,18 +66,18 @@ class CityActivityTest {
     @Test
     fun theLocatedCityIsMatchedAndBecomesTheChoiceOnRelocating() {
         val screen = open()
-        System.setProperty("tencent.location", "39.92,116.44,Beijing")
+        System.setProperty("tencent.location", "39.92,116.44,北京市")
         SPUtil.putBoolean(DecorateConstants.agreePrivate, true)
         (RuntimeEnvironment.getApplication() as App).postAppEvent()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         screen.resetLocationAction()
         Start.settle()
         System.clearProperty("tencent.location")
-        assertEquals("Beijing", CityDataModel.myCityName.value)
+        assertEquals("北京", CityDataModel.myCityName.value)
         assertTrue(CityDataModel.isCurrentCity(110100))
         assertTrue(CityDataModel.isCurrentCity())
 
-        CityDataModel.changeSelectCityModel(rows(screen).first { it.name == "Shanghai" }.city!!)
+        CityDataModel.changeSelectCityModel(rows(screen).first { it.name == "上海" }.city!!)
         Start.settle()
         assertFalse(CityDataModel.isCurrentCity())
         screen.changeNativeCity()

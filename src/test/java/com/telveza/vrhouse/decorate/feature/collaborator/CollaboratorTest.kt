@@ -1,8 +1,11 @@
 package com.telveza.vrhouse.decorate.feature.collaborator
 
 import com.telveza.vrhouse.decorate.Start
+import com.telveza.vrhouse.decorate.feature.home.HomeHost
+import com.telveza.vrhouse.decorate.grantServices
 import com.telveza.vrhouse.decorate.signIn
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,18 +16,20 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CollaboratorTest {
 
-    /** The collaborators of a design are listed; the owner adds a colleague from the organisation. */
+    /** With collaborators bought, "add collaborators" on one of the owner's designs lists its team; the owner adds a colleague from the organisation. */
     @Test
     fun collaboratorsAreListedAndAdded() {
-        signIn()
-        val activity = Start.run(".feature.collaborator.CollaboratorActivity", "packageId=pkg-d-3001")
-            as CollaboratorActivity
+        grantServices("13800000001", "Collaborator")
+        val h = HomeHost()
+        h.designMore("Lakeside", "pkg-d-3002")
+        h.tapMenu("添加协作者")
+        val activity = h.launch(CollaboratorActivity::class.java)
         val vm = activity.viewModel as CollaboratorViewModel
         assertTrue(vm.collaboratorListModel.value!!.isOwner == true)
         val organisation = runBlocking { vm.getOrganizationList().first() }
         assertTrue(organisation.isNotEmpty())
         val colleague = organisation.first { it.model.userId != 1001 }.model
-        assertEquals(true, runBlocking { vm.addCollaboratorByOrganization(listOf(colleague.userId)).first() })
+        assertEquals(listOf(true), runBlocking { vm.addCollaboratorByOrganization(listOf(colleague.userId)).toList() })
         Start.settle()
         val list = vm.collaboratorListModel.value!!
         assertTrue((list.managers + list.collaborators).any { it.userId == colleague.userId })

@@ -89,7 +89,7 @@ class CommunitySelectTest {
         val found = search(open(), "e")
         val public = found.filterIsInstance<PageItem.PublicCommunityViewModel>()
         val minePublicIds = found.filterIsInstance<PageItem.MyCommunityViewModel>().mapNotNull { it.model.publicCommunityId }
-        // Maple Residence (Beijing) and West Lake Villa (Hangzhou) are outside the chosen city, Shanghai.
+        // Maple Residence (北京) and West Lake Villa (杭州) are outside the chosen city, 上海.
         assertEquals(listOf(7001, 7002).filter { it !in minePublicIds }, public.map { it.model.id }.sorted())
         assertTrue(public.map { it.distance }.toString(), public.all { Regex("""\d+\.\dkm""").matches(it.distance) })
     }

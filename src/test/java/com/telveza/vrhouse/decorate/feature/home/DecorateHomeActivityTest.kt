@@ -2,14 +2,15 @@ package com.telveza.vrhouse.decorate.feature.home
 
 import android.content.Intent
 import android.view.View
-import com.ralmedex.stone.action.Event
 import com.telveza.vrhouse.decorate.R
-import com.telveza.vrhouse.decorate.data.User
+import com.telveza.vrhouse.decorate.Start
 import com.telveza.vrhouse.decorate.data.entity.SpaceDesignModel
+import com.telveza.vrhouse.decorate.feature.owner.detail.child.EnterpriseLibFragment
 import com.telveza.vrhouse.decorate.feature.help.LocalEventReceiver
 import com.telveza.vrhouse.decorate.feature.home.list.DesignListFragment
 import com.telveza.vrhouse.decorate.feature.home.main.MainFragment
 import com.telveza.vrhouse.decorate.feature.home.talk.TalkHotShotFragment
+import com.telveza.vrhouse.decorate.grantServices
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -45,15 +46,23 @@ class DecorateHomeActivityTest {
         assertTrue(vm.hotSpotVideoList.value!!.any { it.title == "Why measure twice" })
     }
 
-    /** The decorate tab lists the signed-in user's designs. */
+    /**
+     * The decorate tab lists the signed-in user's designs; with the company's designs bought, the
+     * company manager's role (/CompanySpaceDesign/) shows the enterprise library with its folders.
+     */
     @Test
-    fun decorateTabListsTheDesigns() {
+    fun decorateTabListsTheDesignsAndTheEnterpriseLibrary() {
+        grantServices("13800000001", "SpaceDesign", "CompanySpaceDesign")
         val h = HomeHost()
         h.tab(R.id.decorateScreen)
         // The tabs are built once the user's features are in (up to 3.5 s on a background thread).
         val list = h.find(DesignListFragment::class.java) ?: run { h.settle(); h.find(DesignListFragment::class.java)!! }
         assertTrue(list.adapter.data.isNotEmpty())
         assertTrue(list.adapter.data.all { (it as SpaceDesignModel).packageId.isNotBlank() })
+        h.home.findViewById<View>(R.id.tv_enterprise_lib_tab).performClick()
+        h.settle()
+        val library = h.find(EnterpriseLibFragment::class.java)!!
+        assertTrue(Start.texts(library.requireView()).containsAll(listOf("Show flats", "Award cases")))
     }
 
     /** Back on a top-level tab sends the user to the launcher; on an inner screen it pops. */
@@ -85,18 +94,21 @@ class DecorateHomeActivityTest {
         assertEquals(R.id.decorateScreen, h.nav.currentDestination?.id)
     }
 
-    /** The manage tab follows the user's manage feature: 0 hides it, 1 shows clues, 2 owners, none without consult. */
+    /**
+     * The manage tab follows what the app reads after sign-in: none for an unpaid account; with
+     * clues and owners bought, "业主管理" for a role with /CustomerConsult/, none for one without.
+     */
     @Test
-    fun manageTabFollowsTheManageFeature() {
-        val h = HomeHost()
-        val item = h.home.binding!!.bnvMenu.menu.findItem(R.id.manageScreen)
-        for ((feature, consult, title) in listOf(Triple(0, true, null), Triple(1, true, "线索管理"), Triple(2, true, "业主管理"), Triple(3, false, null))) {
-            User.currentUser.userManageFeature = feature
-            User.currentUser.userCustomerConsult = consult
-            h.home.viewModel!!.getFeatureDone.value = Event(true)
-            h.settle()
+    fun manageTabFollowsTheBoughtServicesAndTheRole() {
+        for ((phone, services, title) in listOf(Triple("13800000001", arrayOf(), null),
+                Triple("13800000001", arrayOf("CustomerClues", "Homeowner"), "业主管理"),
+                Triple("13800000003", arrayOf("CustomerClues", "Homeowner"), null))) {
+            grantServices(phone, *services)
+            val h = HomeHost(phone)
+            val item = h.home.binding!!.bnvMenu.menu.findItem(R.id.manageScreen)
             assertEquals(title != null, item.isVisible)
             if (title != null) assertEquals(title, item.title.toString())
+            h.controller.pause().stop().destroy()
         }
     }
 }

@@ -35,7 +35,7 @@ class MapActivityTest {
 
     @Before
     fun locateAtSunriseGarden() {
-        System.setProperty("tencent.location", "31.1901,121.4402,Shanghai")
+        System.setProperty("tencent.location", "31.1901,121.4402,上海市")
         SPUtil.putBoolean(DecorateConstants.agreePrivate, true)
         (RuntimeEnvironment.getApplication() as App).postAppEvent()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -78,8 +78,8 @@ class MapActivityTest {
 
         zoomTo(screen, LatLng(31.2, 121.48), 11f)
         val districts = screen.calculateMarkerList.map { (it as ItemMarkerViewModel.DistrictItem).district.name }
-        assertEquals(listOf("Pudong", "Xuhui"), districts.sorted())
-        assertEquals(listOf("Pudong", "Xuhui"), markerTags(screen.map!!).map { (it as ItemMarkerViewModel.DistrictItem).district.name }.sorted())
+        assertEquals(listOf("徐汇区", "浦东新区"), districts.sorted())
+        assertEquals(listOf("徐汇区", "浦东新区"), markerTags(screen.map!!).map { (it as ItemMarkerViewModel.DistrictItem).district.name }.sorted())
 
         zoomTo(screen, LatLng(31.2, 121.48), 8f)
         assertTrue(screen.calculateMarkerList.isNotEmpty() && screen.calculateMarkerList.all { it is ItemMarkerViewModel.CityItem })

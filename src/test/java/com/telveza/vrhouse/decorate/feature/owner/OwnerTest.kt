@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.telveza.vrhouse.decorate.R
+import com.telveza.vrhouse.decorate.feature.home.HomeHost
+import com.telveza.vrhouse.decorate.grantServices
+import android.view.View
 import org.robolectric.shadows.ShadowToast
 import com.telveza.vrhouse.decorate.signIn
 import kotlinx.coroutines.flow.first
@@ -37,12 +40,17 @@ class OwnerTest {
 
     private fun unique() = System.nanoTime().toString().takeLast(8)
 
-    /** A customer made on the create screen with a house shows in the list and on its detail. */
+    /** With owners bought, a customer made from the manage tab's create button with a house shows in the list and on its detail. */
     @Test
     fun createdCustomerIsListedAndShowsItsHouse() {
         val name = "Ann ${unique()}"
         val phone = "139" + unique()
-        val create = Start.run(".feature.owner.create.OwnerCreateActivity") as OwnerCreateActivity
+        grantServices("13800000001", "Homeowner")
+        val h = HomeHost()
+        h.tab(R.id.manageScreen)
+        h.home.findViewById<View>(R.id.tv_new_owner).performClick()
+        h.settle()
+        val create = h.launch(OwnerCreateActivity::class.java)
         create.ownerNameInput.set(name)
         create.ownerPhoneInput.set(phone)
         create.roomsShow.set("3")

@@ -2,6 +2,8 @@ package com.telveza.vrhouse.decorate.feature.style
 
 import android.content.Intent
 import com.telveza.vrhouse.decorate.Start
+import com.telveza.vrhouse.decorate.feature.home.HomeHost
+import com.telveza.vrhouse.decorate.grantServices
 import com.telveza.vrhouse.decorate.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,19 +18,15 @@ import org.robolectric.shadows.ShadowToast
 class StyleTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun open(styles: String?): StyleActivity {
-        val intent = Intent(app, StyleActivity::class.java).putExtra("packageId", "pkg-d-3001")
-        styles?.let { intent.putExtra("styles", it) }
-        val activity = Robolectric.buildActivity(StyleActivity::class.java, intent).setup().get()
-        Start.settle()
-        return activity
-    }
 
-    /** A custom style made from a rendered style of the design is extracted and the screen closes. */
+    /** With style DIY bought, "custom style" on a rendered design opens its styles; one made from the first is extracted and the screen closes. */
     @Test
     fun customStyleIsExtracted() {
-        signIn()
-        val activity = open("""[{"id":1,"name":"Nordic","viewName":"Nordic","style":"Nordic"}]""")
+        grantServices("13800000001", "DecoStyleDIY")
+        val h = HomeHost()
+        h.designMore("Sunrise", "pkg-d-3001")
+        h.tapMenu("自定义风格")
+        val activity = h.launch(StyleActivity::class.java)
         activity.nextAction()
         assertEquals(1, activity.uiStatus.get())
         assertEquals("自定义-Nordic", activity.name.get())
@@ -41,7 +39,9 @@ class StyleTest {
     @Test
     fun nextNeedsAStyle() {
         signIn()
-        val activity = open(null)
+        val activity = Robolectric.buildActivity(StyleActivity::class.java,
+            Intent(app, StyleActivity::class.java).putExtra("packageId", "pkg-d-3001")).setup().get()
+        Start.settle()
         activity.nextAction()
         assertEquals(0, activity.uiStatus.get())
         assertEquals(listOf("请选择需要自定义的风格"), Start.texts(ShadowToast.getLatestToast().view!!))

@@ -2,16 +2,14 @@ package com.telveza.vrhouse.decorate.feature.home.editandsearch
 
 import android.Manifest
 import android.view.View
-import androidx.lifecycle.lifecycleScope
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.data.entity.SpaceDesignModel
 import com.telveza.vrhouse.decorate.feature.cad.CADDownloadActivity
 import com.telveza.vrhouse.decorate.feature.dlg.DownloadDialog
 import com.telveza.vrhouse.decorate.feature.home.HomeHost
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import com.telveza.vrhouse.decorate.feature.owner.detail.child.EnterpriseLibFragment
+import com.telveza.vrhouse.decorate.grantServices
+import com.telveza.widget.middle.MiddleDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -24,38 +22,42 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DecoSearchFragmentTest {
-    private fun HomeHost.searchDesigns(key: String): DecoSearchFragment {
-        val search = find(DecoSearchFragment::class.java) ?: run { open("kf://decorate/search?mode=0"); find(DecoSearchFragment::class.java)!! }
-        search.nameInput.set(key)
-        search.refreshAction()
-        settle()
-        return search
-    }
-
-    /** A seed design as the app reads its details (layoutStylesCount 2 for pkg-d-3001, 0 for pkg-d-3002). */
-    private fun HomeHost.design(packageId: String) =
-        runBlocking { home.viewModel!!.propertyListRepository.getDesignDetails(packageId).first() }
-
     private fun DecoSearchFragment.designs() = designAdapter.data.map { it as SpaceDesignModel }
 
-    /** Search finds designs by name; "copy" on a design without renders copies it at once, and delete removes the copy. */
+    /**
+     * An unpaid account gets no enterprise library on the decorate tab, and "more" on its own design
+     * offers only delete (its role), none of the bought entries.
+     */
+    @Test
+    fun anUnpaidAccountGetsNothingBought() {
+        grantServices("13800000001")
+        val h = HomeHost()
+        h.tab(R.id.decorateScreen)
+        assertEquals(View.GONE, h.home.findViewById<View>(R.id.tv_enterprise_lib_tab).visibility)
+        assertEquals(null, h.find(EnterpriseLibFragment::class.java))
+        h.designMore("Lakeside", "pkg-d-3002")
+        assertEquals(listOf("删除"), h.menu())
+    }
+
+    /** Search finds designs by name; with copying bought, "copy" on a design without renders copies it at once, and delete removes the copy. */
     @Test
     fun searchCopyAndDeleteADesign() {
+        grantServices("13800000001", "SpaceDesignCopy")
         val h = HomeHost()
         val search = h.searchDesigns("Lakeside")
         val before = search.designs()
-        val lakeside = h.design("pkg-d-3002")
+        assertTrue(before.all { it.spacePackageName.contains("Lakeside") })
 
-        OpenDesignMoreAction(lakeside, search)()
+        h.designMore("Lakeside", "pkg-d-3002")
+        h.tapMenu("复制户型")
         h.settle()
         val copy = search.designs().first { it.packageId !in before.map { b -> b.packageId } }
 
-        var deleted = false
-        h.home.viewModel!!.deleteDesign(copy, { deleted = true })
+        h.designMore("Lakeside", copy.packageId)
+        h.tapMenu("删除")
+        h.find(MiddleDialog::class.java)!!.activeAction.execute()
         h.settle()
-        assertTrue(deleted)
         assertFalse(h.searchDesigns("Lakeside").designs().any { it.packageId == copy.packageId })
-        assertTrue(before.all { it.spacePackageName!!.contains("Lakeside") })
     }
 
     /** An empty search sends nothing: the list empties and the cover shows. */
@@ -81,28 +83,27 @@ class DecoSearchFragmentTest {
         }
     }
 
-    /** Download floor plan opens the download dialog once storage may be written. */
+    /** With floor plan downloads bought, "download floor plan" opens the download dialog once storage may be written. */
     @Test
     fun downloadFloorPlanOpensTheDialog() {
+        grantServices("13800000001", "DownloadFloorPlan")
         val h = HomeHost()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        val design = h.searchDesigns("Sunrise").designs().first()
-        DownloadFloorPlanAction(design)()
-        h.settle()
+        h.designMore("Sunrise", "pkg-d-3001")
+        h.tapMenu("下载户型图")
         assertNotNull(h.find(DownloadDialog::class.java))
     }
 
-    /** CAD export opens the CAD download for a design with rendered styles; one without styles stays. */
+    /** With CAD export bought, "export CAD" opens the CAD download for a design with rendered styles; one without styles stays. */
     @Test
     fun cadExportNeedsRenderedStyles() {
+        grantServices("13800000001", "ExportCAD")
         val h = HomeHost()
-        val search = h.searchDesigns("Sunrise")
-        val styled = h.design("pkg-d-3001")
-        for (design in listOf(styled, h.design("pkg-d-3002"))) {
-            search.lifecycleScope.launch(Dispatchers.IO) { search.exportCad(design) }
-            h.settle()
+        for ((key, design) in listOf("Sunrise" to "pkg-d-3001", "Lakeside" to "pkg-d-3002")) {
+            h.designMore(key, design)
+            h.tapMenu("导出CAD")
         }
         val cad = h.started.filter { it.component?.className == CADDownloadActivity::class.java.name }
-        assertEquals(listOf(styled.packageId), cad.map { it.getStringExtra("packageId") })
+        assertEquals(listOf("pkg-d-3001"), cad.map { it.getStringExtra("packageId") })
     }
 }

@@ -4,8 +4,8 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import com.telveza.vrhouse.decorate.R
-import com.telveza.vrhouse.decorate.data.User
 import com.telveza.vrhouse.decorate.feature.home.HomeHost
+import com.telveza.vrhouse.decorate.grantServices
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,14 +16,12 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ClueManageFragmentTest {
-    /** The clue tab lists the user's clues; calling a clue's number asks first, then dials. */
+    /** With clues bought, the manage tab lists the user's clues; calling a clue's number asks first, then dials. */
     @Test
     fun clueTabListsCluesAndCallsANumber() {
+        grantServices("13800000001", "CustomerClues")
         val h = HomeHost()
-        User.currentUser.userManageFeature = 1
-        User.currentUser.userCustomerConsult = true
-        h.nav.navigate(R.id.manageScreen)
-        h.settle()
+        h.tab(R.id.manageScreen)
         val clues = h.find(ClueManageFragment::class.java)!!
         assertTrue(clues.allClues.any { it.model.customerName == "Chen Jie" })
 
