@@ -18,7 +18,7 @@ import java.net.URL
 /**
  * Signs in against the stub server through the app's own account login (UserRepository saves the
  * user, as after LoginActivity), for tests of jobs that need a signed-in user. Seed users:
- * 13800000001 (company manager) and 13800000002 (company accounts), 13800000003; password demo1234.
+ * 13800000001 (the company manager) and 13800000002 (its sales), 13800000003 (self-registered); password demo1234.
  * It starts signed out, as the login screen does: the app's user outlives a test in this process.
  */
 fun signIn(phone: String = "13800000001", password: String = "demo1234"): UserInfo = runBlocking {
