@@ -49,6 +49,8 @@ class App : Hilt_App(), Configuration.Provider {
         // The capture module: its property store, then the camera SDK, Wi-Fi and the AI worker.
         AICaptureSDK.preInit(this)
         AICaptureSDK.initKF(this, true)
+        // A capture's "done" opens the route stored here: the app's upload of the property.
+        SPUtil.putString("completePath", "kf://decorate/uploading?propertyId={propertyId}")
         postAppEvent()
         // A user who signed in before gets the signed-in start-up at once.
         if (User.currentUser.hadLogin()) {
