@@ -1,14 +1,17 @@
 /*
  * Stand-in for the native library "vrnative-lib" that the capture module loads with
  * System.loadLibrary: the AI worker (GyrosJavaWorker), the image processor (PropertyProcessor)
- * and the visual tracker (KFTracker). A plain stand-in: the worker takes tasks and does nothing
- * with them, images pass through unchanged, and the tracker stays at the origin with its last
- * shot data empty, so the code's own calls run.
+ * and the visual tracker (KFTracker). A plain stand-in: the worker keeps each house's task list
+ * (one task a shot, in the house's folder under the houseRootDir it is given: Tasks.txt, or
+ * ExpressTasks.txt for express users; the app's upload check reads it) and processes none of them,
+ * images pass through unchanged, and the tracker stays at the origin with its last shot data
+ * empty, so the code's own calls run.
  *
  * Build: gcc -shared -fPIC -I$JAVA_HOME/include -I$JAVA_HOME/include/linux \
  *            -o libvrnative-lib.so stubs/native/vrnative-lib.c
  */
 #include <jni.h>
+#include <stdio.h>
 
 #define WORKER(name) Java_com_telveza_vrhouse_aicapture_kfaiprocess_GyrosJavaWorker_##name
 #define PROCESSOR(name) Java_com_telveza_vrhouse_aicapture_kfaiprocess_PropertyProcessor_##name
@@ -17,6 +20,7 @@
 static jboolean workerStarted = JNI_FALSE;
 static jboolean workerPaused = JNI_FALSE;
 static jboolean trackerStarted = JNI_FALSE;
+static char houseRootDir[1024] = "";
 
 static jobject newObject(JNIEnv *env, const char *cls) {
     jclass c = (*env)->FindClass(env, cls);
@@ -26,8 +30,35 @@ static jobject newObject(JNIEnv *env, const char *cls) {
     return (*env)->NewObject(env, c, init);
 }
 
+/* "name":"text", in a task of the house's task list */
+static void putText(JNIEnv *env, FILE *file, const char *name, jstring text) {
+    const char *s = (*env)->GetStringUTFChars(env, text, NULL);
+    fprintf(file, "\"%s\":\"", name);
+    for (const char *c = s; *c; c++) {
+        if (*c == '"' || *c == '\\') fputc('\\', file);
+        fputc(*c, file);
+    }
+    fputs("\",", file);
+    (*env)->ReleaseStringUTFChars(env, text, s);
+}
+
+/* "name":{"x":..,"y":..,"z":..} from an XYZPoint */
+static void putPoint(JNIEnv *env, FILE *file, const char *name, jobject point) {
+    jclass c = (*env)->GetObjectClass(env, point);
+    fprintf(file, "\"%s\":{\"x\":%f,\"y\":%f,\"z\":%f},", name,
+            (*env)->GetFloatField(env, point, (*env)->GetFieldID(env, c, "x", "F")),
+            (*env)->GetFloatField(env, point, (*env)->GetFieldID(env, c, "y", "F")),
+            (*env)->GetFloatField(env, point, (*env)->GetFieldID(env, c, "z", "F")));
+}
+
 /* ---- GyrosJavaWorker: the background AI worker */
-JNIEXPORT void JNICALL WORKER(initWorkerWith)(JNIEnv *env, jobject self, jobject context) {}
+JNIEXPORT void JNICALL WORKER(initWorkerWith)(JNIEnv *env, jobject self, jobject context) {
+    jfieldID f = (*env)->GetFieldID(env, (*env)->GetObjectClass(env, context), "houseRootDir", "Ljava/lang/String;");
+    jstring dir = (jstring) (*env)->GetObjectField(env, context, f);
+    const char *s = (*env)->GetStringUTFChars(env, dir, NULL);
+    snprintf(houseRootDir, sizeof houseRootDir, "%s", s);
+    (*env)->ReleaseStringUTFChars(env, dir, s);
+}
 JNIEXPORT void JNICALL WORKER(reloadTasks)(JNIEnv *env, jobject self) {}
 JNIEXPORT void JNICALL WORKER(start)(JNIEnv *env, jobject self) { workerStarted = JNI_TRUE; workerPaused = JNI_FALSE; }
 JNIEXPORT void JNICALL WORKER(resume)(JNIEnv *env, jobject self) { workerPaused = JNI_FALSE; }
@@ -49,7 +80,29 @@ JNIEXPORT void JNICALL WORKER(createTask)(JNIEnv *env, jobject self, jstring pro
         jstring roomName, jstring floorName, jfloat cameraHeight, jboolean useCameraParams, jfloat pitch,
         jfloat roll, jfloat lat, jfloat lon, jfloat heading, jfloat scale, jint lastWayPointId,
         jint currentGroupId, jobject cameraPos, jobject cameraRot, jint strategy, jint area,
-        jstring userName, jboolean isExpress, jboolean needFilter) {}
+        jstring userName, jboolean isExpress, jboolean needFilter) {
+    const char *id = (*env)->GetStringUTFChars(env, propertyId, NULL);
+    char path[1400];
+    snprintf(path, sizeof path, "%s/%s/%s", houseRootDir, id, isExpress ? "ExpressTasks.txt" : "Tasks.txt");
+    (*env)->ReleaseStringUTFChars(env, propertyId, id);
+    /* a JSON list: the new task takes the place of the closing bracket */
+    FILE *file = fopen(path, "r+");
+    long size = 0;
+    if (file != NULL) { fseek(file, 0, SEEK_END); size = ftell(file); }
+    else file = fopen(path, "w");
+    if (file == NULL) return;
+    fseek(file, size > 1 ? size - 1 : 0, SEEK_SET);
+    fputs(size > 1 ? ",{" : "[{", file);
+    putText(env, file, "imageName", imageName);
+    putText(env, file, "roomName", roomName);
+    putText(env, file, "floorName", floorName);
+    putPoint(env, file, "position", cameraPos);
+    putPoint(env, file, "rotation", cameraRot);
+    fprintf(file, "\"cameraHeight\":%d,\"pitch\":%f,\"roll\":%f,\"lat\":%f,\"lon\":%f,\"lastWayPointId\":%d,"
+            "\"groupId\":%d,\"filter\":%d}]", (int) cameraHeight, pitch, roll, lat, lon, lastWayPointId,
+            currentGroupId, needFilter ? 1 : 0);
+    fclose(file);
+}
 JNIEXPORT void JNICALL WORKER(addFloorPlanTask)(JNIEnv *env, jobject self, jstring propertyId, jstring style, jint strategy, jint area) {}
 JNIEXPORT void JNICALL WORKER(changeNeedShowModel)(JNIEnv *env, jobject self, jboolean value) {}
 JNIEXPORT void JNICALL WORKER(removeHouseTasks)(JNIEnv *env, jobject self, jstring propertyId) {}
