@@ -94,7 +94,12 @@ final class ContentApi {
             for (String style : renderedStyles(st, q.q("packageId"))) out.add(decoState(q.q("packageId"), style));
             return out;
         });
-        r.on("GET", "liveDecoApi/v2/DecoTask/GetStateByPakcageId", (q, u) -> decoState(q.q("packageId"), q.q("styleName")));
+        r.on("GET", "liveDecoApi/v2/DecoTask/GetStateByPakcageId", (q, u) -> {
+            Map<String, Object> m = decoState(q.q("packageId"), q.q("styleName"));
+            // A house task (a measured room) is decorated (50); anything else is still queued (7).
+            m.put("state", find(arr(st.customers, "houseTasks"), "packageId", q.q("packageId")) != null ? 50 : 7);
+            return m;
+        });
         // endregion
 
         // region help, talk videos
@@ -191,7 +196,7 @@ final class ContentApi {
         r.on("POST", "liveDecoApi/v2/houseTask/UpdatePanoramaData", (q, u) -> saved(st, q));
         r.on("POST", "liveDecoApi/v2/HouseTask/NewARHouseTask", (q, u) -> {
             Map<String, Object> m = saved(st, q);
-            String id = q.b("packageId") != null ? q.b("packageId") : "pkg-ar-" + st.newId();
+            String id = q.b("houseId") != null ? q.b("houseId") : "pkg-ar-" + st.newId();
             m.put("packageId", id);
             JsonObject t = new JsonObject();
             t.addProperty("ownerId", i(u, "id"));
@@ -203,6 +208,10 @@ final class ContentApi {
             t.addProperty("domain", FileStore.UPLOAD_HOST);
             t.addProperty("sourceType", 1);
             arr(st.customers, "houseTasks").add(t);
+            // The measured room is built and decorated at once: a design of the user's.
+            JsonObject design = t.deepCopy();
+            design.addProperty("spacePackageName", s(t, "houseName"));
+            CustomerApi.confirm(st, u, design);
             return m;
         });
         r.on("PATCH", "liveDecoApi/houseShape/updateHouseInfo", (q, u) -> {

@@ -743,7 +743,7 @@ final class CustomerApi {
         return d;
     }
 
-    private static JsonObject confirm(State st, JsonObject u, JsonObject app) {
+    static JsonObject confirm(State st, JsonObject u, JsonObject app) {
         String id = s(app, "packageId");
         boolean snapshot = "SpaceSnapshot".equals(s(app, "stage"));
         JsonObject o = new JsonObject();

@@ -328,6 +328,12 @@ class UploadingActivity : Hilt_UploadingActivity() {
 
         fun checkData(act: FragmentActivity, packageId: String, name: String? = null) {// 检测数据
             roomName = name
+            // A room measured by phone (PhoneAR) is its outline alone: no panoramas and no stored
+            // property to check. It is uploaded under the capture service.
+            if (name != null) {
+                checkUserFeature(act, packageId, "Capture")
+                return
+            }
             if (PropertyDataUtil.checkCanUpload(packageId)) {
                 val errRooms = PropertyDataUtil.checkPropertyData(packageId)
                 if (errRooms.isNotEmpty()) {
@@ -361,12 +367,13 @@ class UploadingActivity : Hilt_UploadingActivity() {
             }
         }
 
-        private fun checkUserFeature(act: FragmentActivity, propertyId: String) {
-            val propertyDBEntity = PropertyDataUtil.getDBPropertyById(propertyId)
+        private fun checkUserFeature(
+            act: FragmentActivity, propertyId: String,
+            featureKey: String? = PropertyDataUtil.getDBPropertyById(propertyId)?.let { DecoListPropertyEntity(it).featureKey }
+        ) {
             // When no stored property matches the id, nothing happens and no dialog is shown.
-            if (propertyDBEntity != null) {
-                val entity = DecoListPropertyEntity(propertyDBEntity)
-                val userFeature = User.currentUser.userTotalFeature[entity.featureKey]
+            if (featureKey != null) {
+                val userFeature = User.currentUser.userTotalFeature[featureKey]
                 if (userFeature != null) {
                     gotoUploadingActivity(act, propertyId, (userFeature as DecoUserFeature).bucketName)
                 } else {
