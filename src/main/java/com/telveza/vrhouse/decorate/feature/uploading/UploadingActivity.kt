@@ -135,6 +135,7 @@ class UploadingActivity : Hilt_UploadingActivity() {
     }
 
     override fun afterViews() {
+        super.afterViews()
         binding = DataBindingUtil.setContentView(this, R.layout.act_uploading)
         viewModel = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory).get(UploadingViewModel::class.java)
         // Reflection binds the layout variables. A missing setter throws, the exception is
