@@ -295,7 +295,7 @@ class UploadingActivityTest {
     /** Opened as UploadingActivity.checkData opens it once the user's package is known. */
     private fun upload(id: String) = Robolectric.buildActivity(UploadingActivity::class.java,
         Intent(app, UploadingActivity::class.java).putExtra("propertyId", id).putExtra("bucketName", "vrhouse"))
-        .setup().get().also { Start.settle(quietMillis = 8000, maxMillis = 90000) }
+        .setup().get().also { Start.settle(quietMillis = 3000, maxMillis = 20000) }
 
     /** Failures before anything reaches the cloud: no property, a shot that can't be stitched. */
     @Test
