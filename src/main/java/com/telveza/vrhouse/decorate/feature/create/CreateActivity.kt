@@ -621,6 +621,11 @@ class CreateActivity : Hilt_CreateActivity() {
     }
 
     fun showKeyboard() {
+        binding?.etSearch?.apply {
+            post {
+                KeyboardUtils.showSoftInput(this)
+            }
+        }
     }
 
     /**

@@ -2,6 +2,7 @@ package com.telveza.vrhouse.decorate.feature.help
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 
@@ -12,13 +13,16 @@ import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.data.DecorateRetrofitClient
 import com.telveza.vrhouse.decorate.data.User
 import com.telveza.vrhouse.decorate.data.entity.DecoListPropertyEntity
-import com.telveza.vrhouse.decorate.data.entity.SpaceDesignModel
 import com.telveza.vrhouse.decorate.data.entity.SpaceSnapshotCollectModel
+import com.telveza.vrhouse.decorate.feature.dlg.more.MENU_MORE_TAG
+import com.telveza.vrhouse.decorate.feature.dlg.more.SpaceDetailMoreDialog
 import com.telveza.vrhouse.decorate.feature.home.DecorateHomeActivity
 import com.telveza.vrhouse.decorate.feature.spacedetail.SpaceDetailsActivity
 import com.telveza.vrhouse.decorate.feature.web.ShowWebActivity
+import com.telveza.vrhouse.decorate.utils.CaptureActionUtil
 import com.telveza.vrhouse.decorate.utils.PhoneInfoUtil
 import com.telveza.vrhouse.decorate.utils.toDeepLink
+import com.telveza.vrhouse.propertydatamodel.PropertyDataUtil
 import com.telveza.widget.middle.MiddleDialog
 import com.telveza.widget.showCardToast
 import com.google.gson.JsonParseException
@@ -63,7 +67,48 @@ object DecoHandle {
     var lastCopyTime = 0L
     var lastCopyId = ""
 
+    /**
+     * Taps of a space row or a space detail's item (open, more) and of the "more" sheet it opens
+     * (dlg_bottom_space_more); the tapped view's id tells which.
+     */
     fun clickHandle(view: View, entity: DecoListPropertyEntity) {
+        when (view.id) {
+            R.id.cl_item -> clickItemHandle(entity)
+            R.id.iv_more -> SpaceDetailMoreDialog(entity).toShow()
+            R.id.iv_space_edit_design, R.id.tv_space_edit_design -> {
+                dismissDlg(MENU_MORE_TAG)
+                toPropertyWeb(entity)
+            }
+            R.id.iv_space_into_snap, R.id.tv_space_into_snap -> {
+                dismissDlg(MENU_MORE_TAG)
+                gotoWeb(WebUrlHandle.getSnapshotEditWebUrl(entity))
+            }
+            R.id.iv_space_recapture, R.id.tv_space_recapture -> {
+                dismissDlg(MENU_MORE_TAG)
+                (Utils.getTopActivityOrApp() as? FragmentActivity)?.let {
+                    CaptureActionUtil.gotoContinueCapture(it, entity.packageId)
+                }
+            }
+            R.id.iv_space_delete, R.id.tv_space_delete -> {
+                dismissDlg(MENU_MORE_TAG)
+                (Utils.getTopActivityOrApp() as? FragmentActivity)?.let { act ->
+                    MiddleDialog.instance(MiddleDialog.DialogType.WITH_TWO_BUTTON).apply {
+                        title.set(if (entity.isSnapShot) "是否删除该节点存档" else "是否删除此设计方案")
+                        activeText.set("删除")
+                        inactiveText.set("取消")
+                        activeColor.set(Color.parseColor("#FF5252"))
+                    }.toShow(act.supportFragmentManager, ParamCommand<Pair<Int, String>> {
+                        // A capture not yet uploaded is deleted on the phone, an item of a space
+                        // detail by its package, a space row as the whole space.
+                        if (it.first == 0) when {
+                            entity.isLocal -> deleteLocal(entity)
+                            entity.showInSpaceDetail -> deleteDesign(entity)
+                            else -> deleteSpace(entity)
+                        }
+                    })
+                }
+            }
+        }
     }
 
     /**
@@ -268,12 +313,13 @@ object DecoHandle {
     }
 
     /**
-     * Same flow as deleteSnapshotCollect, but deletes a design by packageId.
+     * Same flow as deleteSnapshotCollect, but deletes a design, or a snapshot, by packageId.
      */
-    private fun deleteDesign(entity: SpaceDesignModel) {
+    private fun deleteDesign(entity: DecoListPropertyEntity) {
         ioScope.launch {
             flow {
-                val res = DecorateRetrofitClient.service.deleteDesign(entity.packageId)
+                val res = if (entity.isSnapShot) DecorateRetrofitClient.service.deleteSnapshot(entity.packageId)
+                else DecorateRetrofitClient.service.deleteDesign(entity.packageId)
                 this.handleResponse(res)
 
             }.catch { e ->
@@ -335,6 +381,21 @@ object DecoHandle {
             }.collect {
                 LocalEventHelp.sendBroadcast("event.delete", Pair("packageId", entity.packageId))
                 showCardToast("删除成功")
+            }
+        }
+    }
+
+    /**
+     * Deletes a capture that was not uploaded from the phone; success broadcasts "event.delete"
+     * keyed by packageId.
+     */
+    private fun deleteLocal(entity: DecoListPropertyEntity) {
+        ioScope.launch {
+            if (PropertyDataUtil.deleteKFProperty(entity.packageId)) {
+                LocalEventHelp.sendBroadcast("event.delete", Pair("packageId", entity.packageId))
+                showCardToast("删除成功")
+            } else {
+                showCardToast("删除失败")
             }
         }
     }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.data.entity.DecoListPropertyEntity
 import com.telveza.vrhouse.decorate.databinding.ActSpaceDetailBinding
+import com.telveza.vrhouse.decorate.feature.help.DecoHandle
 import com.telveza.vrhouse.decorate.feature.help.LocalEventReceiver
 import com.telveza.vrhouse.decorate.feature.home.adapter.SpacesItemDecoration
 import com.telveza.vrhouse.decorate.feature.home.list.ItemDesignListViewModel
@@ -98,6 +99,14 @@ class SpaceDetailsActivity : Hilt_SpaceDetailsActivity() {
             it.spaceSnapshotRecycle.itemAnimator?.changeDuration = 0
             it.spaceSnapshotRecycle.adapter = snapshotListAdapter
             it.spaceSnapshotRecycle.addItemDecoration(SpacesItemDecoration(UIUtils.dp2px(16F)))
+        }
+        // An item's taps (open, more) go to DecoHandle; the placeholders are no items.
+        listOf(designListAdapter, snapshotListAdapter).forEach { adapter ->
+            adapter.addChildClickViewIds(R.id.cl_item, R.id.iv_more)
+            adapter.setOnItemChildClickListener { _, view, position ->
+                val entity = adapter.data[position].entity
+                if (!entity.isEmpty) DecoHandle.clickHandle(view, entity)
+            }
         }
         LocalEventReceiver.deleteEvent.observe(this) {
             logd("SpaceDetailsActivity deleteEvent $it")
