@@ -4,7 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -86,6 +89,24 @@ class Start {
                 Thread.sleep(50)
                 if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) return
             }
+        }
+
+        /**
+         * A finger on the middle of the part of [view] the screen shows, scrolled into sight first:
+         * the touch goes to whatever lies on top there, as a person's would.
+         */
+        fun touch(view: View) {
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            shadowOf(Looper.getMainLooper()).idle()
+            val shown = Rect()
+            check(view.getGlobalVisibleRect(shown)) { "$view is not on the screen" }
+            val time = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                val event = MotionEvent.obtain(time, time, action, shown.exactCenterX(), shown.exactCenterY(), 0)
+                view.rootView.dispatchTouchEvent(event)
+                event.recycle()
+            }
+            settle()
         }
 
         /** The texts a person sees, top to bottom. */

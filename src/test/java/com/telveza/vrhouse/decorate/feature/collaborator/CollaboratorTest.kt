@@ -1,5 +1,7 @@
 package com.telveza.vrhouse.decorate.feature.collaborator
 
+import androidx.recyclerview.widget.RecyclerView
+import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
 import com.telveza.vrhouse.decorate.signIn
 import kotlinx.coroutines.flow.first
@@ -21,6 +23,14 @@ class CollaboratorTest {
             as CollaboratorActivity
         val vm = activity.viewModel as CollaboratorViewModel
         assertTrue(vm.collaboratorListModel.value!!.isOwner == true)
+        for (id in listOf(R.id.rv_admins, R.id.rv_collaborators)) {
+            val rows = activity.findViewById<RecyclerView>(id)
+            assertTrue(rows.childCount > 0 && rows.getChildAt(0).height > 0)
+        }
+        // The organisation opens from its row and lists the colleagues.
+        Start.touch(activity.findViewById(R.id.iv_organization))
+        val colleagues = activity.findViewById<RecyclerView>(R.id.rv_list)
+        assertTrue(colleagues.childCount > 0 && colleagues.getChildAt(0).height > 0)
         val organisation = runBlocking { vm.getOrganizationList().first() }
         assertTrue(organisation.isNotEmpty())
         val colleague = organisation.first { it.model.userId != 1001 }.model

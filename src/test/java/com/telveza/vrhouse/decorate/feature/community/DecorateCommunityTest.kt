@@ -1,6 +1,11 @@
 package com.telveza.vrhouse.decorate.feature.community
 
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
+import com.telveza.vrhouse.decorate.feature.community.detail.FloorPlanFragment
+import com.telveza.vrhouse.decorate.feature.dlg.more.EstateMoreDialog
 import com.telveza.vrhouse.decorate.signIn
 import com.telveza.vrhouse.decorate.utils.CheckFirstInstall
 import org.junit.Assert.assertEquals
@@ -8,22 +13,55 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** A community's page with its floor plans, opened as the map and the search open it. */
 @RunWith(RobolectricTestRunner::class)
 class DecorateCommunityTest {
 
-    @Test
-    fun aPublicCommunityShowsItsFloorPlans() {
+    private fun open(): DecorateCommunityActivity {
         signIn()
         // A returning user: the first-time tip over the plans was shown before.
         CheckFirstInstall.coverFirstInstall("COMMUNITY_DETAIL")
-        val screen = Start.run(".feature.community.DecorateCommunityActivity",
+        return Start.run(".feature.community.DecorateCommunityActivity",
             "name=Sunrise Garden,address=88 Tianyao Road,id:int=7001,IsPublicCommunity:bool=true") as DecorateCommunityActivity
+    }
+
+    private fun plans(screen: DecorateCommunityActivity): FloorPlanFragment {
+        fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
+        return screen.supportFragmentManager.fragments.flatMap { all(it) }.filterIsInstance<FloorPlanFragment>().single()
+    }
+
+    @Test
+    fun aPublicCommunityShowsItsFloorPlans() {
+        val screen = open()
         val model = screen.viewModel as DecorateCommunityViewModel
         assertEquals(listOf("Type A 118", "Type B 89"), model.communityDetailsModel.value!!.uploadedFloorPlans.map { it.suggestedName }.sorted())
         val texts = Start.windows().flatMap { Start.texts(it) }
         // Each plan shows its rooms and halls, and its area in whole square metres.
         assertTrue(texts.toString(), texts.containsAll(listOf("Sunrise Garden", "3室2厅 | 118㎡", "2室1厅 | 89㎡")))
+        val rows = plans(screen).requireView().findViewById<RecyclerView>(R.id.rv_list)
+        assertTrue(rows.childCount > 0 && rows.getChildAt(0).height > 0)
+    }
+
+    /** A plan's more button offers the plan's actions; its album link opens the plan's pictures. */
+    @Test
+    fun aPlansMoreButtonAndAlbumOpenFromItsRow() {
+        val screen = open()
+        val fragment = plans(screen)
+        val rows = fragment.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        val row = rows.getChildAt(0)
+        Start.touch(row.findViewById(R.id.iv_more))
+        val more = fragment.parentFragmentManager.fragments.filterIsInstance<EstateMoreDialog>().single()
+        // A public plan can be copied into one's own communities.
+        assertTrue(Start.texts(more.requireView()).contains("复制户型"))
+        Start.touch(more.requireView().findViewById(R.id.stv_cancel))
+
+        Start.touch(row.findViewById(R.id.stv_photos))
+        val plan = (rows.adapter as FloorPlanFragment.FloorPlanListAdapter).data[rows.getChildAdapterPosition(row)].floorPlan
+        val web = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(plan.packageId, web.getStringExtra("propertyId"))
+        assertEquals(plan.suggestedName, web.getStringExtra("suggestedName"))
     }
 }

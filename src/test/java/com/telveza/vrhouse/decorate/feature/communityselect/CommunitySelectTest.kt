@@ -72,7 +72,9 @@ class CommunitySelectTest {
         page.nameInput.set(key)
         page.requireView().findViewById<EditText>(R.id.et_search).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         Start.settle()
-        return (page.requireView().findViewById<RecyclerView>(R.id.rv_list).adapter as CommunityPageAdapter).snapshot().items
+        val rows = page.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        assertTrue(rows.childCount > 0 && rows.getChildAt(0).height > 0)
+        return (rows.adapter as CommunityPageAdapter).snapshot().items
     }
 
     @Test

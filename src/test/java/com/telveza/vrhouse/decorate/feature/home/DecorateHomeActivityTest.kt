@@ -2,13 +2,17 @@ package com.telveza.vrhouse.decorate.feature.home
 
 import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.ralmedex.stone.action.Event
 import com.telveza.vrhouse.decorate.R
+import com.telveza.vrhouse.decorate.Start
 import com.telveza.vrhouse.decorate.data.User
 import com.telveza.vrhouse.decorate.data.entity.SpaceDesignModel
 import com.telveza.vrhouse.decorate.feature.help.LocalEventReceiver
 import com.telveza.vrhouse.decorate.feature.home.list.DesignListFragment
 import com.telveza.vrhouse.decorate.feature.home.main.MainFragment
+import com.telveza.vrhouse.decorate.feature.home.talk.TalkDetailFragment
+import com.telveza.vrhouse.decorate.feature.home.talk.TalkFragment
 import com.telveza.vrhouse.decorate.feature.home.talk.TalkHotShotFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -32,7 +36,7 @@ class DecorateHomeActivityTest {
         assertNotNull(h.find(MainFragment::class.java))
     }
 
-    /** The main page loads its style samples, and the talk tab its pain points and hot videos. */
+    /** The main page loads its style samples, and the talk tab its pain points, their videos and hot videos. */
     @Test
     fun mainPageAndTalkTabLoadTheirLists() {
         val h = HomeHost()
@@ -40,6 +44,11 @@ class DecorateHomeActivityTest {
         assertTrue(vm.sampleStyleList.value!!.isNotEmpty())
         h.tab(R.id.talkScreen)
         assertTrue(vm.painPointList.value!!.isNotEmpty())
+        // A pain point's card opens its videos.
+        Start.touch(h.find(TalkFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.rv_list).getChildAt(0))
+        h.settle()
+        val videos = h.find(TalkDetailFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        assertTrue(videos.childCount > 0 && videos.getChildAt(0).height > 0)
         h.open("kf://decorate/talk/hotshot")
         assertNotNull(h.find(TalkHotShotFragment::class.java))
         assertTrue(vm.hotSpotVideoList.value!!.any { it.title == "Why measure twice" })

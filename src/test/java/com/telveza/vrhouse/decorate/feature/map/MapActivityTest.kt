@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.feature.community.DecorateCommunityActivity
 import com.telveza.vrhouse.decorate.feature.create.ItemCommunityViewModel
@@ -96,6 +97,8 @@ class MapActivityTest {
         screen.runOnUiThread { search.searchInput.set("e") ; search.createSearchData() }
         Start.settle()
         val found = search.communityAdapter.data.map { it as ItemCommunityViewModel }
+        val rows = search.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        assertTrue(rows.childCount > 0 && rows.getChildAt(0).height > 0)
         assertTrue(found.map { it.cd.name }.containsAll(listOf("Sunrise Garden", "Lakeside Court")))
         assertTrue(found.all { it.cd.name.contains("e") })
         assertEquals(found.map { it.d }.sorted(), found.map { it.d })
@@ -105,5 +108,30 @@ class MapActivityTest {
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(DecorateCommunityActivity::class.java.name, next.component!!.className)
         assertEquals(7001, next.getIntExtra("id", -1))
+    }
+
+    @Test
+    fun theListShowsTheCitysCommunitiesByDistrictAndOpensOne() {
+        val screen = open()
+        Thread.sleep(1500)
+        Start.settle()
+        Start.touch(screen.findViewById(R.id.cv_list))
+        val list = screen.findViewById<RecyclerView>(R.id.rv_list)
+        assertTrue(list.childCount > 0 && list.getChildAt(0).height > 0)
+        // Nearest first: the user stands at Sunrise Garden.
+        assertEquals("Sunrise Garden", Start.texts(list.getChildAt(0)).first())
+
+        Start.touch(screen.findViewById(R.id.tv_district))
+        val districts = screen.findViewById<RecyclerView>(R.id.rv_district_list)
+        val pudong = (0 until districts.childCount).map { districts.getChildAt(it) }.single { Start.texts(it) == listOf("Pudong") }
+        Start.touch(pudong)
+        assertEquals(View.GONE, districts.visibility)
+        assertEquals("Lakeside Court", Start.texts(list.getChildAt(0)).first())
+        assertTrue("Sunrise Garden" !in Start.texts(list))
+
+        Start.touch(list.getChildAt(0))
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(DecorateCommunityActivity::class.java.name, next.component!!.className)
+        assertEquals(7002, next.getIntExtra("id", -1))
     }
 }

@@ -129,7 +129,9 @@ class OwnerTest {
             detail.findViewById<ViewPager2>(R.id.vp_contain).currentItem = tab
             Start.settle()
             val fragment = detail.supportFragmentManager.fragments.first { type.isInstance(it) }
-            return (fragment.requireView().findViewById<RecyclerView>(R.id.rv_list).adapter as BaseQuickAdapter<*, *>).data
+            val list = fragment.requireView().findViewById<RecyclerView>(R.id.rv_list)
+            assertTrue(list.childCount > 0 && list.getChildAt(0).height > 0)
+            return (list.adapter as BaseQuickAdapter<*, *>).data
         }
         val designs = rows(DesignListFragment::class.java, 0)
         assertTrue(designs.any { (it as? DesignListFragment.ItemDesignViewModel.ItemDesign)?.model?.packageId == "pkg-d-3001" })

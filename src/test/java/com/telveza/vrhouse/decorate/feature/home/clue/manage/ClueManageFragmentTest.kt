@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import com.telveza.vrhouse.decorate.R
+import com.telveza.vrhouse.decorate.Start
 import com.telveza.vrhouse.decorate.data.User
 import com.telveza.vrhouse.decorate.feature.home.HomeHost
 import org.junit.Assert.assertEquals
@@ -16,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ClueManageFragmentTest {
-    /** The clue tab lists the user's clues; calling a clue's number asks first, then dials. */
+    /** The clue tab lists the user's clues; a clue's row opens it; calling its number asks first, then dials. */
     @Test
     fun clueTabListsCluesAndCallsANumber() {
         val h = HomeHost()
@@ -26,6 +27,11 @@ class ClueManageFragmentTest {
         h.settle()
         val clues = h.find(ClueManageFragment::class.java)!!
         assertTrue(clues.allClues.any { it.model.customerName == "Chen Jie" })
+        val rows = clues.binding!!.rvClues
+        assertTrue(rows.childCount > 0 && rows.getChildAt(0).height > 0)
+        Start.touch(rows.getChildAt(0))
+        h.settle()
+        assertEquals("kf://clue/detail?clueId=${clues.allClues[0].model.id}", h.started.last().dataString)
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
         val call = (clues.binding!!.rvClues.adapter as ClueAdapter).clickCallAction!!
