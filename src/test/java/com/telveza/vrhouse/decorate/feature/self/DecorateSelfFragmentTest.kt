@@ -37,7 +37,8 @@ class DecorateSelfFragmentTest {
         val home = Start.run(".feature.home.DecorateHomeActivity")
         home.findViewById<View>(R.id.selfScreen).performClick()
         Start.settle()
-        home.findViewById<View>(R.id.v_jump2_about).performClick()
+        // A finger on the row's title: the row's target covers the row.
+        Start.touch(home.findViewById(R.id.tv_about))
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val about = Robolectric.buildActivity(UserPrivateActivity::class.java, app.nextStartedActivity).setup().get()
         assertTrue(Start.texts(about.window.decorView).containsAll(listOf("v 3.6.3", "Privacy policy", "User agreement")))
@@ -47,14 +48,20 @@ class DecorateSelfFragmentTest {
         assertEquals("https://webresource.company.example/protocol/user-agreement.html", app.nextStartedActivity.getStringExtra("url"))
     }
 
+    /** The profile opens from its row on the Me tab; its rows open their screens (the password), and log out goes back to login. */
     @Test
-    fun logOutOnTheProfileGoesBackToLogin() {
-        val home = HomeHost().home
-        home.findViewById<View>(R.id.selfScreen).performClick()
+    fun profileRowsOpenTheirScreensAndLogOutGoesBackToLogin() {
+        val h = HomeHost()
+        val home = h.home
+        h.tab(R.id.selfScreen)
+        Start.touch(home.findViewById(R.id.tv_user_info))
+        assertEquals(R.id.userInfoScreen, h.nav.currentDestination?.id)
+        Start.touch(home.findViewById(R.id.tv_user_password))
+        assertEquals(R.id.updatePwdScreen, h.nav.currentDestination?.id)
+        home.onBackPressedDispatcher.onBackPressed()
         Start.settle()
-        home.findViewById<View>(R.id.v_jump2_user_info).performClick()
-        Start.settle()
-        home.findViewById<View>(R.id.v_jump2_logout).performClick()
+        assertEquals(R.id.userInfoScreen, h.nav.currentDestination?.id)
+        Start.touch(home.findViewById(R.id.tv_user_logout))
         Start.settle()
         assertEquals(LoginActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
         assertTrue(home.isFinishing)
