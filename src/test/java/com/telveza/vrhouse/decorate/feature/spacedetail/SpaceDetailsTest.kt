@@ -44,7 +44,10 @@ class SpaceDetailsTest {
         val list = activity.binding!!.root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.space_design_recycle)
         val item = list.findViewHolderForAdapterPosition(0)!!.itemView
 
-        item.findViewById<View>(R.id.cl_item).performClick()
+        val target = item.findViewById<View>(R.id.cl_item)
+        // The row is shown and its tap target covers it.
+        assertTrue(target.isShown && target.height == item.height)
+        target.performClick()
         Start.settle()
         assertEquals(X5WebActivity.Web1::class.java.name,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
