@@ -130,7 +130,7 @@ class MapActivityTest {
 
         Start.touch(screen.findViewById(R.id.tv_district))
         val districts = screen.findViewById<RecyclerView>(R.id.rv_district_list)
-        val pudong = (0 until districts.childCount).map { districts.getChildAt(it) }.single { Start.texts(it) == listOf("Pudong") }
+        val pudong = (0 until districts.childCount).map { districts.getChildAt(it) }.single { Start.texts(it) == listOf("浦东新区") }
         Start.touch(pudong)
         assertEquals(View.GONE, districts.visibility)
         assertEquals("Lakeside Court", Start.texts(list.getChildAt(0)).first())
