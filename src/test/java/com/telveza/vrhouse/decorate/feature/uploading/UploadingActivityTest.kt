@@ -23,6 +23,7 @@ import com.telveza.vrhouse.aicapture.measureview.PropertyMeasureActivity
 import com.telveza.vrhouse.capture.utils.WifiUtil
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
+import com.telveza.vrhouse.decorate.data.User
 import com.telveza.vrhouse.decorate.data.entity.SpaceDesignModel
 import com.telveza.vrhouse.decorate.data.packageacess.PackageAccess
 import com.telveza.vrhouse.decorate.data.packageacess.UploadConfig
@@ -72,7 +73,7 @@ class UploadingActivityTest {
     @Before
     fun setUp() {
         signIn()
-        grantServices("13800000001", "PanoramaShot", "Capture", "SpaceSnapshotManage")
+        grantServices("13800000001", "PanoramaShot", "Capture", "SpaceSnapshotManage", "SpaceDesign")
         // The app's start runs once a process: Wi-Fi and the AI worker's folders are this test's.
         WifiUtil.init(app)
         GyrosJavaWorker.initGyrosWorker()
@@ -189,7 +190,8 @@ class UploadingActivityTest {
         assertEquals(10003, PropertyDataUtil.readProperty(propertyId)!!.taskState)
         val web = shadowOf(app).nextStartedActivity
         assertEquals(X5WebActivity.Web1::class.java.name, web.component!!.className)
-        assertTrue(web.extras.toString(), web.extras.toString().contains(propertyId))
+        val editor = web.getStringExtra("url")!!
+        assertTrue(editor, editor.startsWith("https://webresource.vendor.example/editor/client.html?token=${User.currentUser.userToken}&hid=$propertyId&"))
         assertTrue(up.isFinishing)
         closeFinished()
         val zip = File(PropertyDataUtil.getPropertyZipPath(propertyId)).readBytes()
