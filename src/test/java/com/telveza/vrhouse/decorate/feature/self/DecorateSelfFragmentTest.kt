@@ -6,7 +6,9 @@ import com.telveza.vrhouse.decorate.Start
 import com.telveza.vrhouse.decorate.data.User
 import com.telveza.vrhouse.decorate.feature.home.HomeHost
 import com.telveza.vrhouse.decorate.feature.login.LoginActivity
+import com.telveza.vrhouse.decorate.grantServices
 import com.telveza.vrhouse.decorate.signIn
+import com.telveza.widget.middle.MiddleDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -59,5 +61,23 @@ class DecorateSelfFragmentTest {
         assertEquals(LoginActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
         assertTrue(home.isFinishing)
         assertFalse(User.currentUser.hadLogin())
+    }
+
+    /** The mini program row shows only with the marketing package bought; its tap asks before leaving for WeChat. */
+    @Test
+    fun miniProgramRowNeedsTheMarketingPackage() {
+        for (bought in listOf(false, true)) {
+            grantServices("13800000001", *listOfNotNull("MarketingsCustomerInfoXCX".takeIf { bought }).toTypedArray())
+            val h = HomeHost()
+            h.tab(R.id.selfScreen)
+            val row = h.home.findViewById<View>(R.id.v_jump2_mini_program)
+            assertEquals(if (bought) View.VISIBLE else View.GONE, row.visibility)
+            if (bought) {
+                row.performClick()
+                h.settle()
+                assertEquals("是否确认跳转至宅畅想获客应用", h.find(MiddleDialog::class.java)!!.title.get())
+            }
+            h.controller.pause().stop().destroy()
+        }
     }
 }
