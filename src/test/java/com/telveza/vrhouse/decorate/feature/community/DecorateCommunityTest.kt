@@ -1,13 +1,25 @@
 package com.telveza.vrhouse.decorate.feature.community
 
+import android.view.View
+import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
+import com.telveza.vrhouse.decorate.data.repository.DecorateRepository
+import com.telveza.vrhouse.decorate.feature.community.miniprogram.CommunityMiniProgramFragment
+import com.telveza.vrhouse.decorate.feature.home.HomeHost
+import com.telveza.vrhouse.decorate.feature.home.communities.CommunitiesFragment
+import com.telveza.vrhouse.decorate.feature.home.main.MainFragment
+import com.telveza.vrhouse.decorate.grantServices
 import com.telveza.vrhouse.decorate.signIn
+import com.telveza.vrhouse.decorate.utils.CityDataModel
 import com.telveza.vrhouse.decorate.utils.CheckFirstInstall
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** A community's page with its floor plans, opened as the map and the search open it. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,5 +37,31 @@ class DecorateCommunityTest {
         val texts = Start.windows().flatMap { Start.texts(it) }
         // Each plan shows its rooms and halls, and its area in whole square metres.
         assertTrue(texts.toString(), texts.containsAll(listOf("Sunrise Garden", "3室2厅 | 118㎡", "2室1厅 | 89㎡")))
+    }
+
+    /**
+     * A community's mini program code ("线下获客"), from home's communities list: unpaid, the toast
+     * asks for the marketing package; bought, its screen lists the styles to share.
+     */
+    @Test
+    fun theMiniProgramCodeNeedsTheMarketingPackage() {
+        CheckFirstInstall.coverFirstInstall("COMMUNITY_DETAIL")
+        for (bought in listOf(false, true)) {
+            grantServices("13800000001", *listOfNotNull("MarketingsCustomerInfoXCX".takeIf { bought }).toTypedArray())
+            val h = HomeHost()
+            CityDataModel.changeSelectCityModel(runBlocking { DecorateRepository().getCities().first() }.first { it.id == 310100 })
+            h.find(MainFragment::class.java)!!.requireView().findViewById<View>(R.id.tv_communities).performClick()
+            h.settle()
+            val list = h.find(CommunitiesFragment::class.java)!!.adapter
+            h.tapIn(list.recyclerView, list.data.indexOfFirst { it.cd.name == "Sunrise Garden" })
+            val community = h.launch(DecorateCommunityActivity::class.java)
+            community.findViewById<View>(R.id.stv_generate_mini_code).performClick()
+            h.settle()
+            val code = h.find(CommunityMiniProgramFragment::class.java, community.supportFragmentManager)
+            assertEquals(bought, code != null)
+            if (bought) assertTrue(code!!.adapter.data.isNotEmpty())
+            else assertEquals(listOf("线下获客功能需要购买营销包，请先联系运营人员购买"), Start.texts(ShadowToast.getLatestToast().view!!))
+            h.controller.pause().stop().destroy()
+        }
     }
 }

@@ -2,8 +2,18 @@ package com.telveza.vrhouse.decorate.feature.copyplan
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.core.view.children
+import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
+import com.telveza.vrhouse.decorate.data.entity.SpaceDesignModel
+import com.telveza.vrhouse.decorate.feature.home.HomeHost
+import com.telveza.vrhouse.decorate.feature.home.list.DesignListFragment
+import com.telveza.vrhouse.decorate.grantServices
 import com.telveza.vrhouse.decorate.signIn
+import com.telveza.web.X5WebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -11,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,5 +46,30 @@ class CopyPlanTest {
         val copied = clipboard.primaryClip!!.getItemAt(0).text.toString()
         assertTrue(copied.isNotBlank())
         assertNotEquals("pkg-d-3001", copied)
+    }
+
+    /**
+     * A design's album page (its "效果图" on the design list) starts the copy of its plan: with the
+     * community album bought the copy offers the design's rendered styles; unpaid it offers none.
+     */
+    @Test
+    fun theAlbumsCopyOffersTheRenderedStylesOnlyWithTheAlbumBought() {
+        for ((services, styles) in listOf(arrayOf<String>() to 0, arrayOf("MapCommunityAlbum") to 2)) {
+            grantServices("13800000001", *services)
+            val h = HomeHost()
+            h.tab(R.id.decorateScreen)
+            val designs = (h.find(DesignListFragment::class.java) ?: run { h.settle(); h.find(DesignListFragment::class.java)!! }).adapter
+            h.tapIn(designs.recyclerView, designs.data.indexOfFirst { (it as SpaceDesignModel).packageId == "pkg-d-3001" }, R.id.stv_photos)
+            val album = h.launch(X5WebActivity.Web1::class.java)
+            val x5 = album.findViewById<ViewGroup>(R.id.wv_container).children.first { it is com.tencent.smtt.sdk.WebView } as ViewGroup
+            val page = shadowOf(x5.getChildAt(0) as WebView).getJavascriptInterface("JavaScriptAPI")
+            page.javaClass.getMethod("postEvent", String::class.java).invoke(page, """{"action":"createFloorPlanTasks","params":""" +
+                """{"packageId":"pkg-d-3001","hasDecorated":"true","floorPlanPath":"https://files.vendor.example/pkg-d-3001/CoverImage/Cover.jpg"}}""")
+            h.settle()
+            val copy = h.launch(CopyPlanActivity::class.java)
+            assertEquals(styles, copy.styleAdapter.data.size)
+            assertEquals(if (styles > 0) View.VISIBLE else View.GONE, copy.findViewById<View>(R.id.cv_styles).visibility)
+            h.controller.pause().stop().destroy()
+        }
     }
 }

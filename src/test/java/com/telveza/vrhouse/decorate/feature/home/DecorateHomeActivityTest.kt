@@ -1,10 +1,12 @@
 package com.telveza.vrhouse.decorate.feature.home
 
 import android.content.Intent
+import android.location.LocationManager
 import android.view.View
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
 import com.telveza.vrhouse.decorate.data.entity.SpaceDesignModel
+import com.telveza.vrhouse.decorate.feature.createnew.NewPlanActivity
 import com.telveza.vrhouse.decorate.feature.owner.detail.child.EnterpriseLibFragment
 import com.telveza.vrhouse.decorate.feature.help.LocalEventReceiver
 import com.telveza.vrhouse.decorate.feature.home.list.DesignListFragment
@@ -17,6 +19,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class DecorateHomeActivityTest {
@@ -63,6 +68,33 @@ class DecorateHomeActivityTest {
         h.settle()
         val library = h.find(EnterpriseLibFragment::class.java)!!
         assertTrue(Start.texts(library.requireView()).containsAll(listOf("Show flats", "Award cases")))
+    }
+
+    /**
+     * Home's capture entries refuse what was not bought. Unpaid: "Collect by camera" starts nothing
+     * (location on) and "Space snapshot" says the package has run out. With snapshots bought but not
+     * panorama shooting, the new plan that "Space snapshot" opens hides its camera.
+     */
+    @Test
+    fun captureEntriesRefuseWhatWasNotBought() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+            .setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        grantServices("13800000001")
+        val h = HomeHost()
+        h.home.findViewById<View>(R.id.iv_camera).performClick()
+        h.home.findViewById<View>(R.id.iv_archive).performClick()
+        h.settle()
+        assertEquals(emptyList<Intent>(), h.started)
+        assertEquals(listOf("您的套餐服务已到期，请联系运营人员购买"), Start.texts(ShadowToast.getLatestToast().view!!))
+        h.controller.pause().stop().destroy()
+
+        grantServices("13800000001", "SpaceSnapshotManage")
+        val plan = HomeHost().run {
+            home.findViewById<View>(R.id.iv_archive).performClick()
+            settle()
+            launch(NewPlanActivity::class.java)
+        }
+        assertEquals(View.INVISIBLE, plan.findViewById<View>(R.id.g_camera).visibility)
     }
 
     /** Back on a top-level tab sends the user to the launcher; on an inner screen it pops. */

@@ -1,12 +1,15 @@
 package com.telveza.vrhouse.decorate.feature.home.editandsearch
 
 import android.Manifest
+import android.app.Activity
 import android.view.View
+import android.widget.EditText
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.data.entity.SpaceDesignModel
 import com.telveza.vrhouse.decorate.feature.cad.CADDownloadActivity
 import com.telveza.vrhouse.decorate.feature.dlg.DownloadDialog
 import com.telveza.vrhouse.decorate.feature.home.HomeHost
+import com.telveza.vrhouse.decorate.feature.home.editandsearch.spaceedit.SpaceEditActivity
 import com.telveza.vrhouse.decorate.feature.owner.detail.child.EnterpriseLibFragment
 import com.telveza.vrhouse.decorate.grantServices
 import com.telveza.widget.middle.MiddleDialog
@@ -16,6 +19,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -58,6 +62,34 @@ class DecoSearchFragmentTest {
         h.find(MiddleDialog::class.java)!!.activeAction.execute()
         h.settle()
         assertFalse(h.searchDesigns("Lakeside").designs().any { it.packageId == copy.packageId })
+    }
+
+    /**
+     * With design management bought, "edit info" on a design saves its new name with the house
+     * number changed on its house page; the search shows both.
+     */
+    @Test
+    fun editInfoSavesTheNameAndTheHouse() {
+        grantServices("13800000001", "SpaceDesignManage")
+        val h = HomeHost()
+        h.designMore("Sunrise", "pkg-d-3001")
+        h.tapMenu("编辑信息")
+        val edit = h.launch(SpaceOwnerInfoEditActivity::class.java)
+        val name = "Sunrise Garden ${System.nanoTime() % 100000}"
+        edit.findViewById<EditText>(R.id.et_name_input).setText(name)
+        edit.findViewById<View>(R.id.iv_house_info_edit).performClick()
+        h.settle()
+        val asked = shadowOf(edit).nextStartedActivityForResult.intent
+        val house = Robolectric.buildActivity(SpaceEditActivity::class.java, asked).setup().get()
+        h.settle()
+        house.findViewById<EditText>(R.id.et_space_no_value).setText("3-1203")
+        house.findViewById<View>(R.id.act_space_edit_v2).performClick() // save
+        shadowOf(edit).receiveResult(asked, Activity.RESULT_OK, shadowOf(house).resultIntent)
+        edit.findViewById<View>(R.id.act_space_owner_info_edit_v3).performClick() // save
+        h.settle()
+        assertTrue(edit.isFinishing)
+        val saved = h.searchDesigns(name).designs().single()
+        assertEquals("pkg-d-3001" to "3-1203", saved.packageId to saved.spaceNo)
     }
 
     /** An empty search sends nothing: the list empties and the cover shows. */
