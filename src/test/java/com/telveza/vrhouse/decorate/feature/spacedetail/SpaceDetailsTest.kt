@@ -42,7 +42,9 @@ class SpaceDetailsTest {
         online()
         val activity = Start.run(".feature.spacedetail.SpaceDetailsActivity", "spaceId:int=3001") as SpaceDetailsActivity
         val list = activity.binding!!.root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.space_design_recycle)
-        val item = list.findViewHolderForAdapterPosition(0)!!.itemView
+        // The second draft of the space: the first stays for the other jobs' tests.
+        val draft = (list.adapter as SpaceDetailListAdapter).data.indexOfFirst { it.entity.packageId == "pkg-d-3003" }
+        val item = list.findViewHolderForAdapterPosition(draft)!!.itemView
 
         val target = item.findViewById<View>(R.id.cl_item)
         // The row is shown and its tap target covers it.
@@ -66,9 +68,10 @@ class SpaceDetailsTest {
         Start.settle()
 
         val held = runBlocking { DecorateRetrofitClient.service.getSpaceDetail(3001) }.payload!!
-        assertFalse(held.designs!!.any { it.packageId == "pkg-d-3001" })
+        assertFalse(held.designs!!.any { it.packageId == "pkg-d-3003" })
+        assertTrue(held.designs!!.any { it.packageId == "pkg-d-3001" })
         assertTrue(held.snapshots!!.any { it.packageId == "pkg-s-3001" })
         assertTrue(activity.supportFragmentManager.fragments.none { it is SpaceDetailMoreDialog })
-        assertTrue((list.adapter as SpaceDetailListAdapter).data.none { it.entity.packageId == "pkg-d-3001" })
+        assertTrue((list.adapter as SpaceDetailListAdapter).data.none { it.entity.packageId == "pkg-d-3003" })
     }
 }
