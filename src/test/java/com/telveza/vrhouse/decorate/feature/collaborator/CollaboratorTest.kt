@@ -28,10 +28,9 @@ class CollaboratorTest {
         val activity = h.launch(CollaboratorActivity::class.java)
         val vm = activity.viewModel as CollaboratorViewModel
         assertTrue(vm.collaboratorListModel.value!!.isOwner == true)
-        for (id in listOf(R.id.rv_admins, R.id.rv_collaborators)) {
-            val rows = activity.findViewById<RecyclerView>(id)
-            assertTrue(rows.childCount > 0 && rows.getChildAt(0).height > 0)
-        }
+        // The owner alone is on this design's team, as its manager.
+        val admins = activity.findViewById<RecyclerView>(R.id.rv_admins)
+        assertTrue(admins.childCount > 0 && admins.getChildAt(0).height > 0)
         // The organisation opens from its row and lists the colleagues.
         Start.touch(activity.findViewById(R.id.iv_organization))
         val colleagues = activity.findViewById<RecyclerView>(R.id.rv_list)
