@@ -115,9 +115,10 @@ class CommunitiesFragment: Hilt_CommunitiesFragment(R.layout.frg_communities) {
         actViewModel.decorateRepository.communityDao.getCommunitiesByCityID(cityId).observe(this, communityObserver)
         actViewModel.pullCityCommunities(cityId)
         // The binding's first pass (which hides the district list) runs before the district
-        // header's tap is given to changeShowDistrictList.
+        // header's tap is given to changeShowDistrictList and the search's tap to searchAction.
         binding.executePendingBindings()
         binding.root.findViewById<View>(R.id.v_change_show_district_list).setOnClickListener { changeShowDistrictList() }
+        binding.tvSearch.setOnClickListener { searchAction.execute() }
 
         actViewModel.districtList.observe(this) {
             logd("02debug districtList=${it.size}")

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.OnBackPressedCallback
+import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -192,6 +194,14 @@ class CommunitySearchFragment : Hilt_CommunitySearchFragment(R.layout.frg_commun
         updateShowHistory()
         inputManager.showSoftInput(binding.etSearch, 0)
         binding.rvList.adapter = adapter
+        // The layout's binding drives the map's search fragment, so the typed key reaches
+        // searchInput and checkSearch here, and the results show while a key is typed.
+        binding.executePendingBindings()
+        binding.etSearch.doAfterTextChanged {
+            searchInput.set(it.toString())
+            binding.rvList.isVisible = searchInput.get()!!.isNotEmpty()
+            checkSearch.execute(it.toString())
+        }
     }
 
     private fun getCommunitiesBySearch(key: String = "") {

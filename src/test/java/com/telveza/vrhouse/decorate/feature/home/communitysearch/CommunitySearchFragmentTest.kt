@@ -1,10 +1,14 @@
 package com.telveza.vrhouse.decorate.feature.home.communitysearch
 
-import android.view.inputmethod.EditorInfo
+import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.telveza.vrhouse.decorate.R
+import com.telveza.vrhouse.decorate.Start
+import com.telveza.vrhouse.decorate.feature.community.DecorateCommunityActivity
 import com.telveza.vrhouse.decorate.feature.home.HomeHost
-import com.telveza.vrhouse.decorate.feature.home.communities.ItemCommunityViewModel
+import com.telveza.vrhouse.decorate.feature.home.communities.CommunitiesFragment
+import com.telveza.vrhouse.decorate.feature.home.main.MainFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,17 +17,24 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class CommunitySearchFragmentTest {
-    /** The community search from home finds public communities by name. */
+    /** The search of home's communities list finds public communities by the name typed, and opens one tapped. */
     @Test
-    fun communitySearchFindsByName() {
+    fun communitySearchFindsByNameAndOpensOne() {
         val h = HomeHost()
-        h.open("kf://decorate/community/search")
-        val search = h.find(CommunitySearchFragment::class.java)!!
-        search.searchInput.set("Lakeside")
-        search.requireView().findViewById<EditText>(R.id.et_search).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        h.find(MainFragment::class.java)!!.requireView().findViewById<View>(R.id.tv_communities).performClick()
         h.settle()
-        val names = search.adapter.data.map { (it as ItemCommunityViewModel).name.get() }
-        assertTrue(names.isNotEmpty())
-        assertTrue(names.all { it!!.contains("Lakeside") })
+        Start.touch(h.find(CommunitiesFragment::class.java)!!.requireView().findViewById(R.id.tv_search))
+        assertEquals(R.id.communitySearchScreen, h.nav.currentDestination?.id)
+        val screen = h.find(CommunitySearchFragment::class.java)!!.requireView()
+        screen.findViewById<EditText>(R.id.et_search).setText("Garden")
+        h.settle()
+        val list = screen.findViewById<RecyclerView>(R.id.rv_list)
+        assertTrue(list.childCount > 0)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { Start.texts(it).first() == "Sunrise Garden" }
+        Start.touch(row)
+        h.settle()
+        val opened = h.started.last()
+        assertEquals(DecorateCommunityActivity::class.java.name, opened.component!!.className)
+        assertEquals(7001, opened.getIntExtra("id", -1))
     }
 }
