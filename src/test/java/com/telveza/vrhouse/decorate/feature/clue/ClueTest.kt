@@ -35,7 +35,7 @@ class ClueTest {
 
     /**
      * A clue tapped in home's clue tab opens its detail (kf://clue/detail?clueId=...), which loads
-     * the clue and its view history; its status can be changed.
+     * the clue and its view history; its status can be changed, and its edit (kf://clue/edit) opens for it.
      */
     @Test
     fun clueDetailLoadsAndStatusChanges() {
@@ -65,6 +65,10 @@ class ClueTest {
         dialog.selectAction!!.invoke(next)
         Start.settle()
         assertEquals(next.second, vm.clueModel.value!!.status)
+
+        Start.touch(fragment.requireView().findViewById(R.id.tv_detail_clue_edit))
+        assertEquals(R.id.clueEditScreen, host.navController.currentDestination?.id)
+        assertEquals("4001", host.navController.currentBackStackEntry!!.arguments!!.getString("clueId"))
     }
 
     /** A clue of another account is not shown: the detail stays empty. */
