@@ -267,7 +267,9 @@ class UploadingActivityTest {
         assertFalse(up.showFailed.get())
         val web = shadowOf(app).nextStartedActivity
         assertEquals(X5WebActivity.Web1::class.java.name, web.component!!.className)
-        assertTrue(web.extras.toString(), web.extras.toString().contains(propertyId))
+        val editor = web.getStringExtra("url")!!
+        assertTrue(editor, editor.contains("hid=$propertyId&") && editor.contains("mode=measure"))
+        assertEquals("0%", up.progressText.get())
         assertTrue(up.isFinishing)
         closeFinished()
         assertTrue(designListHolds(propertyId))
