@@ -2,11 +2,13 @@ package com.telveza.vrhouse.decorate.feature.home.communitysearch
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
+import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -24,6 +26,7 @@ import com.telveza.vrhouse.decorate.feature.home.DecorateHomeViewModel
 import com.telveza.vrhouse.decorate.feature.home.communities.CommunityListAdapter
 import com.telveza.vrhouse.decorate.feature.home.communities.ItemCommunityViewModel
 import com.telveza.vrhouse.decorate.utils.CityDataModel
+import com.telveza.vrhouse.decorate.utils.FlowLayoutManager
 import com.telveza.vrhouse.decorate.utils.History
 import com.telveza.vrhouse.decorate.utils.TXLocationUtil
 import com.telveza.vrhouse.decorate.utils.toDeepLink
@@ -202,6 +205,24 @@ class CommunitySearchFragment : Hilt_CommunitySearchFragment(R.layout.frg_commun
             binding.rvList.isVisible = searchInput.get()!!.isNotEmpty()
             checkSearch.execute(it.toString())
         }
+        // The box shows searchInput (set by a history row or the clear), and the history section
+        // follows isShowHistory (set from any thread).
+        val clearHistory = requireView().findViewById<View>(R.id.tv_clear_history)
+        val shown = object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                binding.root.post {
+                    if (binding.etSearch.text.toString() != searchInput.get()) binding.etSearch.setText(searchInput.get())
+                    listOf(binding.tvSearchHistory, binding.rvHistory, clearHistory).forEach { it.isVisible = isShowHistory.get() == true }
+                }
+            }
+        }
+        searchInput.addOnPropertyChangedCallback(shown)
+        isShowHistory.addOnPropertyChangedCallback(shown)
+        shown.onPropertyChanged(null, 0)
+        binding.ivClear.setOnClickListener { clearAction.execute() }
+        binding.rvHistory.layoutManager = FlowLayoutManager(requireContext())
+        binding.rvHistory.adapter = historyAdapter
+        clearHistory.setOnClickListener { clearHistoryAction.execute() }
     }
 
     private fun getCommunitiesBySearch(key: String = "") {

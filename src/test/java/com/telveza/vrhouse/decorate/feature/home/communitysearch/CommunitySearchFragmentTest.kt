@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class CommunitySearchFragmentTest {
-    /** The search of home's communities list finds public communities by the name typed, and opens one tapped. */
+    /** The search of home's communities list finds public communities by the name typed, opens one tapped and keeps it in its history. */
     @Test
     fun communitySearchFindsByNameAndOpensOne() {
         val h = HomeHost()
@@ -36,5 +36,16 @@ class CommunitySearchFragmentTest {
         val opened = h.started.last()
         assertEquals(DecorateCommunityActivity::class.java.name, opened.component!!.className)
         assertEquals(7001, opened.getIntExtra("id", -1))
+
+        // The opened community is kept in the history, shown once the box is cleared; its row searches it again.
+        val box = screen.findViewById<EditText>(R.id.et_search)
+        Start.touch(screen.findViewById(R.id.iv_clear))
+        assertEquals("", box.text.toString())
+        val history = screen.findViewById<RecyclerView>(R.id.rv_history)
+        val kept = (0 until history.childCount).map { history.getChildAt(it) }.first { Start.texts(it).first() == "Sunrise..." }
+        Start.touch(kept)
+        assertEquals("Sunrise Garden", box.text.toString())
+        Start.touch(screen.findViewById(R.id.tv_clear_history))
+        assertEquals(View.GONE, history.visibility)
     }
 }
