@@ -4,13 +4,10 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
-import com.telveza.vrhouse.decorate.data.repository.DecorateRepository
 import com.telveza.vrhouse.decorate.feature.community.DecorateCommunityActivity
 import com.telveza.vrhouse.decorate.feature.home.HomeHost
 import com.telveza.vrhouse.decorate.feature.home.main.MainFragment
 import com.telveza.vrhouse.decorate.utils.CityDataModel
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,12 +20,13 @@ import org.robolectric.annotation.Config
 class CommunitiesFragmentTest {
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { Start.texts(list.getChildAt(it)).first() }
 
-    /** From home's entry: the chosen city's communities, filtered by a district, and one opened. */
+    /** From home's entry: the city's communities, filtered by a district, and one opened. */
     @Test
     fun theHomeEntryListsTheCitysCommunitiesFiltersByDistrictAndOpensOne() {
+        // No city chosen, as at the app's first start (the app's city outlives a test in this process):
+        // home takes 上海 (310100) from the cities it loads.
+        CityDataModel.selectCityModel.value = null
         val h = HomeHost()
-        // Shanghai (310100) is the user's city, as the city picker keeps it.
-        CityDataModel.changeSelectCityModel(runBlocking { DecorateRepository().getCities().first() }.first { it.id == 310100 })
         h.find(MainFragment::class.java)!!.requireView().findViewById<View>(R.id.tv_communities).performClick()
         h.settle()
         assertEquals(R.id.communitiesScreen, h.nav.currentDestination?.id)
@@ -40,7 +38,7 @@ class CommunitiesFragmentTest {
         screen.findViewById<View>(R.id.v_change_show_district_list).performClick()
         h.settle()
         val districts = screen.findViewById<RecyclerView>(R.id.rv_district_list)
-        assertEquals(3, rows(districts).size)
+        assertEquals(listOf("徐汇区", "浦东新区"), rows(districts).drop(1))
         districts.getChildAt(1).performClick()
         h.settle()
         assertEquals(View.GONE, districts.visibility)
