@@ -67,6 +67,13 @@ class OwnCommunitiesTest {
         assertTrue(model.communityID > 0 && !model.isPublicCommunity)
     }
 
+    /** Unpaid, home offers no entry to the communities. */
+    @Test
+    fun anUnpaidAccountHasNoEntry() {
+        grantServices("13800000001")
+        assertEquals(View.GONE, HomeHost().home.binding!!.tvCommunity.visibility)
+    }
+
     @Test
     fun aCreatedCommunityGetsAFloorPlanShowsItAndIsListedUntilDeleted() {
         signIn()
