@@ -13,14 +13,25 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class RouteActivityTest {
+    private val push get() = Intent(RuntimeEnvironment.getApplication(), RouteActivity::class.java).putExtra("data",
+        """{"actionName":"renderSuccess","actionData":{"host":"","targetUrl":"","packageId":"pkg-d-3001","domain":"files.vendor.example","bucket":"vrhouse","sourceType":0}}""")
+
+    /** Unpaid, the push's design service carries no atlas: the web page it opens has no address, only the device's parameters. */
+    @Test
+    fun renderDonePushOpensNoAtlasUnpaid() {
+        grantServices("13800000001")
+        val h = HomeHost()
+        Robolectric.buildActivity(RouteActivity::class.java, push).setup()
+        h.settle()
+        val url = h.started.last().getStringExtra("url")!!
+        assertTrue(url, url.startsWith("&availableMemory="))
+    }
 
     /** With designs bought, a tapped "render done" push opens the design's atlas at the address the design service carries. */
     @Test
     fun renderDonePushOpensTheDesignsAtlas() {
         grantServices("13800000001", "SpaceDesign")
         val h = HomeHost()
-        val push = Intent(RuntimeEnvironment.getApplication(), RouteActivity::class.java).putExtra("data",
-            """{"actionName":"renderSuccess","actionData":{"host":"","targetUrl":"","packageId":"pkg-d-3001","domain":"files.vendor.example","bucket":"vrhouse","sourceType":0}}""")
         Robolectric.buildActivity(RouteActivity::class.java, push).setup()
         h.settle()
         val url = h.started.last().getStringExtra("url")!!
