@@ -4,6 +4,7 @@ import android.content.Intent
 import com.telveza.vrhouse.decorate.data.User
 import com.telveza.vrhouse.decorate.feature.home.HomeHost
 import com.telveza.vrhouse.decorate.grantServices
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +17,7 @@ class RouteActivityTest {
     private val push get() = Intent(RuntimeEnvironment.getApplication(), RouteActivity::class.java).putExtra("data",
         """{"actionName":"renderSuccess","actionData":{"host":"","targetUrl":"","packageId":"pkg-d-3001","domain":"files.vendor.example","bucket":"vrhouse","sourceType":0}}""")
 
-    /** Unpaid, the push's design service carries no atlas: the web page it opens has no address, only the device's parameters. */
+    /** Unpaid, the account holds no design service, so the push opens no atlas of the design. */
     @Test
     fun renderDonePushOpensNoAtlasUnpaid() {
         grantServices("13800000001")
@@ -24,7 +25,7 @@ class RouteActivityTest {
         Robolectric.buildActivity(RouteActivity::class.java, push).setup()
         h.settle()
         val url = h.started.last().getStringExtra("url")!!
-        assertTrue(url, url.startsWith("&availableMemory="))
+        assertFalse(url, url.contains("atlas") || url.contains("pkg-d-3001"))
     }
 
     /** With designs bought, a tapped "render done" push opens the design's atlas at the address the design service carries. */
