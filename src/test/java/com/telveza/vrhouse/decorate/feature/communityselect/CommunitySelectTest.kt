@@ -6,7 +6,6 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
@@ -86,31 +85,40 @@ class CommunitySelectTest {
         assertFalse(shown.toString(), shown.any { it == "Maple Residence" || it == "West Lake Villa" })
     }
 
-    private fun search(screen: CommunitySelectActivity, key: String): List<PageItem> {
-        val manage = host(screen)
-        screen.runOnUiThread { manage.findNavController().navigate(R.id.action_selectManageScreen_to_searchScreen) }
-        Start.settle()
+    private fun search(screen: CommunitySelectActivity, key: String): Pair<RecyclerView, List<PageItem>> {
+        // The search line above the tabs opens the search; the key is typed and searched.
+        Start.touch(host(screen).requireView().findViewById(R.id.stv_search))
         val page = host(screen) as CommunitySearchFragment
-        page.nameInput.set(key)
-        page.requireView().findViewById<EditText>(R.id.et_search).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val box = page.requireView().findViewById<EditText>(R.id.et_search)
+        box.setText(key)
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         Start.settle()
         val rows = page.requireView().findViewById<RecyclerView>(R.id.rv_list)
         assertTrue(rows.childCount > 0 && rows.getChildAt(0).height > 0)
-        return (rows.adapter as CommunityPageAdapter).snapshot().items
+        return rows to (rows.adapter as CommunityPageAdapter).snapshot().items
     }
 
     @Test
     fun theSearchListsMyMatchesThenPublicOnesNotAlreadyMine() {
-        val found = search(open(), "Sunrise")
+        val screen = open()
+        val (rows, found) = search(screen, "Sunrise")
         val mine = found.filterIsInstance<PageItem.MyCommunityViewModel>()
         assertTrue(mine.any { it.model.id == 8001 && it.model.publicCommunityId == 7001 })
         assertFalse(found.filterIsInstance<PageItem.PublicCommunityViewModel>().any { it.model.id == 7001 })
         assertEquals(found.sortedBy { it.itemType }, found)
+        // Tapping the first row, my Sunrise Garden, hands it back with the public community it copies.
+        Start.touch(rows.getChildAt(0))
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        val result = shadowOf(screen).resultIntent
+        assertEquals(8001, result.getIntExtra("priCommunityId", 0))
+        assertEquals(7001, result.getSerializableExtra("pubCommunityId"))
+        assertEquals("Sunrise Garden", result.getStringExtra("communityName"))
+        assertTrue(screen.isFinishing)
     }
 
     @Test
     fun publicMatchesKeepToTheChosenCityAndShowTheirDistance() {
-        val found = search(open(), "e")
+        val (_, found) = search(open(), "e")
         val public = found.filterIsInstance<PageItem.PublicCommunityViewModel>()
         val minePublicIds = found.filterIsInstance<PageItem.MyCommunityViewModel>().mapNotNull { it.model.publicCommunityId }
         // Maple Residence (北京) and West Lake Villa (杭州) are outside the chosen city, 上海.
