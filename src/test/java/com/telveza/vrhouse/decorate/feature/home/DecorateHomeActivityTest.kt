@@ -15,6 +15,7 @@ import com.telveza.vrhouse.decorate.feature.home.main.MainFragment
 import com.telveza.vrhouse.decorate.feature.home.talk.TalkDetailFragment
 import com.telveza.vrhouse.decorate.feature.home.talk.TalkFragment
 import com.telveza.vrhouse.decorate.feature.home.talk.TalkHotShotFragment
+import com.telveza.vrhouse.decorate.feature.video.VideoActivity
 import com.telveza.vrhouse.decorate.grantServices
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -41,7 +42,7 @@ class DecorateHomeActivityTest {
         assertNotNull(h.find(MainFragment::class.java))
     }
 
-    /** The main page loads its style samples, and the talk tab its pain points, their videos and hot videos. */
+    /** The main page loads its style samples, and the talk tab its pain points, their videos (a row plays its video) and hot videos. */
     @Test
     fun mainPageAndTalkTabLoadTheirLists() {
         val h = HomeHost()
@@ -54,6 +55,11 @@ class DecorateHomeActivityTest {
         h.settle()
         val videos = h.find(TalkDetailFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.rv_list)
         assertTrue(videos.childCount > 0 && videos.getChildAt(0).height > 0)
+        // A video's row plays it.
+        Start.touch(videos.getChildAt(0))
+        h.settle()
+        assertEquals(VideoActivity::class.java.name, h.started.last().component?.className)
+        assertEquals("https://files.vendor.example/talk/quote.mp4", h.started.last().getStringExtra("videoUrl"))
         h.open("kf://decorate/talk/hotshot")
         assertNotNull(h.find(TalkHotShotFragment::class.java))
         assertTrue(vm.hotSpotVideoList.value!!.any { it.title == "Why measure twice" })
