@@ -7,7 +7,6 @@ import com.telveza.vrhouse.decorate.feature.home.HomeHost
 import com.telveza.vrhouse.decorate.grantServices
 import com.telveza.vrhouse.decorate.signIn
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,13 +34,14 @@ class CollaboratorTest {
         Start.touch(activity.findViewById(R.id.iv_organization))
         val colleagues = activity.findViewById<RecyclerView>(R.id.rv_list)
         assertTrue(colleagues.childCount > 0 && colleagues.getChildAt(0).height > 0)
-        val organisation = runBlocking { vm.getOrganizationList().first() }
-        assertTrue(organisation.isNotEmpty())
-        val colleague = organisation.first { it.model.userId != 1001 }.model
-        assertEquals(listOf(true), runBlocking { vm.addCollaboratorByOrganization(listOf(colleague.userId)).toList() })
-        Start.settle()
-        val list = vm.collaboratorListModel.value!!
-        assertTrue((list.managers + list.collaborators).any { it.userId == colleague.userId })
+        // A colleague's row chooses them, and "Add" adds them and goes back to the team.
+        val organisation = (colleagues.adapter as OrganizationListAdapter).data
+        val at = organisation.indexOfFirst { it.model.userId != 1001 }
+        Start.touch(colleagues.layoutManager!!.findViewByPosition(at)!!)
+        Start.touch(activity.findViewById(R.id.stv_add))
+        val team = activity.findViewById<RecyclerView>(R.id.rv_collaborators)
+        assertTrue(team.childCount > 0 && team.getChildAt(0).height > 0)
+        assertTrue(Start.texts(team).toString(), Start.texts(team).contains(organisation[at].model.userName))
     }
 
     /** A user who is not a manager of the design can't add anyone. */
