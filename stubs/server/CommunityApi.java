@@ -222,15 +222,17 @@ final class CommunityApi {
         });
         r.on("PUT", lc + "/floorPlan", (q, u) -> {
             String id = q.need("packageId");
+            JsonObject fp = null;
+            // A design added to several communities: the plan in the community the app names.
             for (JsonElement e : all(st, u)) {
-                JsonObject fp = find(e.getAsJsonObject().getAsJsonArray("floorPlans"), "packageId", id);
-                if (fp == null) continue;
-                if (q.b("name") != null) fp.addProperty("suggestedName", q.b("name"));
-                if (q.b("layout") != null) fp.addProperty("layout", q.b("layout"));
-                if (q.b("area") != null) fp.addProperty("area", Double.parseDouble(q.b("area")));
-                return new JsonObject();
+                JsonObject f = find(e.getAsJsonObject().getAsJsonArray("floorPlans"), "packageId", id);
+                if (f != null && (fp == null || i(e.getAsJsonObject(), "id") == q.bi("communityId", 0))) fp = f;
             }
-            return gone(id);
+            if (fp == null) return gone(id);
+            if (q.b("name") != null) fp.addProperty("suggestedName", q.b("name"));
+            if (q.b("layout") != null) fp.addProperty("layout", q.b("layout"));
+            if (q.b("area") != null) fp.addProperty("area", Double.parseDouble(q.b("area")));
+            return new JsonObject();
         });
         r.on("POST", "liveDecoApi/SpacePackageCollect/AddSpaceCollectFromCommunity", (q, u) -> {
             JsonArray data = q.json().getAsJsonArray("data");

@@ -3,18 +3,24 @@ package com.telveza.vrhouse.decorate.feature.communityown
 import android.view.View
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
 import com.telveza.vrhouse.decorate.data.repository.DecorateRepository
 import com.telveza.vrhouse.decorate.data.repository.PropertyListRepository
 import com.telveza.vrhouse.decorate.feature.community.DecorateCommunityActivity
 import com.telveza.vrhouse.decorate.feature.community.DecorateCommunityViewModel
+import com.telveza.vrhouse.decorate.feature.community.add.DesignAdapter
+import com.telveza.vrhouse.decorate.feature.community.detail.FloorPlanFragment
+import com.telveza.vrhouse.decorate.feature.community.edit.EditPlanFragment
 import com.telveza.vrhouse.decorate.feature.communityown.add.AddCommunityPlanViewModel
 import com.telveza.vrhouse.decorate.feature.communityown.create.CreateCommunityViewModel
 import com.telveza.vrhouse.decorate.feature.communityown.details.CommunityDetailViewModel
+import com.telveza.vrhouse.decorate.feature.dlg.more.EstateMoreDialog
 import com.telveza.vrhouse.decorate.feature.home.HomeHost
 import com.telveza.vrhouse.decorate.grantServices
 import com.telveza.vrhouse.decorate.signIn
+import com.telveza.vrhouse.decorate.utils.CheckFirstInstall
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,6 +50,8 @@ class OwnCommunitiesTest {
     @Test
     fun theHomeEntryOpensTheListWhoseNewButtonCreatesACommunity() {
         grantServices("13800000001", "MyCommunity")
+        // A returning user: the first-time tip over the plans was shown before.
+        CheckFirstInstall.coverFirstInstall("COMMUNITY_DETAIL")
         val home = HomeHost()
         val entry = home.home.binding!!.tvCommunity
         assertTrue(entry.text.toString(), entry.isShown && entry.text.startsWith("我的楼盘 ["))
@@ -65,6 +73,30 @@ class OwnCommunitiesTest {
         val model = screen.viewModel as DecorateCommunityViewModel
         assertEquals(name, model.floorPlanName.get())
         assertTrue(model.communityID > 0 && !model.isPublicCommunity)
+
+        // It offers the designs whose rendering is done (decoratedStatus 300): pkg-d-3001, not pkg-d-3002.
+        val designs = screen.findViewById<RecyclerView>(R.id.rv_show)
+        val offered = (designs.adapter as DesignAdapter).data
+        assertTrue(offered.map { it.packageId }.toString(), offered.any { it.packageId == "pkg-d-3001" } && offered.none { it.packageId == "pkg-d-3002" })
+        home.tapIn(designs, offered.indexOfFirst { it.packageId == "pkg-d-3001" })
+        screen.findViewById<View>(R.id.stv_bottom).performClick()
+        Start.settle(quietMillis = 4000) // the page reloads 3 s after the add
+        assertEquals(R.id.detailScreen, nav.currentDestination?.id)
+
+        // The plan's more → edit renames it; the page then has the new name.
+        val renamed = "Plan ${System.nanoTime()}"
+        fun edit(): EditText {
+            home.tapIn(home.find(FloorPlanFragment::class.java, screen.supportFragmentManager)!!.requireView().findViewById(R.id.rv_list), 0, R.id.iv_more)
+            home.find(EstateMoreDialog::class.java, screen.supportFragmentManager)!!.requireView().findViewById<View>(R.id.tv_estate_edit).performClick()
+            Start.settle()
+            return home.find(EditPlanFragment::class.java, screen.supportFragmentManager)!!.requireView().findViewById(R.id.et_name)
+        }
+        edit().setText(renamed)
+        home.find(EditPlanFragment::class.java, screen.supportFragmentManager)!!.requireView().findViewById<View>(R.id.tv_save).performClick()
+        Start.settle()
+        assertEquals(R.id.detailScreen, nav.currentDestination?.id)
+        assertEquals(listOf("pkg-d-3001" to renamed), model.communityDetailsModel.value!!.uploadedFloorPlans.map { it.packageId to it.suggestedName })
+        assertEquals(renamed, edit().text.toString())
     }
 
     @Test
