@@ -1,6 +1,7 @@
 package com.telveza.vrhouse.decorate.feature.community
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.telveza.vrhouse.decorate.R
@@ -56,6 +57,29 @@ class DecorateCommunityTest {
         assertTrue(rows.childCount > 0 && rows.getChildAt(0).height > 0)
     }
 
+    /** Home's communities list, in the user's city (Shanghai, as the city picker keeps it), opens the community [name]. */
+    private fun fromHome(h: HomeHost, name: String): DecorateCommunityActivity {
+        CityDataModel.changeSelectCityModel(runBlocking { DecorateRepository().getCities().first() }.first { it.id == 310100 })
+        h.find(MainFragment::class.java)!!.requireView().findViewById<View>(R.id.tv_communities).performClick()
+        h.settle()
+        val list = h.find(CommunitiesFragment::class.java)!!.adapter
+        h.tapIn(list.recyclerView, list.data.indexOfFirst { it.cd.name == name })
+        return h.launch(DecorateCommunityActivity::class.java)
+    }
+
+    /** Collecting a public community from its page: the page reloads it by the public id and shows it collected. */
+    @Test
+    fun aPublicCommunityCollectedFromItsPageShowsCollected() {
+        CheckFirstInstall.coverFirstInstall("COMMUNITY_DETAIL")
+        // 13800000003 collects, so the own communities of 13800000001 that other tests read stay as seeded.
+        val community = fromHome(HomeHost("13800000003"), "Lakeside Court")
+        val collect = community.findViewById<TextView>(R.id.stv_collect)
+        assertEquals("收藏", collect.text.toString())
+        collect.performClick()
+        Start.settle()
+        assertEquals("已收藏", collect.text.toString())
+    }
+
     /** A plan's more button offers the plan's actions; its album link opens the plan's pictures. */
     @Test
     fun aPlansMoreButtonAndAlbumOpenFromItsRow() {
@@ -86,12 +110,7 @@ class DecorateCommunityTest {
         for (bought in listOf(false, true)) {
             grantServices("13800000001", *listOfNotNull("MarketingsCustomerInfoXCX".takeIf { bought }).toTypedArray())
             val h = HomeHost()
-            CityDataModel.changeSelectCityModel(runBlocking { DecorateRepository().getCities().first() }.first { it.id == 310100 })
-            h.find(MainFragment::class.java)!!.requireView().findViewById<View>(R.id.tv_communities).performClick()
-            h.settle()
-            val list = h.find(CommunitiesFragment::class.java)!!.adapter
-            h.tapIn(list.recyclerView, list.data.indexOfFirst { it.cd.name == "Sunrise Garden" })
-            val community = h.launch(DecorateCommunityActivity::class.java)
+            val community = fromHome(h, "Sunrise Garden")
             community.findViewById<View>(R.id.stv_generate_mini_code).performClick()
             h.settle()
             val code = h.find(CommunityMiniProgramFragment::class.java, community.supportFragmentManager)
