@@ -23,7 +23,10 @@ import java.net.URL
  */
 fun signIn(phone: String = "13800000001", password: String = "demo1234"): UserInfo = runBlocking {
     User.logout()
-    UserRepository.instance.loginByPass(phone, password).first()
+    UserRepository.instance.loginByPass(phone, password).first().also {
+        // The login's next step (LoginActivity.gotoNext) keeps the account id that the company's staff are listed by.
+        User.currentUser.userIdInt = UserRepository.instance.getUserInfo().first().userIdInt ?: -1
+    }
 }
 
 /**

@@ -3,6 +3,7 @@ package com.telveza.vrhouse.decorate.feature.home.clue.manage
 import android.Manifest
 import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
 import com.telveza.vrhouse.decorate.feature.home.HomeHost
@@ -17,7 +18,8 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ClueManageFragmentTest {
-    /** With clues bought, the manage tab lists the user's clues; a clue's row opens it; calling its number asks first, then dials. */
+    /** With clues bought, the manage tab lists the user's clues; a clue's row opens it; calling its number asks first, then dials;
+     *  choosing the sharer "Wang Wei" in the share filter lists only the clue he shared. */
     @Test
     fun clueTabListsCluesAndCallsANumber() {
         grantServices("13800000001", "CustomerClues")
@@ -43,5 +45,11 @@ class ClueManageFragmentTest {
         h.settle()
         assertEquals(Intent.ACTION_CALL, h.started.last().action)
         assertEquals("tel:13900000011", h.started.last().dataString)
+
+        Start.touch(clues.binding!!.cvClueShare)
+        val sharers = clues.binding!!.clFilter.findViewById<RecyclerView>(R.id.rv_filter)
+        h.tapIn(sharers, (sharers.adapter as ClueShareFilterAdapter).data.indexOfFirst { it.first == "Wang Wei" })
+        Start.touch(clues.binding!!.clFilter.findViewById(R.id.btn_confirm))
+        assertEquals(listOf(4002), clues.allClues.map { it.model.id })
     }
 }
