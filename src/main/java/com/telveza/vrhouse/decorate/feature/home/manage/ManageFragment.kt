@@ -137,7 +137,7 @@ class ManageFragment : Hilt_ManageFragment() {
                 }
             })
             stvSearch.setOnClickListener {
-                if (vpContain.currentItem == 0) {
+                if (mFragments.getOrNull(vpContain.currentItem) !is OwnerMangeFragment) {
                     User.logOnCloud("App.clue_management","App.clue_search")
                     findNavController().navigate("kf://decorate/clue/clueSearch".toDeepLink())
                 } else {
