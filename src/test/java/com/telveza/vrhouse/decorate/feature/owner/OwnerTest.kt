@@ -12,10 +12,16 @@ import com.telveza.vrhouse.decorate.feature.owner.detail.child.FollowListFragmen
 import com.telveza.vrhouse.decorate.feature.owner.detail.child.SnapshotListFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.feature.home.HomeHost
+import com.telveza.vrhouse.decorate.feature.home.manage.ManageFragment
+import com.telveza.vrhouse.decorate.feature.home.manage.owner.OwnerListFragment
+import com.telveza.vrhouse.decorate.feature.home.manage.owner.OwnerSearchFragment
+import com.google.android.material.tabs.TabLayout
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.core.view.children
 import com.telveza.vrhouse.decorate.grantServices
 import android.view.View
 import org.robolectric.shadows.ShadowToast
@@ -28,6 +34,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,9 +52,7 @@ class OwnerTest {
     fun createdCustomerIsListedAndShowsItsHouse() {
         val name = "Ann ${unique()}"
         val phone = "139" + unique()
-        grantServices("13800000001", "Homeowner")
-        val h = HomeHost()
-        h.tab(R.id.manageScreen)
+        val h = manageTab()
         h.home.findViewById<View>(R.id.tv_new_owner).performClick()
         h.settle()
         val create = h.launch(OwnerCreateActivity::class.java)
@@ -129,17 +134,34 @@ class OwnerTest {
         assertTrue(!edit.isFinishing)
     }
 
-    /** A customer's detail lists the chosen house's designs, site archives and follow records, tab by tab. */
+    /** With owners bought, the manage tab shows its owner list, or its search when that is tapped. */
+    private fun manageTab(): HomeHost {
+        grantServices("13800000001", "Homeowner")
+        val h = HomeHost()
+        Start.touch(h.home.binding!!.bnvMenu.findViewById(R.id.manageScreen))
+        h.settle()
+        return h
+    }
+
+    private fun shown(list: RecyclerView): RecyclerView {
+        assertTrue(list.childCount > 0 && list.getChildAt(0).height > 0)
+        return list
+    }
+
+    /** A customer tapped in the manage tab's list opens its detail, which lists the chosen house's designs, site archives and follow records, tab by tab (on a phone's screen, where the houses pager lays out its page). */
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     fun detailTabsListDesignsSnapshotsAndFollowRecords() {
-        val detail = Start.run(".feature.owner.detail.OwnerDetailActivity", "ownerId:int=2001") as OwnerDetailActivity
+        val h = manageTab()
+        val owners = shown(h.find(OwnerListFragment::class.java)!!.requireView().findViewById(R.id.rv_list))
+        Start.touch(owners.children.first { Start.texts(it)[0].startsWith("Chen Jie") })
+        h.settle()
+        val detail = h.launch(OwnerDetailActivity::class.java)
+        assertEquals(2001, detail.intent.getIntExtra("ownerId", 0))
         fun <F : Fragment> rows(type: Class<F>, tab: Int): List<Any?> {
-            detail.findViewById<ViewPager2>(R.id.vp_contain).currentItem = tab
-            Start.settle()
+            Start.touch(detail.findViewById<TabLayout>(R.id.tl_manage).getTabAt(tab)!!.view)
             val fragment = detail.supportFragmentManager.fragments.first { type.isInstance(it) }
-            val list = fragment.requireView().findViewById<RecyclerView>(R.id.rv_list)
-            assertTrue(list.childCount > 0 && list.getChildAt(0).height > 0)
-            return (list.adapter as BaseQuickAdapter<*, *>).data
+            return (shown(fragment.requireView().findViewById(R.id.rv_list)).adapter as BaseQuickAdapter<*, *>).data
         }
         val designs = rows(DesignListFragment::class.java, 0)
         assertTrue(designs.any { (it as? DesignListFragment.ItemDesignViewModel.ItemDesign)?.model?.packageId == "pkg-d-3001" })
@@ -147,5 +169,22 @@ class OwnerTest {
         assertTrue(snapshots.any { (it as? SnapshotListFragment.ItemSnapshotViewModel.ItemSnapshot)?.model?.packageId == "pkg-s-3001" })
         val follows = rows(FollowListFragment::class.java, 2)
         assertTrue(follows.any { (it as? FollowListFragment.ItemFollowViewModel.ItemFollow)?.followRecord?.id == 5001 })
+    }
+
+    /** The manage tab's search lists the customers whose name holds the typed key; a found row opens its detail. */
+    @Test
+    fun ownerSearchFindsByNameAndOpensTheDetail() {
+        val h = manageTab()
+        Start.touch(h.find(ManageFragment::class.java)!!.requireView().findViewById(R.id.stv_search))
+        val screen = h.find(OwnerSearchFragment::class.java)!!.requireView()
+        val input = screen.findViewById<EditText>(R.id.et_search)
+        input.setText("Chen")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        h.settle()
+        val rows = shown(screen.findViewById(R.id.rv_list))
+        assertEquals(listOf("Chen Jie  13900000011"), rows.children.map { Start.texts(it)[0] }.toList())
+        Start.touch(rows.getChildAt(0))
+        h.settle()
+        assertEquals(2001, h.launch(OwnerDetailActivity::class.java).intent.getIntExtra("ownerId", 0))
     }
 }
