@@ -446,13 +446,14 @@ object CityDataModel {
 
     /**
      * Persists before posting, so getSelectCityModel can restore the choice while
-     * selectCityModel.value is still empty. The same id skips both the save and the post.
+     * selectCityModel.value is still empty. The same id skips the post; the choice is saved even
+     * then, as the located city is selected without being saved.
      */
     fun changeSelectCityModel(city: CityModel) {
         logd("02debug postCurrentCityModel ${selectCityModel.value?.id != city.id}")
+        val json = Gson().toJson(city)
+        putInSp(json, "lastCityModel")
         if (selectCityModel.value?.id != city.id) {
-            val json = Gson().toJson(city)
-            putInSp(json, "lastCityModel")
             logd(
                 "02debug postCurrentCityModel save lastCityModel=${Gson().fromJson(
                     SPUtil.getString("lastCityModel"),

@@ -8,11 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.Gson
-import com.ralmedex.stone.utils.putInSp
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
-import com.telveza.vrhouse.decorate.data.repository.DecorateRepository
 import com.telveza.vrhouse.decorate.feature.communityselect.manage.CommunityAdapter
 import com.telveza.vrhouse.decorate.feature.communityselect.manage.ItemCommunityViewModel
 import com.telveza.vrhouse.decorate.feature.communityselect.manage.MyCommunityListFragment
@@ -20,16 +17,19 @@ import com.telveza.vrhouse.decorate.feature.communityselect.manage.PUBLIC_PAGE_I
 import com.telveza.vrhouse.decorate.feature.communityselect.manage.PublicCommunityListFragment
 import com.telveza.vrhouse.decorate.feature.communityselect.page.CommunityPageAdapter
 import com.telveza.vrhouse.decorate.feature.communityselect.page.ItemCommunityViewModel as PageItem
-import com.telveza.vrhouse.decorate.signIn
-import com.telveza.vrhouse.decorate.utils.CityDataModel
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import com.telveza.vrhouse.decorate.feature.city.CityActivity
+import com.telveza.vrhouse.decorate.feature.create.CreateActivity
+import com.telveza.vrhouse.decorate.feature.home.HomeHost
+import com.telveza.vrhouse.decorate.feature.home.city.CitiesAdapter
+import com.telveza.vrhouse.decorate.feature.home.city.ItemCityViewModel
+import com.telveza.vrhouse.decorate.feature.home.main.MainFragment
+import com.telveza.vrhouse.decorate.feature.owner.create.OwnerCreateActivity
+import com.telveza.vrhouse.decorate.grantServices
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -37,18 +37,30 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CommunitySelectTest {
 
-    private fun open(): CommunitySelectActivity {
-        signIn()
-        val shanghai = runBlocking { DecorateRepository().getCities().first() }.first { it.id == 310100 }
-        CityDataModel.changeSelectCityModel(shanghai)
-        // The process-wide choice outlives a test while the preferences don't: saved again as the choice saves it.
-        putInSp(Gson().toJson(shanghai), "lastCityModel")
-        // The community row of the new customer screen opens the choice.
-        val create = Start.run(".feature.owner.create.OwnerCreateActivity")
-        create.findViewById<View>(R.id.stv_pick_community).performClick()
-        val screen = Robolectric.buildActivity(CommunitySelectActivity::class.java, shadowOf(create.application).nextStartedActivity).setup().get()
-        Start.settle()
-        return screen
+    /**
+     * From home, as 13800000001 with owners bought: [city] (when given) picked on the city line of the
+     * screen home's search opens, then the manage tab's "New owner", whose community row opens the choice.
+     */
+    private fun open(city: String? = null): CommunitySelectActivity {
+        grantServices("13800000001", "Homeowner")
+        val h = HomeHost()
+        if (city != null) {
+            h.find(MainFragment::class.java)!!.requireView().findViewById<View>(R.id.iv_search).performClick()
+            h.settle()
+            h.launch(CreateActivity::class.java).findViewById<View>(R.id.tv_city_name).performClick()
+            h.settle()
+            val cities = h.launch(CityActivity::class.java)
+            val list = cities.binding!!.rvCities
+            h.tapIn(list, (list.adapter as CitiesAdapter).data.indexOfFirst { (it as ItemCityViewModel).name == city })
+            assertTrue(cities.isFinishing)
+        }
+        Start.touch(h.home.binding!!.bnvMenu.findViewById(R.id.manageScreen))
+        h.settle()
+        h.home.findViewById<View>(R.id.tv_new_owner).performClick()
+        h.settle()
+        h.launch(OwnerCreateActivity::class.java).findViewById<View>(R.id.stv_pick_community).performClick()
+        h.settle()
+        return h.launch(CommunitySelectActivity::class.java)
     }
 
     private fun host(screen: CommunitySelectActivity) =
@@ -74,7 +86,7 @@ class CommunitySelectTest {
 
     @Test
     fun thePublicTabListsTheChosenCitysCommunities() {
-        val screen = open()
+        val screen = open("上海")
         val tabs = host(screen).requireView().findViewById<TabLayout>(R.id.tl_manage)
         tabs.getTabAt(PUBLIC_PAGE_INDEX)!!.view.performClick()
         Start.settle()
