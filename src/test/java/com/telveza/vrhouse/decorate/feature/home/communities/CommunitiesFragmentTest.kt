@@ -8,6 +8,7 @@ import com.telveza.vrhouse.decorate.feature.community.DecorateCommunityActivity
 import com.telveza.vrhouse.decorate.feature.home.HomeHost
 import com.telveza.vrhouse.decorate.feature.home.main.MainFragment
 import com.telveza.vrhouse.decorate.utils.CityDataModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +20,12 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "h640dp")
 class CommunitiesFragmentTest {
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { Start.texts(list.getChildAt(it)).first() }
+
+    /** The app never posts an empty city: the city home took stays chosen for the tests after this one. */
+    @After
+    fun keepTheCity() {
+        CityDataModel.selectCityModel.value = CityDataModel.getSelectCityModel()
+    }
 
     /** From home's entry: the city's communities, filtered by a district, and one opened. */
     @Test
