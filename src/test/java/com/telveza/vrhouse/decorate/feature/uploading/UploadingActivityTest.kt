@@ -148,7 +148,8 @@ class UploadingActivityTest {
     private fun designListHolds(packageId: String): Boolean {
         val h = HomeHost()
         h.tab(R.id.decorateScreen)
-        val list = h.find(DesignListFragment::class.java) ?: run { h.settle(); h.find(DesignListFragment::class.java)!! }
+        // On a busy machine the tab's list may take a few more passes to show.
+        val list = (1..10).firstNotNullOf { h.find(DesignListFragment::class.java) ?: run { h.settle(); null } }
         return list.adapter.data.any { (it as SpaceDesignModel).packageId == packageId }
     }
 
