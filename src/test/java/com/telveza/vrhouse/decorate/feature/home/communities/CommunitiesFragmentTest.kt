@@ -4,11 +4,13 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
+import com.telveza.vrhouse.decorate.feature.city.CityActivity
 import com.telveza.vrhouse.decorate.feature.community.DecorateCommunityActivity
+import com.telveza.vrhouse.decorate.feature.create.CreateActivity
 import com.telveza.vrhouse.decorate.feature.home.HomeHost
+import com.telveza.vrhouse.decorate.feature.home.city.CitiesAdapter
+import com.telveza.vrhouse.decorate.feature.home.city.ItemCityViewModel
 import com.telveza.vrhouse.decorate.feature.home.main.MainFragment
-import com.telveza.vrhouse.decorate.utils.CityDataModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,19 +23,17 @@ import org.robolectric.annotation.Config
 class CommunitiesFragmentTest {
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { Start.texts(list.getChildAt(it)).first() }
 
-    /** The app never posts an empty city: the city home took stays chosen for the tests after this one. */
-    @After
-    fun keepTheCity() {
-        CityDataModel.selectCityModel.value = CityDataModel.getSelectCityModel()
-    }
-
     /** From home's entry: the city's communities, filtered by a district, and one opened. */
     @Test
     fun theHomeEntryListsTheCitysCommunitiesFiltersByDistrictAndOpensOne() {
-        // No city chosen, as at the app's first start (the app's city outlives a test in this process):
-        // home takes 上海 (310100) from the cities it loads.
-        CityDataModel.selectCityModel.value = null
+        // 上海 is picked on the city screen that home's search screen opens.
         val h = HomeHost()
+        h.find(MainFragment::class.java)!!.requireView().findViewById<View>(R.id.iv_search).performClick()
+        h.settle()
+        h.launch(CreateActivity::class.java).findViewById<View>(R.id.tv_city_name).performClick()
+        h.settle()
+        val cities = h.launch(CityActivity::class.java).binding!!.rvCities
+        h.tapIn(cities, (cities.adapter as CitiesAdapter).data.indexOfFirst { (it as ItemCityViewModel).name == "上海" })
         h.find(MainFragment::class.java)!!.requireView().findViewById<View>(R.id.tv_communities).performClick()
         h.settle()
         assertEquals(R.id.communitiesScreen, h.nav.currentDestination?.id)
