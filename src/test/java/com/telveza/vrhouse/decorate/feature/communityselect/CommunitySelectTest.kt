@@ -17,12 +17,7 @@ import com.telveza.vrhouse.decorate.feature.communityselect.manage.PUBLIC_PAGE_I
 import com.telveza.vrhouse.decorate.feature.communityselect.manage.PublicCommunityListFragment
 import com.telveza.vrhouse.decorate.feature.communityselect.page.CommunityPageAdapter
 import com.telveza.vrhouse.decorate.feature.communityselect.page.ItemCommunityViewModel as PageItem
-import com.telveza.vrhouse.decorate.feature.city.CityActivity
-import com.telveza.vrhouse.decorate.feature.create.CreateActivity
 import com.telveza.vrhouse.decorate.feature.home.HomeHost
-import com.telveza.vrhouse.decorate.feature.home.city.CitiesAdapter
-import com.telveza.vrhouse.decorate.feature.home.city.ItemCityViewModel
-import com.telveza.vrhouse.decorate.feature.home.main.MainFragment
 import com.telveza.vrhouse.decorate.feature.owner.create.OwnerCreateActivity
 import com.telveza.vrhouse.decorate.grantServices
 import org.junit.Assert.assertEquals
@@ -44,16 +39,7 @@ class CommunitySelectTest {
     private fun open(city: String? = null): CommunitySelectActivity {
         grantServices("13800000001", "Homeowner")
         val h = HomeHost()
-        if (city != null) {
-            h.find(MainFragment::class.java)!!.requireView().findViewById<View>(R.id.iv_search).performClick()
-            h.settle()
-            h.launch(CreateActivity::class.java).findViewById<View>(R.id.tv_city_name).performClick()
-            h.settle()
-            val cities = h.launch(CityActivity::class.java)
-            val list = cities.binding!!.rvCities
-            h.tapIn(list, (list.adapter as CitiesAdapter).data.indexOfFirst { (it as ItemCityViewModel).name == city })
-            assertTrue(cities.isFinishing)
-        }
+        if (city != null) assertTrue(h.pickCity(city).isFinishing)
         Start.touch(h.home.binding!!.bnvMenu.findViewById(R.id.manageScreen))
         h.settle()
         h.home.findViewById<View>(R.id.tv_new_owner).performClick()

@@ -12,8 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
 import com.telveza.vrhouse.decorate.data.entity.SpaceDesignModel
+import com.telveza.vrhouse.decorate.feature.city.CityActivity
+import com.telveza.vrhouse.decorate.feature.create.CreateActivity
 import com.telveza.vrhouse.decorate.feature.dlg.more.CommonMoreDialog
+import com.telveza.vrhouse.decorate.feature.home.city.CitiesAdapter
+import com.telveza.vrhouse.decorate.feature.home.city.ItemCityViewModel
 import com.telveza.vrhouse.decorate.feature.home.editandsearch.DecoSearchFragment
+import com.telveza.vrhouse.decorate.feature.home.main.MainFragment
 import com.telveza.vrhouse.decorate.signIn
 import com.telveza.vrhouse.decorate.utils.toDeepLink
 import org.robolectric.Robolectric
@@ -75,6 +80,18 @@ class HomeHost(phone: String = "13800000001") {
         val item = list.findViewHolderForAdapterPosition(position)!!.itemView
         (if (id == View.NO_ID) item else item.findViewById(id)).performClick()
         settle()
+    }
+
+    /** Picks [city] on the city screen that the city line of home's search screen opens; returns that city screen. */
+    fun pickCity(city: String): CityActivity {
+        find(MainFragment::class.java)!!.requireView().findViewById<View>(R.id.iv_search).performClick()
+        settle()
+        launch(CreateActivity::class.java).findViewById<View>(R.id.tv_city_name).performClick()
+        settle()
+        val cities = launch(CityActivity::class.java)
+        val list = cities.binding!!.rvCities
+        tapIn(list, (list.adapter as CitiesAdapter).data.indexOfFirst { (it as ItemCityViewModel).name == city })
+        return cities
     }
 
     /** The search as the decorate tab's search button opens it, with [key] typed and searched. */

@@ -4,12 +4,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
-import com.telveza.vrhouse.decorate.feature.city.CityActivity
 import com.telveza.vrhouse.decorate.feature.community.DecorateCommunityActivity
-import com.telveza.vrhouse.decorate.feature.create.CreateActivity
 import com.telveza.vrhouse.decorate.feature.home.HomeHost
-import com.telveza.vrhouse.decorate.feature.home.city.CitiesAdapter
-import com.telveza.vrhouse.decorate.feature.home.city.ItemCityViewModel
 import com.telveza.vrhouse.decorate.feature.home.main.MainFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,12 +24,7 @@ class CommunitiesFragmentTest {
     fun theHomeEntryListsTheCitysCommunitiesFiltersByDistrictAndOpensOne() {
         // 上海 is picked on the city screen that home's search screen opens.
         val h = HomeHost()
-        h.find(MainFragment::class.java)!!.requireView().findViewById<View>(R.id.iv_search).performClick()
-        h.settle()
-        h.launch(CreateActivity::class.java).findViewById<View>(R.id.tv_city_name).performClick()
-        h.settle()
-        val cities = h.launch(CityActivity::class.java).binding!!.rvCities
-        h.tapIn(cities, (cities.adapter as CitiesAdapter).data.indexOfFirst { (it as ItemCityViewModel).name == "上海" })
+        h.pickCity("上海")
         h.find(MainFragment::class.java)!!.requireView().findViewById<View>(R.id.tv_communities).performClick()
         h.settle()
         assertEquals(R.id.communitiesScreen, h.nav.currentDestination?.id)
