@@ -34,7 +34,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -148,9 +147,8 @@ class OwnerTest {
         return list
     }
 
-    /** A customer tapped in the manage tab's list opens its detail, which lists the chosen house's designs, site archives and follow records, tab by tab (on a phone's screen, where the houses pager lays out its page). */
+    /** A customer tapped in the manage tab's list opens its detail, which lists the chosen house's designs, site archives and follow records, tab by tab. */
     @Test
-    @Config(qualifiers = "w360dp-h780dp")
     fun detailTabsListDesignsSnapshotsAndFollowRecords() {
         val h = manageTab()
         val owners = shown(h.find(OwnerListFragment::class.java)!!.requireView().findViewById(R.id.rv_list))
