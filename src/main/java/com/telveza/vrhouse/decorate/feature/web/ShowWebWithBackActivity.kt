@@ -474,8 +474,8 @@ class ShowWebWithBackActivity : Hilt_ShowWebWithBackActivity() {
                             }
                         }
                         "copyCADLink" -> {
-                            if (obj.has("")) {
-                                val mClipData = ClipData.newPlainText("", obj.getString(""))
+                            if (obj.has("cadLink")) {
+                                val mClipData = ClipData.newPlainText("", obj.getString("cadLink"))
                                 clipboard.setPrimaryClip(mClipData)
                             }
                         }
@@ -514,7 +514,7 @@ class ShowWebWithBackActivity : Hilt_ShowWebWithBackActivity() {
             val getSystemSimpleInfo: () -> JSONObject = {
                 val runtime = Runtime.getRuntime()
                 JSONObject().apply {
-                    put("", "android")
+                    put("os", "android")
                     put("isReload", savedBundle != null)
                     put("maxMemory", runtime.maxMemory())
                     put("totalMemory", runtime.totalMemory())
@@ -523,7 +523,7 @@ class ShowWebWithBackActivity : Hilt_ShowWebWithBackActivity() {
                     put("webOutOfMemoryError", SPUtil.getInt("WebOutOfMemoryError", 0))
                     put("model", Build.MODEL)
                     put("userAgent", mWebView?.settings?.userAgentString ?: "")
-                    put("", mWebView?.isX5Core ?: QbSdk.canLoadX5(this@ShowWebWithBackActivity))
+                    put("isX5", mWebView?.isX5Core ?: QbSdk.canLoadX5(this@ShowWebWithBackActivity))
                 }
             }
 

@@ -21,6 +21,7 @@ import com.telveza.vrhouse.decorate.signIn
 import com.telveza.vrhouse.propertydatamodel.PropertyDataUtil
 import com.telveza.web.X5WebActivity
 import java.io.File
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -125,7 +126,8 @@ class WebPageTest {
 
     /**
      * The page with a back bar: the same edit through its own bridge; an empty edit is refused without a request.
-     * A link tapped there loads in the page; a phone link dials.
+     * A link tapped there loads in the page; a phone link dials. The page copies a CAD link and gets the device
+     * info (os, X5 core); its back, tapped, closes it.
      */
     @Test
     fun pageWithBackSavesEditsAndFollowsLinks() {
@@ -134,7 +136,7 @@ class WebPageTest {
         PropertyDataUtil.onlyCreatePropertyDirs(propertyId)
         ShowWebWithBackActivity.jump2WebShow(activity, User.currentUser.userRefreshToken,
             bundleOf("url" to "https://solution.decostudio.example/house?token={token}", "propertyId" to propertyId))
-        val (_, page) = started(ShowWebWithBackActivity::class.java)
+        val (web, page) = started(ShowWebWithBackActivity::class.java)
         assertEquals("https://solution.decostudio.example/house?token=" + User.currentUser.userToken, shadowOf(page).lastLoadedUrl)
 
         js(page, "modifyHouseInfo", "PanoramaData.txt", "{\"rooms\":2}")
@@ -153,6 +155,16 @@ class WebPageTest {
         val dial = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:4008001234", dial.dataString)
+
+        js(page, "postEvent", """{"action":"copyCADLink","params":{"cadLink":"https://solution.decostudio.example/cad/7.dwg"}}""")
+        assertEquals("https://solution.decostudio.example/cad/7.dwg",
+            app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+        js(page, "postEvent", """{"action":"getDeviceInfo"}""")
+        val info = JSONObject(lastScript(page).substringAfter("onGetDeviceInfoResult('").substringBefore("')}"))
+        assertEquals("android", info.getString("os"))
+        assertTrue(info.getBoolean("isX5"))
+        Start.touch(web.findViewById(R.id.iv_back))
+        assertTrue(web.isFinishing)
     }
 
     /** Back from a page goes where the page names: the design creation screen, or home at its kf:// route. */
