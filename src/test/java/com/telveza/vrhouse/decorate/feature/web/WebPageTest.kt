@@ -3,6 +3,7 @@ package com.telveza.vrhouse.decorate.feature.web
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
@@ -16,6 +17,8 @@ import com.telveza.vrhouse.decorate.data.User
 import com.telveza.vrhouse.decorate.feature.create.CreateActivity
 import com.telveza.vrhouse.decorate.feature.helpcenter.MainFragment
 import com.telveza.vrhouse.decorate.feature.home.DecorateHomeActivity
+import com.telveza.vrhouse.decorate.feature.home.HomeHost
+import com.telveza.vrhouse.decorate.feature.home.main.MainFragment as HomeMainFragment
 import com.telveza.vrhouse.decorate.feature.login.LoginActivity
 import com.telveza.vrhouse.decorate.signIn
 import com.telveza.vrhouse.propertydatamodel.PropertyDataUtil
@@ -167,12 +170,14 @@ class WebPageTest {
         assertTrue(web.isFinishing)
     }
 
-    /** Back from a page goes where the page names: the design creation screen, or home at its kf:// route. */
+    /**
+     * Back from a page (home's first style sample, tapped) goes where the page names: the design creation
+     * screen, or home at its kf:// route, which the one home takes on its design tab.
+     */
     @Test
     fun backToAppRoutesByThePageKey() {
-        val activity = host()
-        ShowWebActivity.jump2WebShow(activity, User.currentUser.userRefreshToken,
-            bundleOf("url" to "https://solution.decostudio.example/designs"))
+        val h = HomeHost()
+        Start.touch(h.find(HomeMainFragment::class.java)!!.requireView().findViewById(R.id.iv_style1))
         val (_, page) = started(X5WebActivity.Web1::class.java)
 
         js(page, "postEvent", """{"action":"backToApp","params":{"pageKey":"decorateCreate","sourceStyleId":"st-9","showBottom":"true"}}""")
@@ -184,6 +189,12 @@ class WebPageTest {
         val home = shadowOf(app).nextStartedActivity
         assertEquals(DecorateHomeActivity::class.java.name, home.component!!.className)
         assertEquals("kf://decorate/home", home.getStringExtra("routerUrl"))
+        // As the system starts it: home's launch mode keeps one home, which gets the intent in onNewIntent.
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app.packageManager.getActivityInfo(home.component!!, 0).launchMode)
+        h.controller.newIntent(home)
+        h.settle()
+        assertEquals(R.id.decorateScreen, h.nav.currentDestination?.id)
+        assertEquals(R.id.decorateScreen, h.home.binding!!.bnvMenu.selectedItemId)
     }
 
     /** A page opens only with a valid session (a dead one sends the user to log in), and once per second. */
