@@ -13,7 +13,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.GravityCompat
-import androidx.recyclerview.widget.RecyclerView
 import com.telveza.vrhouse.aicapture.capturemode.AoranCaptureMode
 import com.telveza.vrhouse.aicapture.captureview.ywvr.YWVRCaptureActivity
 import com.telveza.vrhouse.aicapture.datamodel.MeasureLineData
@@ -118,6 +117,13 @@ class CaptureScreensTest {
         frames(root)
     }
 
+    /** A finger on the view with this text in the top window (a dialog over [screen]), then the screen's frames. */
+    private fun touch(screen: View, text: Int) {
+        val found = arrayListOf<View>()
+        Start.windows().last().findViewsWithText(found, app.getString(text), View.FIND_VIEWS_WITH_TEXT)
+        Start.touch(found.single { (it as TextView).text.toString() == app.getString(text) }) { frames(screen) }
+    }
+
     private fun frames(root: View) = repeat(3) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
@@ -169,10 +175,15 @@ class CaptureScreensTest {
         chooseStage("Plumbing")
         assertEquals("Plumbing", capture.ownViewModel.currentSnapShot.get())
 
+        // A room of its own: the room list's "Add a room", the type picker's custom name, typed.
         b.captureDrawerMain.captureCurrentRoom.performClick()
         frames(screen)
-        Start.windows().last().findViewById<RecyclerView>(R.id.rv_show)!!.getChildAt(0).performClick()
+        touch(screen, R.string.app_add_room)
+        touch(screen, R.string.app_custom_room_name)
+        Start.windows().last().findViewById<EditText>(R.id.et_input)!!.setText("Studio")
+        touch(screen, R.string.app_active_confirm)
         val room = capture.currentRoomName.get()!!
+        assertEquals("Studio", room)
         tap(screen, R.string.capture_take_photo)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         Start.settle(2000, 6000)

@@ -93,9 +93,10 @@ class Start {
 
         /**
          * A finger on the middle of the part of [view] the screen shows, scrolled into sight first:
-         * the touch goes to whatever lies on top there, as a person's would.
+         * the touch goes to whatever lies on top there, as a person's would. Then the screen settles, or
+         * [then] runs instead (the camera's screen is never quiet: its test moves the clock on itself).
          */
-        fun touch(view: View) {
+        fun touch(view: View, then: () -> Unit = { settle() }) {
             view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
             shadowOf(Looper.getMainLooper()).idle()
             val shown = Rect()
@@ -106,7 +107,7 @@ class Start {
                 view.rootView.dispatchTouchEvent(event)
                 event.recycle()
             }
-            settle()
+            then()
         }
 
         /** The texts a person sees, top to bottom. */

@@ -39,9 +39,9 @@ object DlgManager {
         val recyclerView = view.findViewById<RecyclerView>(R.id.rv_show)
         val dialog = BottomDialog.instance()
         dialog.title.set(titleStr)
-        // The add button and its icon appear only when isSelectDialog is true. Without it, list picks
-        // are the only path to resultCommand.
-        if (isSelectDialog) {
+        // The add button and its icon appear only when isSelectDialog is false. Without it, list
+        // picks are the only path to resultCommand.
+        if (!isSelectDialog) {
             dialog.activeStartDrawable.set(R.mipmap.ic_bottom_add)
             dialog.setActive(context.getString(R.string.app_add_room), resultCommand)
         }

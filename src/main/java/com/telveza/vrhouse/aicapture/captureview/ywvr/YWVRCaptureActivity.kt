@@ -607,12 +607,12 @@ class YWVRCaptureActivity :
                         val middleDialog =
                             MiddleDialog.instance(MiddleDialog.DialogType.WITH_INPUT).apply {
                                 (this as MiddleDialog).apply {
-                                    this.title.set(getString(R.string.app_add_room))
+                                    this.title.set(this@YWVRCaptureActivity.getString(R.string.app_add_room))
                                     this.middleHint.set(
-                                        getString(R.string.app_please_input_room_name)
+                                        this@YWVRCaptureActivity.getString(R.string.app_please_input_room_name)
                                     )
-                                    this.activeText.set(getString(R.string.app_active_confirm))
-                                    this.inactiveText.set(getString(R.string.app_cancel))
+                                    this.activeText.set(this@YWVRCaptureActivity.getString(R.string.app_active_confirm))
+                                    this.inactiveText.set(this@YWVRCaptureActivity.getString(R.string.app_cancel))
                                 }
                             }
                         middleDialog.toShow(supportFragmentManager, ParamCommand { pair ->
@@ -666,12 +666,12 @@ class YWVRCaptureActivity :
                         val middleDialog =
                             MiddleDialog.instance(MiddleDialog.DialogType.WITH_INPUT).apply {
                                 (this as MiddleDialog).apply {
-                                    this.title.set(getString(R.string.app_edit_room_name))
+                                    this.title.set(this@YWVRCaptureActivity.getString(R.string.app_edit_room_name))
                                     this.middleHint.set(
-                                        getString(R.string.app_input_room_name)
+                                        this@YWVRCaptureActivity.getString(R.string.app_input_room_name)
                                     )
-                                    this.activeText.set(getString(R.string.app_active_confirm))
-                                    this.inactiveText.set(getString(R.string.app_cancel))
+                                    this.activeText.set(this@YWVRCaptureActivity.getString(R.string.app_active_confirm))
+                                    this.inactiveText.set(this@YWVRCaptureActivity.getString(R.string.app_cancel))
                                 }
                             }
                         middleDialog.toShow(supportFragmentManager, ParamCommand { pair ->
