@@ -3,6 +3,7 @@ package com.telveza.vrhouse.decorate.feature.web
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
@@ -16,11 +17,14 @@ import com.telveza.vrhouse.decorate.data.User
 import com.telveza.vrhouse.decorate.feature.create.CreateActivity
 import com.telveza.vrhouse.decorate.feature.helpcenter.MainFragment
 import com.telveza.vrhouse.decorate.feature.home.DecorateHomeActivity
+import com.telveza.vrhouse.decorate.feature.home.HomeHost
+import com.telveza.vrhouse.decorate.feature.home.main.MainFragment as HomeMainFragment
 import com.telveza.vrhouse.decorate.feature.login.LoginActivity
 import com.telveza.vrhouse.decorate.signIn
 import com.telveza.vrhouse.propertydatamodel.PropertyDataUtil
 import com.telveza.web.X5WebActivity
 import java.io.File
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -125,7 +129,8 @@ class WebPageTest {
 
     /**
      * The page with a back bar: the same edit through its own bridge; an empty edit is refused without a request.
-     * A link tapped there loads in the page; a phone link dials.
+     * A link tapped there loads in the page; a phone link dials. The page copies a CAD link and gets the device
+     * info (os, X5 core); its back, tapped, closes it.
      */
     @Test
     fun pageWithBackSavesEditsAndFollowsLinks() {
@@ -134,7 +139,7 @@ class WebPageTest {
         PropertyDataUtil.onlyCreatePropertyDirs(propertyId)
         ShowWebWithBackActivity.jump2WebShow(activity, User.currentUser.userRefreshToken,
             bundleOf("url" to "https://solution.decostudio.example/house?token={token}", "propertyId" to propertyId))
-        val (_, page) = started(ShowWebWithBackActivity::class.java)
+        val (web, page) = started(ShowWebWithBackActivity::class.java)
         assertEquals("https://solution.decostudio.example/house?token=" + User.currentUser.userToken, shadowOf(page).lastLoadedUrl)
 
         js(page, "modifyHouseInfo", "PanoramaData.txt", "{\"rooms\":2}")
@@ -153,14 +158,26 @@ class WebPageTest {
         val dial = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:4008001234", dial.dataString)
+
+        js(page, "postEvent", """{"action":"copyCADLink","params":{"cadLink":"https://solution.decostudio.example/cad/7.dwg"}}""")
+        assertEquals("https://solution.decostudio.example/cad/7.dwg",
+            app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+        js(page, "postEvent", """{"action":"getDeviceInfo"}""")
+        val info = JSONObject(lastScript(page).substringAfter("onGetDeviceInfoResult('").substringBefore("')}"))
+        assertEquals("android", info.getString("os"))
+        assertTrue(info.getBoolean("isX5"))
+        Start.touch(web.findViewById(R.id.iv_back))
+        assertTrue(web.isFinishing)
     }
 
-    /** Back from a page goes where the page names: the design creation screen, or home at its kf:// route. */
+    /**
+     * Back from a page (home's first style sample, tapped) goes where the page names: the design creation
+     * screen, or home at its kf:// route, which the one home takes on its design tab.
+     */
     @Test
     fun backToAppRoutesByThePageKey() {
-        val activity = host()
-        ShowWebActivity.jump2WebShow(activity, User.currentUser.userRefreshToken,
-            bundleOf("url" to "https://solution.decostudio.example/designs"))
+        val h = HomeHost()
+        Start.touch(h.find(HomeMainFragment::class.java)!!.requireView().findViewById(R.id.iv_style1))
         val (_, page) = started(X5WebActivity.Web1::class.java)
 
         js(page, "postEvent", """{"action":"backToApp","params":{"pageKey":"decorateCreate","sourceStyleId":"st-9","showBottom":"true"}}""")
@@ -172,6 +189,12 @@ class WebPageTest {
         val home = shadowOf(app).nextStartedActivity
         assertEquals(DecorateHomeActivity::class.java.name, home.component!!.className)
         assertEquals("kf://decorate/home", home.getStringExtra("routerUrl"))
+        // As the system starts it: home's launch mode keeps one home, which gets the intent in onNewIntent.
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app.packageManager.getActivityInfo(home.component!!, 0).launchMode)
+        h.controller.newIntent(home)
+        h.settle()
+        assertEquals(R.id.decorateScreen, h.nav.currentDestination?.id)
+        assertEquals(R.id.decorateScreen, h.home.binding!!.bnvMenu.selectedItemId)
     }
 
     /** A page opens only with a valid session (a dead one sends the user to log in), and once per second. */
