@@ -46,7 +46,10 @@ class OwnerTest {
 
     private fun unique() = System.nanoTime().toString().takeLast(8)
 
-    /** With owners bought, a customer made from the manage tab's create button with a house shows in the list and on its detail. */
+    /**
+     * With owners bought, a customer made from the manage tab's create button with a house (its stage
+     * picked from the stage row) shows in the list and on its detail.
+     */
     @Test
     fun createdCustomerIsListedAndShowsItsHouse() {
         val name = "Ann ${unique()}"
@@ -55,13 +58,16 @@ class OwnerTest {
         h.home.findViewById<View>(R.id.tv_new_owner).performClick()
         h.settle()
         val create = h.launch(OwnerCreateActivity::class.java)
-        create.ownerNameInput.set(name)
-        create.ownerPhoneInput.set(phone)
-        create.roomsShow.set("3")
-        create.hallsShow.set("2")
-        create.addressInput.set("1 Elm Road")
-        create.createAction()
-        Start.settle()
+        create.findViewById<EditText>(R.id.et_name).setText(name)
+        create.findViewById<EditText>(R.id.et_phone).setText(phone)
+        create.findViewById<EditText>(R.id.act_owner_create_v10).setText("3")
+        create.findViewById<EditText>(R.id.act_owner_create_v11).setText("2")
+        create.findViewById<EditText>(R.id.et_address).setText("1 Elm Road")
+        // The stage row (below the phone's screen until the form scrolls) lists the stages; 现场量房 is tapped.
+        Start.touch(create.findViewById(R.id.stv_owner_stage))
+        Start.touch(Start.windows().firstNotNullOf { it.findViewById<RecyclerView>(R.id.rv_show) }.getChildAt(1))
+        assertEquals("现场量房", create.stageShow.get())
+        Start.touch(create.findViewById(R.id.act_owner_create_v14))
         assertTrue(create.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
 
@@ -72,7 +78,7 @@ class OwnerTest {
             as OwnerDetailActivity
         val vm = detail.viewModel as OwnerDetailViewModel
         assertEquals(name + phone, vm.nameAndPhoneShow.value)
-        assertEquals(listOf("3室2厅"), vm.houseList.value!!.map { it.layout })
+        assertEquals(listOf("3室2厅" to "Measure"), vm.houseList.value!!.map { it.layout to it.processStage })
         assertTrue(Start.texts(detail.window.decorView).contains(name + phone))
     }
 
