@@ -1,19 +1,27 @@
 package com.telveza.vrhouse.decorate.feature.clue
 
+import android.Manifest
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
+import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
+import com.telveza.vrhouse.decorate.data.repository.CustomerRepository
 import com.telveza.vrhouse.decorate.feature.clue.detail.ClueDetailFragment
 import com.telveza.vrhouse.decorate.feature.clue.detail.ClueDetailViewModel
 import com.telveza.vrhouse.decorate.feature.clue.edit.BottomSelectStringDialog
 import com.telveza.vrhouse.decorate.feature.clue.edit.ClueEditFragment
 import com.telveza.vrhouse.decorate.feature.home.HomeHost
 import com.telveza.vrhouse.decorate.feature.home.clue.manage.ClueManageFragment
+import com.telveza.vrhouse.decorate.feature.owner.create.OwnerCreateActivity
 import com.telveza.vrhouse.decorate.grantServices
 import com.telveza.vrhouse.decorate.signIn
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,9 +29,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ClueTest {
+    private val app = RuntimeEnvironment.getApplication()
 
     private fun openDetail(id: Int): ClueDetailFragment {
         val intent = Intent(RuntimeEnvironment.getApplication(), ClueActivity::class.java)
@@ -36,7 +46,8 @@ class ClueTest {
 
     /**
      * A clue tapped in home's clue tab opens its detail (kf://clue/detail?clueId=...), which loads
-     * the clue and its view history; its status can be changed, and its edit (kf://clue/edit) saves a new name and area that the detail then shows.
+     * the clue and shows its view history; its call button dials, its status can be changed, its edit (kf://clue/edit)
+     * saves a new name and area that the detail then shows, and its "create owner" saves the clue's customer.
      */
     @Test
     fun clueDetailLoadsAndStatusChanges() {
@@ -57,6 +68,20 @@ class ClueTest {
         assertEquals("Visitor 8842", vm.clueModel.value!!.customerName)
         assertTrue(vm.clueViewHistory.value!!.isNotEmpty())
         assertTrue(Start.texts(fragment.requireView()).any { it.contains("Visitor 8842") })
+        // Its view history lies below the clue's info, which scrolls: the history's row is seen whole.
+        val history = fragment.binding!!.rvDetailClueHistory.getChildAt(0)
+        history.requestRectangleOnScreen(Rect(0, 0, history.width, history.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val seen = Rect()
+        assertTrue(seen.toString(), history.getGlobalVisibleRect(seen) && seen.height() == history.height)
+        assertTrue(Start.texts(history).toString(), Start.texts(history).contains("第1次浏览该微官网"))
+        // The call button says what it does, and the number it offers dials the clue's phone.
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
+        assertEquals("Call", fragment.binding!!.btnDetailClueHarass.text.toString())
+        Start.touch(fragment.binding!!.btnDetailClueHarass)
+        Start.touch(fragment.parentFragmentManager.findFragmentByTag("Call")!!.requireView().findViewById(R.id.tv_number))
+        val dialed = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CALL to "tel:13900000099", dialed.action to dialed.dataString)
 
         val next = if (vm.clueModel.value!!.status == 20) "潜在" to 10 else "高意向" to 20
         fragment.showSelectStatusDialog()
@@ -76,6 +101,15 @@ class ClueTest {
         assertEquals(R.id.clueDetailScreen, host.navController.currentDestination?.id)
         val shown = Start.texts((host.childFragmentManager.primaryNavigationFragment as ClueDetailFragment).requireView())
         assertTrue(shown.toString(), shown.any { it.contains("Zhou Lan") } && shown.any { it.contains("102.5m²") })
+
+        // Its "create owner" opens the new customer, whose Create (below a phone's screen until the form scrolls) saves it for the clue.
+        Start.touch((host.childFragmentManager.primaryNavigationFragment as ClueDetailFragment).binding!!.btnDetailCreateOwner)
+        val create = Start.launch(shadowOf(app).nextStartedActivity) as OwnerCreateActivity
+        create.findViewById<EditText>(R.id.et_name).setText("Zhou Lan")
+        Start.touch(create.findViewById(R.id.act_owner_create_v14))
+        assertTrue(create.isFinishing)
+        val made = runBlocking { CustomerRepository().getCustomerList(key = "Zhou Lan").first() }.rows
+        assertEquals(listOf(4002), made.map { it.customerConsultAggregationId })
     }
 
     /** A clue of another account is not shown: the detail stays empty. */

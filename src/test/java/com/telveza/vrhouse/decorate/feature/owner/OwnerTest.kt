@@ -1,6 +1,7 @@
 package com.telveza.vrhouse.decorate.feature.owner
 
 import android.app.Activity
+import android.os.Looper
 import com.telveza.vrhouse.decorate.Start
 import com.telveza.vrhouse.decorate.data.repository.CustomerRepository
 import com.telveza.vrhouse.decorate.feature.owner.create.OwnerCreateActivity
@@ -16,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.feature.home.HomeHost
 import com.telveza.vrhouse.decorate.feature.home.manage.ManageFragment
+import com.telveza.vrhouse.decorate.feature.home.manage.owner.ItemOwnerViewModel
 import com.telveza.vrhouse.decorate.feature.home.manage.owner.OwnerListFragment
 import com.telveza.vrhouse.decorate.feature.home.manage.owner.OwnerSearchFragment
 import com.google.android.material.tabs.TabLayout
@@ -158,6 +160,9 @@ class OwnerTest {
     fun detailTabsListDesignsSnapshotsAndFollowRecords() {
         val h = manageTab()
         val owners = shown(h.find(OwnerListFragment::class.java)!!.requireView().findViewById(R.id.rv_list))
+        // The customers earlier tests made come first: Chen Jie's row is scrolled to.
+        owners.scrollToPosition((owners.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as ItemOwnerViewModel).model.id == 2001 })
+        shadowOf(Looper.getMainLooper()).idle()
         Start.touch(owners.children.first { Start.texts(it)[0].startsWith("Chen Jie") })
         h.settle()
         val detail = h.launch(OwnerDetailActivity::class.java)
