@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ClueManageFragmentTest {
     /** With clues bought, the manage tab lists the user's clues; a clue's row opens it; calling its number asks first, then dials;
-     *  choosing the sharer "Wang Wei" in the share filter lists only the clue he shared. */
+     *  choosing the sharer "Wang Wei" in the share filter lists only the clue he shared, and the time filter's "today" none. */
     @Test
     fun clueTabListsCluesAndCallsANumber() {
         grantServices("13800000001", "CustomerClues")
@@ -51,5 +51,13 @@ class ClueManageFragmentTest {
         h.tapIn(sharers, (sharers.adapter as ClueShareFilterAdapter).data.indexOfFirst { it.first == "Wang Wei" })
         Start.touch(clues.binding!!.clFilter.findViewById(R.id.btn_confirm))
         assertEquals(listOf(4002), clues.allClues.map { it.model.id })
+
+        // The time filter's 今日, tapped and confirmed, keeps only clues visited today: none.
+        Start.touch(clues.binding!!.cvClueTime)
+        Start.touch(clues.binding!!.clFilter.findViewById<RecyclerView>(R.id.rv_filter).layoutManager!!.findViewByPosition(0)!!)
+        assertEquals(true, clues.pullDownTime.get())
+        Start.touch(clues.binding!!.clFilter.findViewById(R.id.btn_confirm))
+        assertEquals(clues.getDay(0) + " 00:00:00", clues.timeFilter.first())
+        assertEquals(listOf<Int>(), clues.allClues.map { it.model.id })
     }
 }
