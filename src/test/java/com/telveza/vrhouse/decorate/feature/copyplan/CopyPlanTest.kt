@@ -5,7 +5,9 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.EditText
 import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
 import com.telveza.vrhouse.decorate.data.entity.SpaceDesignModel
@@ -50,7 +52,8 @@ class CopyPlanTest {
 
     /**
      * A design's album page (its "效果图" on the design list) starts the copy of its plan: with the
-     * community album bought the copy offers the design's rendered styles; unpaid it offers none.
+     * community album bought the copy offers the design's rendered styles, and one tapped goes with the copy; unpaid it
+     * offers none.
      */
     @Test
     fun theAlbumsCopyOffersTheRenderedStylesOnlyWithTheAlbumBought() {
@@ -69,6 +72,16 @@ class CopyPlanTest {
             val copy = h.launch(CopyPlanActivity::class.java)
             assertEquals(styles, copy.styleAdapter.data.size)
             assertEquals(if (styles > 0) View.VISIBLE else View.GONE, copy.findViewById<View>(R.id.cv_styles).visibility)
+            if (styles > 0) {
+                // A tap on the second style's row picks it for the copy, which Add then makes.
+                Start.touch(copy.findViewById<RecyclerView>(R.id.rv_list).layoutManager!!.findViewByPosition(1)!!)
+                assertEquals(listOf(copy.styleAdapter.data[1].model.id), copy.styleAdapter.selectedItems.map { it.model.id })
+                copy.findViewById<EditText>(R.id.et_name).setText("Styled copy")
+                Start.touch(copy.findViewById(R.id.cv_add))
+                val clipboard = copy.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                repeat(3) { if (clipboard.primaryClip == null) Start.settle() }
+                assertNotEquals("pkg-d-3001", clipboard.primaryClip!!.getItemAt(0).text.toString())
+            }
             h.controller.pause().stop().destroy()
         }
     }

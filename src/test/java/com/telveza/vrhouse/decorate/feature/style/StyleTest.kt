@@ -1,6 +1,8 @@
 package com.telveza.vrhouse.decorate.feature.style
 
 import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
 import com.telveza.vrhouse.decorate.feature.home.HomeHost
 import com.telveza.vrhouse.decorate.grantServices
@@ -19,7 +21,7 @@ class StyleTest {
     private val app = RuntimeEnvironment.getApplication()
 
 
-    /** With style DIY bought, "custom style" on a rendered design opens its styles; one made from the first is extracted and the screen closes. */
+    /** With style DIY bought, "custom style" on a rendered design opens its styles; one made from the tapped second is extracted and the screen closes. */
     @Test
     fun customStyleIsExtracted() {
         grantServices("13800000001", "DecoStyleDIY")
@@ -27,11 +29,12 @@ class StyleTest {
         h.designMore("Sunrise", "pkg-d-3001")
         h.tapMenu("自定义风格")
         val activity = h.launch(StyleActivity::class.java)
-        activity.nextAction()
+        // The first style starts chosen; Modern, the second, is tapped instead.
+        Start.touch(activity.findViewById<RecyclerView>(R.id.rv_list).layoutManager!!.findViewByPosition(1)!!)
+        Start.touch(activity.findViewById(R.id.cv_next))
         assertEquals(1, activity.uiStatus.get())
-        assertEquals("自定义-Nordic", activity.name.get())
-        activity.sureAction()
-        Start.settle()
+        assertEquals("自定义-Modern", activity.name.get())
+        Start.touch(activity.findViewById(R.id.cv_sure))
         assertTrue(activity.isFinishing)
     }
 
