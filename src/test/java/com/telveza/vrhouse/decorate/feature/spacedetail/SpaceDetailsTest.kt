@@ -2,6 +2,7 @@ package com.telveza.vrhouse.decorate.feature.spacedetail
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
 import com.telveza.vrhouse.decorate.data.DecorateRetrofitClient
@@ -23,16 +24,24 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SpaceDetailsTest {
 
-    /** A house's detail shows its layout and address and lists its designs and site archives. */
+    /** A house's detail shows its layout and address and lists its designs and site archives; an archive's row, shown after "Snapshots", opens it. */
     @Test
     fun spaceDetailListsDesignsAndSnapshots() {
         signIn()
+        online()
         val activity = Start.run(".feature.spacedetail.SpaceDetailsActivity", "spaceId:int=3001") as SpaceDetailsActivity
         val vm = activity.viewModel as SpaceDetailsViewModel
         assertEquals("户型：3室2厅", vm.spaceLayout.get())
         assertTrue(vm.spaceLocation.get()!!.startsWith("位置：Sunrise Garden"))
         assertTrue(vm.designListLiveData.value!!.any { it.entity.packageId == "pkg-d-3001" })
         assertTrue(vm.snapshotListLiveData.value!!.any { it.entity.packageId == "pkg-s-3001" })
+
+        Start.touch(activity.findViewById(R.id.tv_decorate_archive))
+        val archives = activity.findViewById<RecyclerView>(R.id.space_snapshot_recycle)
+        val at = (archives.adapter as SpaceDetailListAdapter).data.indexOfFirst { it.entity.packageId == "pkg-s-3001" }
+        Start.touch(archives.layoutManager!!.findViewByPosition(at)!!.findViewById(R.id.cl_item))
+        assertEquals(X5WebActivity.Web1::class.java.name,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
     }
 
     /** A design of the house opens its page; its more sheet asks, then deletes it on the server. */
