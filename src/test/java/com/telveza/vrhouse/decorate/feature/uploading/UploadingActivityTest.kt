@@ -231,8 +231,9 @@ class UploadingActivityTest {
         val wait = h.find(DecorateWaitListFragment::class.java)!!
         val row = wait.designListAdapter.data.indexOfFirst { (it as ItemDesignListViewModel).entity.packageId == left.propertyId }
         val list = wait.requireView().findViewById<RecyclerView>(R.id.rv_waiting_upload_design)
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.space_detail_reupload).performClick()
+        list.scrollToPosition(row)
+        shadowOf(Looper.getMainLooper()).idle()
+        Start.touch(list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(R.id.space_detail_reupload))
 
         val up = next(UploadingActivity::class.java)
         assertEquals(left.propertyId, up.propertyId)
