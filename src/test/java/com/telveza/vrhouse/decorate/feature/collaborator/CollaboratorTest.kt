@@ -17,7 +17,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CollaboratorTest {
 
-    /** With collaborators bought, "add collaborators" on one of the owner's designs lists its team; the owner adds a colleague from the organisation. */
+    /**
+     * With collaborators bought, "add collaborators" on one of the owner's designs lists its team; the owner adds a
+     * colleague from the organisation, then removes them from their rights card.
+     */
     @Test
     fun collaboratorsAreListedAndAdded() {
         grantServices("13800000001", "Collaborator")
@@ -42,6 +45,10 @@ class CollaboratorTest {
         val team = activity.findViewById<RecyclerView>(R.id.rv_collaborators)
         assertTrue(team.childCount > 0 && team.getChildAt(0).height > 0)
         assertTrue(Start.texts(team).toString(), Start.texts(team).contains(organisation[at].model.userName))
+        // Their rights open their card, whose Remove takes them off the team.
+        Start.touch(team.getChildAt(0).findViewById(R.id.tv_rights))
+        Start.touch(activity.findViewById(R.id.tv_remove))
+        assertEquals(listOf<Int>(), vm.collaboratorListModel.value!!.collaborators.map { it.userId })
     }
 
     /** A user who is not a manager of the design can't add anyone. */
