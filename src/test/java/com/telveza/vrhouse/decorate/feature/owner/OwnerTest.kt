@@ -1,6 +1,7 @@
 package com.telveza.vrhouse.decorate.feature.owner
 
 import android.app.Activity
+import android.os.Looper
 import com.telveza.vrhouse.decorate.Start
 import com.telveza.vrhouse.decorate.data.repository.CustomerRepository
 import com.telveza.vrhouse.decorate.feature.owner.create.OwnerCreateActivity
@@ -16,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.feature.home.HomeHost
 import com.telveza.vrhouse.decorate.feature.home.manage.ManageFragment
+import com.telveza.vrhouse.decorate.feature.home.manage.owner.ItemOwnerViewModel
 import com.telveza.vrhouse.decorate.feature.home.manage.owner.OwnerListFragment
 import com.telveza.vrhouse.decorate.feature.home.manage.owner.OwnerSearchFragment
 import com.google.android.material.tabs.TabLayout
@@ -46,7 +48,10 @@ class OwnerTest {
 
     private fun unique() = System.nanoTime().toString().takeLast(8)
 
-    /** With owners bought, a customer made from the manage tab's create button with a house shows in the list and on its detail. */
+    /**
+     * With owners bought, a customer made from the manage tab's create button with a house (its stage
+     * picked from the stage row) shows in the list and on its detail.
+     */
     @Test
     fun createdCustomerIsListedAndShowsItsHouse() {
         val name = "Ann ${unique()}"
@@ -55,13 +60,16 @@ class OwnerTest {
         h.home.findViewById<View>(R.id.tv_new_owner).performClick()
         h.settle()
         val create = h.launch(OwnerCreateActivity::class.java)
-        create.ownerNameInput.set(name)
-        create.ownerPhoneInput.set(phone)
-        create.roomsShow.set("3")
-        create.hallsShow.set("2")
-        create.addressInput.set("1 Elm Road")
-        create.createAction()
-        Start.settle()
+        create.findViewById<EditText>(R.id.et_name).setText(name)
+        create.findViewById<EditText>(R.id.et_phone).setText(phone)
+        create.findViewById<EditText>(R.id.act_owner_create_v10).setText("3")
+        create.findViewById<EditText>(R.id.act_owner_create_v11).setText("2")
+        create.findViewById<EditText>(R.id.et_address).setText("1 Elm Road")
+        // The stage row (below the phone's screen until the form scrolls) lists the stages; 现场量房 is tapped.
+        Start.touch(create.findViewById(R.id.stv_owner_stage))
+        Start.touch(Start.windows().firstNotNullOf { it.findViewById<RecyclerView>(R.id.rv_show) }.getChildAt(1))
+        assertEquals("现场量房", create.stageShow.get())
+        Start.touch(create.findViewById(R.id.act_owner_create_v14))
         assertTrue(create.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
 
@@ -72,7 +80,7 @@ class OwnerTest {
             as OwnerDetailActivity
         val vm = detail.viewModel as OwnerDetailViewModel
         assertEquals(name + phone, vm.nameAndPhoneShow.value)
-        assertEquals(listOf("3室2厅"), vm.houseList.value!!.map { it.layout })
+        assertEquals(listOf("3室2厅" to "Measure"), vm.houseList.value!!.map { it.layout to it.processStage })
         assertTrue(Start.texts(detail.window.decorView).contains(name + phone))
     }
 
@@ -152,6 +160,9 @@ class OwnerTest {
     fun detailTabsListDesignsSnapshotsAndFollowRecords() {
         val h = manageTab()
         val owners = shown(h.find(OwnerListFragment::class.java)!!.requireView().findViewById(R.id.rv_list))
+        // The customers earlier tests made come first: Chen Jie's row is scrolled to.
+        owners.scrollToPosition((owners.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as ItemOwnerViewModel).model.id == 2001 })
+        shadowOf(Looper.getMainLooper()).idle()
         Start.touch(owners.children.first { Start.texts(it)[0].startsWith("Chen Jie") })
         h.settle()
         val detail = h.launch(OwnerDetailActivity::class.java)
