@@ -1,16 +1,17 @@
 package com.telveza.vrhouse.decorate.feature.city
 
 import android.app.Activity
+import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
+import com.telveza.vrhouse.decorate.feature.home.HomeHost
 import com.telveza.vrhouse.decorate.feature.home.city.ItemCityViewModel
-import com.telveza.vrhouse.decorate.signIn
+import com.telveza.vrhouse.decorate.feature.home.main.MainFragment
 import com.telveza.vrhouse.decorate.utils.CityDataModel
 import android.Manifest
 import com.ralmedex.stone.utils.SPUtil
 import com.telveza.vrhouse.decorate.App
 import com.telveza.vrhouse.decorate.data.DecorateConstants
 import org.robolectric.RuntimeEnvironment
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,11 +24,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CityActivityTest {
 
+    /** The city screen as the city line of home's search screen opens it. */
     private fun open(): CityActivity {
-        signIn()
-        runBlocking { CityDataModel.pullCityList() }
-        Start.settle()
-        return Start.run(".feature.city.CityActivity") as CityActivity
+        val h = HomeHost()
+        Start.touch(h.find(MainFragment::class.java)!!.requireView().findViewById(R.id.iv_search))
+        Start.touch(Start.launch(shadowOf(h.home.application).nextStartedActivity).findViewById(R.id.tv_city_name))
+        return (Start.launch(shadowOf(h.home.application).nextStartedActivity) as CityActivity).also { Start.settle() }
     }
 
     private fun rows(screen: CityActivity) =
@@ -40,8 +42,7 @@ class CityActivityTest {
         assertEquals(listOf("B", "北京", "H", "杭州", "S", "上海"), rows.map { it.name })
         assertEquals(listOf(2, 1, 2, 1, 2, 1), rows.map { it.itemType })
 
-        screen.changeCity(rows.first { it.name == "杭州" })
-        Start.settle()
+        Start.touch(screen.binding!!.rvCities.layoutManager!!.findViewByPosition(rows.indexOfFirst { it.name == "杭州" })!!)
         assertEquals(330100, CityDataModel.selectCityModel.value!!.id)
         assertEquals("杭州", shadowOf(screen).resultIntent.getStringExtra("cityName"))
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
@@ -63,6 +64,7 @@ class CityActivityTest {
         assertEquals(listOf(0), screen.searchAdapter.data.map { (it as ItemCityViewModel).itemType })
     }
 
+    /** 重新定位 locates the phone (in Beijing) and stays; the located city's row then chooses it. */
     @Test
     fun theLocatedCityIsMatchedAndBecomesTheChoiceOnRelocating() {
         val screen = open()
@@ -70,18 +72,17 @@ class CityActivityTest {
         SPUtil.putBoolean(DecorateConstants.agreePrivate, true)
         (RuntimeEnvironment.getApplication() as App).postAppEvent()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        screen.resetLocationAction()
-        Start.settle()
+        Start.touch(screen.binding!!.tvResetLocation)
         System.clearProperty("tencent.location")
         assertEquals("北京", CityDataModel.myCityName.value)
+        assertEquals(listOf("北京", "重新定位"), listOf(screen.binding!!.tvCityName, screen.binding!!.tvResetLocation).map { it.text.toString() })
         assertTrue(CityDataModel.isCurrentCity(110100))
         assertTrue(CityDataModel.isCurrentCity())
+        assertFalse(screen.isFinishing)
 
-        CityDataModel.changeSelectCityModel(rows(screen).first { it.name == "上海" }.city!!)
-        Start.settle()
-        assertFalse(CityDataModel.isCurrentCity())
-        screen.changeNativeCity()
-        Start.settle()
+        Start.touch(screen.binding!!.tvCityName)
         assertEquals(110100, CityDataModel.selectCityModel.value!!.id)
+        assertEquals("北京", shadowOf(screen).resultIntent.getStringExtra("cityName"))
+        assertTrue(screen.isFinishing)
     }
 }
