@@ -5,21 +5,21 @@ import com.ralmedex.stone.utils.SPUtil
 import com.telveza.vrhouse.decorate.App
 import com.telveza.vrhouse.decorate.Start
 import com.telveza.vrhouse.decorate.data.DecorateConstants
-import com.telveza.vrhouse.decorate.data.repository.DecorateRepository
-import com.telveza.vrhouse.decorate.signIn
-import com.telveza.vrhouse.decorate.utils.CityDataModel
 import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory
 import com.tencent.tencentmap.mapsdk.maps.TencentMap
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 import com.tencent.tencentmap.mapsdk.maps.model.Marker
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.telveza.vrhouse.decorate.R
+import com.telveza.vrhouse.decorate.feature.city.CityActivity
 import com.telveza.vrhouse.decorate.feature.community.DecorateCommunityActivity
 import com.telveza.vrhouse.decorate.feature.create.ItemCommunityViewModel
+import com.telveza.vrhouse.decorate.feature.home.HomeHost
+import com.telveza.vrhouse.decorate.feature.home.main.MainFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,11 +47,12 @@ class MapActivityTest {
         System.clearProperty("tencent.location")
     }
 
+    /** The map as the map line of home's search screen opens it, for the user located in Shanghai. */
     private fun open(): MapActivity {
-        signIn()
-        val shanghai = runBlocking { DecorateRepository().getCities().first() }.first { it.id == 310100 }
-        CityDataModel.changeSelectCityModel(shanghai)
-        return Start.run(".feature.map.MapActivity") as MapActivity
+        val h = HomeHost()
+        Start.touch(h.find(MainFragment::class.java)!!.requireView().findViewById(R.id.iv_search))
+        Start.touch(Start.launch(shadowOf(h.home.application).nextStartedActivity).findViewById(R.id.tv_map))
+        return (Start.launch(shadowOf(h.home.application).nextStartedActivity) as MapActivity).also { Start.settle() }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -92,17 +93,32 @@ class MapActivityTest {
         back.single().performClick()
         Start.settle()
         assertEquals(16.5f, screen.mapZoom)
+
+        // The city button opens the list of cities.
+        val city = screen.findViewById<View>(R.id.cv_gps)
+        assertEquals(listOf("Change city"), Start.texts(city))
+        Start.touch(city)
+        assertEquals(CityActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
     }
 
     @Test
     fun theSearchFindsCommunitiesByNameNearestFirstAndOpensOne() {
         val screen = open()
+        Start.touch(screen.findViewById(R.id.stv_search))
         val host = screen.supportFragmentManager.findFragmentByTag("map") as NavHostFragment
-        screen.runOnUiThread { host.navController.navigate(R.id.action_mapMainScreen_to_searchScreen) }
-        Start.settle()
         val search = host.childFragmentManager.primaryNavigationFragment as CommunitySearchFragment
-        screen.runOnUiThread { search.searchInput.set("e") ; search.createSearchData() }
-        Start.settle()
+        val box = search.requireView().findViewById<EditText>(R.id.et_search)
+        val empty = search.requireView().findViewById<View>(R.id.tv_empty)
+        fun find(key: String) {
+            box.setText(key)
+            box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            Start.settle()
+        }
+        // "Nothing here yet" shows only when no community has the name.
+        find("nowhere")
+        assertTrue(empty.isShown && search.communityAdapter.data.isEmpty())
+        find("e")
+        assertTrue(!empty.isShown)
         val found = search.communityAdapter.data.map { it as ItemCommunityViewModel }
         val rows = search.requireView().findViewById<RecyclerView>(R.id.rv_list)
         assertTrue(rows.childCount > 0 && rows.getChildAt(0).height > 0)
@@ -111,7 +127,7 @@ class MapActivityTest {
         assertEquals(found.map { it.d }.sorted(), found.map { it.d })
         assertEquals("Sunrise Garden", found.first().cd.name)
 
-        screen.runOnUiThread { search.communityAdapter.getOnItemClickListener()!!.onItemClick(search.communityAdapter, View(screen), 0) }
+        Start.touch(rows.getChildAt(0))
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(DecorateCommunityActivity::class.java.name, next.component!!.className)
         assertEquals(7001, next.getIntExtra("id", -1))
