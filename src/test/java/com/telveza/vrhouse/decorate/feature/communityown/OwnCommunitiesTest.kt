@@ -1,5 +1,6 @@
 package com.telveza.vrhouse.decorate.feature.communityown
 
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
@@ -104,6 +105,23 @@ class OwnCommunitiesTest {
     fun anUnpaidAccountHasNoEntry() {
         grantServices("13800000001")
         assertEquals(View.GONE, HomeHost().home.binding!!.tvCommunity.visibility)
+    }
+
+    /** The list's search box, sent with the keyboard's Enter, lists the communities whose name has the key. */
+    @Test
+    fun theSearchBoxFindsByNameOnEnter() {
+        grantServices("13800000001", "MyCommunity")
+        val home = HomeHost()
+        Start.touch(home.home.binding!!.tvCommunity)
+        val screen = home.find(OwnCommunitiesFragment::class.java)!!.requireView()
+        val box = screen.findViewById<EditText>(R.id.et_search)
+        Start.touch(box)
+        box.setText("Old Town")
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) box.rootView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_ENTER))
+        Start.settle()
+        assertEquals("Old Town", box.text.toString())
+        val names = Start.texts(screen.findViewById(R.id.ry_communities))
+        assertTrue(names.toString(), "Old Town Lane" in names && "Sunrise Garden" !in names)
     }
 
     @Test
