@@ -8,6 +8,7 @@ import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
 import com.telveza.vrhouse.decorate.data.repository.DecorateRepository
 import com.telveza.vrhouse.decorate.feature.community.detail.FloorPlanFragment
+import com.telveza.vrhouse.decorate.feature.community.hide.HideFragment
 import com.telveza.vrhouse.decorate.feature.community.miniprogram.CommunityMiniProgramFragment
 import com.telveza.vrhouse.decorate.feature.dlg.more.EstateMoreDialog
 import com.telveza.vrhouse.decorate.feature.home.HomeHost
@@ -17,6 +18,7 @@ import com.telveza.vrhouse.decorate.grantServices
 import com.telveza.vrhouse.decorate.signIn
 import com.telveza.vrhouse.decorate.utils.CityDataModel
 import com.telveza.vrhouse.decorate.utils.CheckFirstInstall
+import com.telveza.widget.middle.MiddleDialog
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -78,6 +80,28 @@ class DecorateCommunityTest {
         collect.performClick()
         Start.settle()
         assertEquals("已收藏", collect.text.toString())
+    }
+
+    /** A public plan hidden from its more button leaves the page; "Show again" among the hidden plans brings it back. */
+    @Test
+    fun aHiddenPlanIsShownAgainFromTheHiddenPlans() {
+        CheckFirstInstall.coverFirstInstall("COMMUNITY_DETAIL")
+        val h = HomeHost("13800000003")
+        val community = fromHome(h, "Lakeside Court")
+        val model = community.viewModel as DecorateCommunityViewModel
+        val fragment = plans(community)
+        Start.touch(fragment.requireView().findViewById<RecyclerView>(R.id.rv_list).getChildAt(0).findViewById(R.id.iv_more))
+        Start.touch(fragment.parentFragmentManager.fragments.filterIsInstance<EstateMoreDialog>().single().requireView().findViewById(R.id.tv_estate_hide))
+        Start.touch(h.find(MiddleDialog::class.java, community.supportFragmentManager)!!.requireView().findViewById(R.id.btn_active))
+        assertEquals(listOf("Tower B 86"), model.communityDetailsModel.value!!.hiddenFloorPlans.map { it.suggestedName })
+        assertEquals(emptyList<Any>(), model.communityDetailsModel.value!!.uploadedFloorPlans)
+
+        Start.touch(community.findViewById(R.id.top_bar_show_hidden))
+        val hidden = h.find(HideFragment::class.java, community.supportFragmentManager)!!.requireView()
+        Start.touch(hidden.findViewById<RecyclerView>(R.id.rv_list).getChildAt(0).findViewById(R.id.stv_hide_floor_plan))
+        assertEquals(listOf("户型已取消隐藏"), Start.texts(ShadowToast.getLatestToast().view!!))
+        Start.touch(hidden.findViewById(R.id.iv_back))
+        assertEquals(listOf("Tower B 86"), model.communityDetailsModel.value!!.uploadedFloorPlans.map { it.suggestedName })
     }
 
     /** A plan's more button offers the plan's actions; its album link opens the plan's pictures. */
