@@ -1,5 +1,6 @@
 package com.telveza.vrhouse.decorate.feature.home
 
+import android.Manifest
 import android.content.Intent
 import android.location.LocationManager
 import android.view.View
@@ -8,6 +9,7 @@ import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
 import com.telveza.vrhouse.decorate.data.entity.SpaceDesignModel
 import com.telveza.vrhouse.decorate.feature.createnew.NewPlanActivity
+import com.telveza.vrhouse.decorate.feature.createnew.SelectClipPicDialog
 import com.telveza.vrhouse.decorate.feature.owner.detail.child.EnterpriseLibFragment
 import com.telveza.vrhouse.decorate.feature.help.LocalEventReceiver
 import com.telveza.vrhouse.decorate.feature.home.list.DesignListFragment
@@ -15,8 +17,11 @@ import com.telveza.vrhouse.decorate.feature.home.main.MainFragment
 import com.telveza.vrhouse.decorate.feature.home.talk.TalkDetailFragment
 import com.telveza.vrhouse.decorate.feature.home.talk.TalkFragment
 import com.telveza.vrhouse.decorate.feature.home.talk.TalkHotShotFragment
+import com.telveza.vrhouse.decorate.feature.takephoto.Gallery
 import com.telveza.vrhouse.decorate.feature.video.VideoActivity
 import com.telveza.vrhouse.decorate.grantServices
+import com.telveza.web.X5WebActivity
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -25,7 +30,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowToast
+import java.awt.image.BufferedImage
+import java.io.File
+import java.net.URL
+import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 class DecorateHomeActivityTest {
@@ -109,6 +119,32 @@ class DecorateHomeActivityTest {
             launch(NewPlanActivity::class.java)
         }
         assertEquals(View.INVISIBLE, plan.findViewById<View>(R.id.g_camera).visibility)
+    }
+
+    /**
+     * Home's "Import floor plan": the plan tapped in the phone's gallery opens the crop screen;
+     * rotated and finished there, the crop is saved to the gallery, uploaded, and the plan editor opens with it.
+     */
+    @Test
+    fun anImportedFloorPlanIsRotatedCroppedAndUploaded() {
+        grantServices("13800000001", "Capture", methods = listOf("UploadFloorPlan"))
+        val app = RuntimeEnvironment.getApplication()
+        val gallery = mutableListOf(File(File(app.filesDir, "DCIM").apply { mkdirs() }, "plan.png"))
+        ImageIO.write(BufferedImage(800, 600, BufferedImage.TYPE_INT_RGB), "png", gallery[0])
+        ShadowContentResolver.registerProviderInternal("media", Gallery(gallery))
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val h = HomeHost()
+        Start.touch(h.home.findViewById(R.id.iv_leading))
+        Start.touch(h.find(SelectClipPicDialog::class.java)!!.gv!!.getChildAt(0))
+        val clip = Start.launch(shadowOf(app).nextStartedActivity).also { Start.settle() }
+        Start.touch(clip.findViewById(R.id.iv_rotation))
+        Start.touch(clip.findViewById(R.id.iv_finish))
+        h.settle()
+        val editor = h.started.last()
+        assertEquals(X5WebActivity.Web1::class.java.name, editor.component?.className)
+        val propertyId = Regex("propertyId=([^&]+)").find(editor.getStringExtra("url")!!)!!.groupValues[1]
+        assertEquals(2, gallery.size)
+        assertArrayEquals(gallery[1].readBytes(), URL("https://files.vendor.example/$propertyId/FloorPlanInPut.png").readBytes())
     }
 
     /** Back on a top-level tab sends the user to the launcher; on an inner screen it pops. */

@@ -2,6 +2,7 @@ package com.telveza.vrhouse.decorate.feature.takephoto
 
 import android.app.Activity
 import android.content.ContentProvider
+import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Intent
 import android.database.MatrixCursor
@@ -14,6 +15,7 @@ import com.telveza.vrhouse.decorate.feature.record.RecordActivity
 import com.telveza.vrhouse.decorate.signIn
 import com.telveza.widget.middle.MiddleDialog
 import java.io.File
+import java.io.FileOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,13 +27,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowContentResolver
 
-/** The phone's gallery (MediaStore): the given files as image rows. */
-class Gallery(private val files: List<File>) : ContentProvider() {
+/** The phone's gallery (MediaStore): the given files as image rows (all, or the row a uri names); a picture saved to it is a file beside them. */
+class Gallery(private val files: MutableList<File>) : ContentProvider() {
     override fun onCreate() = true
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
         MatrixCursor(projection).apply {
             files.forEachIndexed { i, f ->
-                addRow(projection!!.map {
+                if (uri.lastPathSegment?.toIntOrNull().let { it == null || it == i + 1 }) addRow(projection!!.map {
                     when (it) {
                         ImageColumns._ID -> i + 1L
                         ImageColumns.MIME_TYPE -> "image/jpeg"
@@ -44,7 +46,12 @@ class Gallery(private val files: List<File>) : ContentProvider() {
             }
         }
     override fun getType(uri: Uri): String? = null
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri {
+        val file = File(files[0].parentFile, values!!.getAsString(ImageColumns.DISPLAY_NAME)).also { files += it }
+        return ContentUris.withAppendedId(uri, files.size.toLong()).also {
+            shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerOutputStreamSupplier(it) { FileOutputStream(file) }
+        }
+    }
     override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
 }
@@ -59,7 +66,7 @@ class TakePhotoActivityTest {
         signIn()
         val dir = File(app.filesDir, "DCIM").apply { mkdirs() }
         photos = listOf("a.jpg", "b.jpg").map { File(dir, it).apply { writeBytes(ByteArray(32) { 7 }) } }
-        ShadowContentResolver.registerProviderInternal("media", Gallery(photos))
+        ShadowContentResolver.registerProviderInternal("media", Gallery(photos.toMutableList()))
     }
 
     /** Opened from the record screen with the free photo slots left there. */
