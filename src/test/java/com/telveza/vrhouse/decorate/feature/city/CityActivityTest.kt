@@ -29,7 +29,7 @@ class CityActivityTest {
         val h = HomeHost()
         Start.touch(h.find(MainFragment::class.java)!!.requireView().findViewById(R.id.iv_search))
         Start.touch(Start.launch(shadowOf(h.home.application).nextStartedActivity).findViewById(R.id.tv_city_name))
-        return (Start.launch(shadowOf(h.home.application).nextStartedActivity) as CityActivity).also { Start.settle() }
+        return (Start.launch(shadowOf(h.home.application).nextStartedActivity) as CityActivity).also { h.settle() }
     }
 
     private fun rows(screen: CityActivity) =

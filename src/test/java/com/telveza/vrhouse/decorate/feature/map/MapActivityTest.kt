@@ -52,7 +52,7 @@ class MapActivityTest {
         val h = HomeHost()
         Start.touch(h.find(MainFragment::class.java)!!.requireView().findViewById(R.id.iv_search))
         Start.touch(Start.launch(shadowOf(h.home.application).nextStartedActivity).findViewById(R.id.tv_map))
-        return (Start.launch(shadowOf(h.home.application).nextStartedActivity) as MapActivity).also { Start.settle() }
+        return (Start.launch(shadowOf(h.home.application).nextStartedActivity) as MapActivity).also { h.settle() }
     }
 
     @Suppress("UNCHECKED_CAST")
