@@ -75,20 +75,27 @@ class Start {
         }
 
         /**
-         * Runs the main looper, moving its clock along, until nothing has come due on it for
-         * quietMillis of real time (work on background threads, such as network calls, runs in real
-         * time; animation frames and timers waiting for their time don't count).
+         * Runs the main looper, moving its clock along, until for quietMillis of real time nothing has
+         * come due on it and no thread of the app's has been at work (a network call, a query, a picture
+         * decoded); timers waiting for their time and threads waiting or sleeping don't count.
          */
-        fun settle(quietMillis: Long = 2000, maxMillis: Long = 15000) {
+        fun settle(quietMillis: Long = 600, maxMillis: Long = 15000) {
             val looper = shadowOf(Looper.getMainLooper())
             val start = System.currentTimeMillis()
             var lastBusy = start
             while (System.currentTimeMillis() - lastBusy < quietMillis && System.currentTimeMillis() - start < maxMillis) {
-                if (!looper.isIdle) lastBusy = System.currentTimeMillis()
-                looper.idleFor(Duration.ofMillis(100))
+                if (!looper.isIdle || appAtWork()) lastBusy = System.currentTimeMillis()
+                looper.idleFor(Duration.ofMillis(300))
                 Thread.sleep(50)
                 if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) return
             }
+        }
+
+        /** Whether a thread of the app's (they share the main thread's group) runs now. */
+        private fun appAtWork(): Boolean {
+            val group = Thread.currentThread().threadGroup
+            val threads = arrayOfNulls<Thread>(group.activeCount() + 16)
+            return threads.take(group.enumerate(threads)).any { it !== Thread.currentThread() && it!!.state == Thread.State.RUNNABLE }
         }
 
         /**

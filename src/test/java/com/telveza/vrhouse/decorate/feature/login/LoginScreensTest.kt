@@ -66,7 +66,7 @@ class LoginScreensTest {
 
         login.findViewById<EditText>(R.id.et_code).setText("000000")
         login.findViewById<View>(R.id.cv_login).performClick()
-        Start.settle(quietMillis = 10000) // the server may be slow to answer while others run
+        Start.settle()
         assertEquals(listOf("The verification code is wrong or has expired"), lastToast())
         assertNull(shadowOf(app).peekNextStartedActivity())
         assertFalse(login.isFinishing)
