@@ -145,8 +145,7 @@ class CaptureScreensTest {
         val plan = Robolectric.buildActivity(NewPlanActivity::class.java, home.started.single()).setup().get()
         Start.settle()
         plan.findViewById<EditText>(AppR.id.tv_space_name)!!.setText("Flat 7")
-        plan.findViewById<View>(AppR.id.stv_snap_draw)!!.performClick()
-        Start.settle()
+        Start.touch(plan.findViewById(AppR.id.stv_snap_draw)!!)
         chooseStage("Wiring")
         val pre = Robolectric.buildActivity(PreCheckActivity::class.java, shadowOf(plan).nextStartedActivity).setup().get()
         repeat(3) {

@@ -6,6 +6,9 @@ import com.google.gson.Gson
 import com.telveza.vrhouse.decorate.Start
 import com.telveza.vrhouse.decorate.data.repository.CustomerRepository
 import com.telveza.vrhouse.decorate.feature.createnew.searchowner.SearchOwnerActivity
+import com.telveza.vrhouse.decorate.feature.home.HomeHost
+import com.telveza.vrhouse.decorate.feature.home.main.MainFragment
+import com.telveza.vrhouse.decorate.grantServices
 import com.telveza.vrhouse.decorate.signIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -23,15 +26,18 @@ import org.robolectric.shadows.ShadowToast
 class NewPlanTest {
 
     /**
-     * A new design: the owner picked on the owner search fills the house and names the plan after it;
-     * once the name is cleared, starting a capture is refused.
+     * A new space snapshot from home's "Space snapshot": the owner picked on the owner search fills
+     * the house and names the snapshot after it; once the name is cleared, Capture is refused.
      */
     @Test
     fun pickedOwnerNamesThePlanAndEmptyNameIsRefused() {
-        signIn()
+        grantServices("13800000001", "SpaceSnapshotManage", "Homeowner")
+        val home = HomeHost()
         val owner = runBlocking { CustomerRepository().getCustomerById(2001).first() }
-        val activity = Start.run(".feature.createnew.NewPlanActivity") as NewPlanActivity
-        activity.gotoSelectOwnerAction()
+        Start.touch(home.find(MainFragment::class.java)!!.requireView().findViewById(R.id.iv_archive))
+        home.settle()
+        val activity = home.launch(NewPlanActivity::class.java)
+        Start.touch(activity.findViewById(R.id.tv_owner_name_value))
         val search = shadowOf(activity).nextStartedActivityForResult
         assertEquals(SearchOwnerActivity::class.java.name, search.intent.component!!.className)
         shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity // taken: the owner search is answered here
@@ -41,13 +47,13 @@ class NewPlanTest {
 
         val vm = activity.viewModel as NewPlanViewModel
         val house = owner.primarySpace
-        assertEquals("方案｜${house.communityName}-${house.spaceNo}", vm.spaceNameInput.get())
+        assertEquals("存档｜${house.communityName}-${house.spaceNo}", vm.spaceNameInput.get())
         assertEquals(owner.name, activity.binding!!.root.findViewById<android.widget.TextView>(
             com.telveza.vrhouse.decorate.R.id.tv_owner_name_value).text.toString())
 
-        vm.spaceNameInput.set("")
-        activity.gotoArchiveCollectByCameraAction.execute()
-        Start.settle()
+        activity.findViewById<android.widget.EditText>(R.id.tv_space_name).setText("")
+        // The snapshot's Capture, below the phone screen's edge until scrolled to.
+        Start.touch(activity.findViewById(R.id.stv_snap_draw))
         assertEquals(listOf("存档名称不可为空"), Start.texts(ShadowToast.getLatestToast().view!!))
     }
 
