@@ -134,7 +134,7 @@ public class LayoutGuideBindingImpl extends LayoutGuideBinding {
             }
             updateRegistration(0, obs0);
             int obs0Step = obs0 != null ? obs0.get() : 0;
-            this.mboundView1.setVisibility(obs0Step != 0 ? View.VISIBLE : View.GONE);
+            this.mboundView0.setVisibility(obs0Step != 0 ? View.VISIBLE : View.GONE);
             this.mboundView2.setText(this.mboundView2.getResources().getString(R.string.capture_guide_step, obs0Step));
             com.ralmedex.stone.ui.binding_adapter.BindingViewKt.onClick(this.mboundView3, view != null ? view.getNextGuideAction() : null);
         }
