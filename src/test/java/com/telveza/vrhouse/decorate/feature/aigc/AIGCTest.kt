@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
 import com.telveza.vrhouse.decorate.feature.createnew.SelectClipPicDialog
-import com.telveza.vrhouse.decorate.feature.importfloorplan.MediaModel
 import com.telveza.vrhouse.decorate.feature.permission.PermissionRemindActivity
+import com.telveza.vrhouse.decorate.feature.takephoto.Gallery
 import com.telveza.vrhouse.decorate.online
 import com.telveza.vrhouse.decorate.signIn
 import java.io.File
@@ -22,9 +22,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,27 +47,32 @@ class AIGCTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** A picture picked from the album becomes a task; the album lists it and it turns Complete. */
+    /**
+     * A picture picked from the phone's album becomes a task; the album lists it and it turns
+     * Complete; its row opens the detail, whose report icon opens the report.
+     */
     @Test
     fun pickedPictureBecomesATaskTheAlbumShowsDone() {
+        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "room-${System.nanoTime()}.png")
+        picture.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        ShadowContentResolver.registerProviderInternal("media", Gallery(listOf(picture)))
         val (activity, fragment) = open()
         assertTrue(fragment.roomTypeAdapter.data.isNotEmpty())
         assertEquals(fragment.roomTypeAdapter.data.first()["roomType"], fragment.roomTypeAdapter.select)
 
-        val picture = File(activity.cacheDir, "room-${System.nanoTime()}.png")
-        picture.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        fragment.realSelectUploadPic()
+        // The photo area asks for the media permission (granted), then offers album or camera.
+        Start.touch(activity.findViewById(R.id.cl_choose_pic))
+        val ask = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val remind = Robolectric.buildActivity(PermissionRemindActivity::class.java, ask).setup().get()
+        shadowOf(activity).receiveResult(ask, shadowOf(remind).resultCode, shadowOf(remind).resultIntent)
         idle()
         val sheet = fragment.parentFragmentManager.findFragmentByTag("BottomAIGCDialog") as DialogFragment
-        sheet.requireView().findViewById<View>(R.id.tv_title1).performClick()
-        idle()
+        Start.touch(sheet.requireView().findViewById(R.id.tv_title1))
         val album = activity.supportFragmentManager.findFragmentByTag("SelectClipPicDialog") as SelectClipPicDialog
-        album.selectMediaFunc(MediaModel(path = picture.path, name = picture.name))
-        idle()
+        Start.touch(album.gv!!.getChildAt(0))
         assertEquals(picture.path, fragment.choosePicPath)
 
-        fragment.uploadOriginImgAIGC()
-        Start.settle(maxMillis = 8000)
+        Start.touch(activity.findViewById(R.id.btn_ai_produce))
         val packageId = (activity.viewModel as AIGCViewModel).addAIGCResult.value!!.peekContent()
         assertTrue(packageId, packageId.startsWith("aigc-"))
         // The 30 s wait over the screen ends with a red point on the album tab.
@@ -79,6 +86,14 @@ class AIGCTest {
         assertEquals("Complete", row.status)
         assertFalse(row.aigcImages.isNullOrEmpty())
         assertTrue(Start.texts(albumScreen.requireView()).contains("${row.styleName}-${row.roomTypeName}"))
+
+        val rows = albumScreen.requireView().findViewById<RecyclerView>(R.id.rv_aigc)
+        rows.scrollToPosition(albumScreen.mData.indexOf(row))
+        idle()
+        Start.touch(rows.findViewHolderForAdapterPosition(albumScreen.mData.indexOf(row))!!.itemView.findViewById(R.id.cl_top_group))
+        assertEquals(R.id.detailScreen, activity.navAIGC.navController.currentDestination?.id)
+        Start.touch(activity.findViewById(R.id.iv_report))
+        assertEquals(R.id.reportScreen, activity.navAIGC.navController.currentDestination?.id)
     }
 
     /**
