@@ -436,7 +436,7 @@ public class FrgCameraSettingBindingImpl extends FrgCameraSettingBinding {
                     viewGetBackAction = view.getBackAction();
                 }
         }
-        if ((dirtyFlags & 0x2800L) != 0) {
+        if ((dirtyFlags & 0x3a00L) != 0) {
 
                 if (view != null) {
                     // read view.getFormatAction()

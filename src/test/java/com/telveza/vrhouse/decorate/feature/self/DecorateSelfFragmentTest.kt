@@ -1,6 +1,9 @@
 package com.telveza.vrhouse.decorate.feature.self
 
+import android.net.wifi.WifiManager
 import android.view.View
+import android.widget.TextView
+import com.telveza.vrhouse.capture.utils.WifiUtil
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
 import com.telveza.vrhouse.decorate.data.User
@@ -18,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowWifiInfo
 
 @RunWith(RobolectricTestRunner::class)
 class DecorateSelfFragmentTest {
@@ -67,6 +71,32 @@ class DecorateSelfFragmentTest {
         assertEquals(LoginActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
         assertTrue(home.isFinishing)
         assertFalse(User.currentUser.hadLogin())
+    }
+
+    /**
+     * The row that opens Additional functions says so; there, on the camera's Wi-Fi, Camera setting
+     * reads the simulated camera and "Format camera storage", confirmed, formats it.
+     */
+    @Test
+    fun additionalFunctionsRowLeadsToFormattingTheCameraStorage() {
+        val app = RuntimeEnvironment.getApplication()
+        WifiUtil.init(app)
+        val h = HomeHost()
+        h.tab(R.id.selfScreen)
+        val row = h.home.findViewById<TextView>(R.id.tv_assist)
+        assertEquals("Additional functions", row.text.toString())
+        Start.touch(row)
+        assertEquals(R.id.additionalScreen, h.nav.currentDestination?.id)
+
+        val wifi = ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID("YW20003") }
+        shadowOf(app.getSystemService(WifiManager::class.java)).setConnectionInfo(wifi)
+        Start.touch(h.home.findViewById(R.id.item_camera_setting))
+        assertEquals(R.id.cameraSettingScreen, h.nav.currentDestination?.id)
+        val dialogs = { h.find(CameraSettingFragment::class.java)!!.childFragmentManager.fragments.filterIsInstance<MiddleDialog>() }
+        Start.touch(h.home.findViewById(R.id.cb_format))
+        val ask = dialogs().single { it.title.get() == app.getString(R.string.app_camera_formatting_title) }
+        Start.touch(ask.requireView().findViewById(R.id.btn_active))
+        assertTrue(dialogs().any { it.title.get() == app.getString(R.string.app_camera_formatting_success) })
     }
 
     /** The mini program row shows only with the marketing package bought; its tap asks before leaving for WeChat. */
