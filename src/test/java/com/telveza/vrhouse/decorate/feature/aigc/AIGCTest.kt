@@ -55,7 +55,7 @@ class AIGCTest {
     fun pickedPictureBecomesATaskTheAlbumShowsDone() {
         val picture = File(RuntimeEnvironment.getApplication().cacheDir, "room-${System.nanoTime()}.png")
         picture.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        ShadowContentResolver.registerProviderInternal("media", Gallery(listOf(picture)))
+        ShadowContentResolver.registerProviderInternal("media", Gallery(mutableListOf(picture)))
         val (activity, fragment) = open()
         assertTrue(fragment.roomTypeAdapter.data.isNotEmpty())
         assertEquals(fragment.roomTypeAdapter.data.first()["roomType"], fragment.roomTypeAdapter.select)
