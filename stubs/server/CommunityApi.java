@@ -268,20 +268,29 @@ final class CommunityApi {
             }
             return new JsonObject();
         });
+        // A saved selection (exists, with its id) is replaced by the one sent again.
         r.on("POST", "liveDecoApi/spacePackageCollect/community/create", (q, u) -> {
             JsonObject sel = q.json().deepCopy();
-            sel.addProperty("id", st.newId());
+            int id = q.bi("id", 0);
+            boolean saved = "true".equals(q.b("exists"))
+                    && State.removeIf(arr(cm, "selections"), o -> i(o, "id") == id && i(o, "ownerId") == i(u, "id"));
+            sel.addProperty("id", saved ? id : st.newId());
             sel.addProperty("ownerId", i(u, "id"));
             arr(cm, "selections").add(sel);
             return Map.of("id", i(sel, "id"));
         });
+        // What the floor plan choice reads back: whether a selection was saved, its id and its plans.
         r.on("GET", "liveDecoApi/spacePackageCollect/community/selectedInfo", (q, u) -> {
             String pri = q.q("priCommunityId");
             JsonObject found = null;
             for (JsonElement e : filter(arr(cm, "selections"), o -> i(o, "ownerId") == i(u, "id"))) {
                 if (pri == null || pri.equals(s(e.getAsJsonObject(), "priCommunityId"))) found = e.getAsJsonObject();
             }
-            return found != null ? found : Map.of("selected", false);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("exists", found != null);
+            m.put("collectId", found == null ? null : i(found, "id"));
+            m.put("items", found == null || !found.has("data") ? new JsonArray() : found.get("data"));
+            return m;
         });
         // endregion
 
@@ -315,7 +324,8 @@ final class CommunityApi {
             JsonArray styles = c.getAsJsonArray("styles");
             JsonArray add = q.json().has("styles") ? q.json().getAsJsonArray("styles") : new JsonArray();
             for (JsonElement e : add) if (!styles.contains(e)) styles.add(e);
-            return Map.of("communityId", i(c, "id"), "styleCount", styles.size());
+            // The app reloads the styles when raw is true.
+            return Map.of("raw", true, "communityId", i(c, "id"), "styleCount", styles.size());
         });
         r.on("POST", lc + "/styles/sync", (q, u) -> Map.of("syncing", false, "communityId", q.bi("communityId", 0)));
         r.on("GET", lc + "/render/info", (q, u) -> {

@@ -1,5 +1,6 @@
 package com.telveza.vrhouse.decorate.feature.community
 
+import android.Manifest
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -9,6 +10,7 @@ import com.telveza.vrhouse.decorate.Start
 import com.telveza.vrhouse.decorate.data.repository.DecorateRepository
 import com.telveza.vrhouse.decorate.feature.community.detail.FloorPlanFragment
 import com.telveza.vrhouse.decorate.feature.community.miniprogram.CommunityMiniProgramFragment
+import com.telveza.vrhouse.decorate.feature.community.miniprogram.SelectCommunityFloorPlanFragment
 import com.telveza.vrhouse.decorate.feature.dlg.more.EstateMoreDialog
 import com.telveza.vrhouse.decorate.feature.home.HomeHost
 import com.telveza.vrhouse.decorate.feature.home.communities.CommunitiesFragment
@@ -98,6 +100,54 @@ class DecorateCommunityTest {
         val web = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(plan.packageId, web.getStringExtra("propertyId"))
         assertEquals(plan.suggestedName, web.getStringExtra("suggestedName"))
+    }
+
+    /** Sunrise Garden's mini program code screen, from home's communities list (the page shows its button with "MyCommunity" bought). */
+    private fun miniProgram(h: HomeHost): Pair<DecorateCommunityActivity, CommunityMiniProgramFragment> {
+        CheckFirstInstall.coverFirstInstall("COMMUNITY_DETAIL")
+        val community = fromHome(h, "Sunrise Garden")
+        Start.touch(community.findViewById(R.id.stv_generate_mini_code))
+        return community to h.find(CommunityMiniProgramFragment::class.java, community.supportFragmentManager)!!
+    }
+
+    /** A style chosen to render on the mini program screen and confirmed: the screen reloads with it rendered. */
+    @Test
+    fun aStyleConfirmedOnTheMiniProgramScreenShowsRendered() {
+        grantServices("13800000001", "MyCommunity", "MarketingsCustomerInfoXCX")
+        val code = miniProgram(HomeHost()).second
+        Start.touch(code.binding.tvIncreaseRenderTitle)
+        val style = code.unAvailableStyles.first().model.style
+        Start.touch(code.binding.rvStyle.getChildAt(0))
+        Start.touch(code.binding.btnConfirm)
+        assertTrue(code.availableStyles.any { it.model.style == style })
+        assertEquals("生成楼盘小程序码", code.binding.btnConfirm.text.toString())
+    }
+
+    /**
+     * The rendered styles' code ("生成楼盘小程序码") goes on to its floor plans: the plans saved open
+     * the share page, and the choice shows them again when opened anew.
+     */
+    @Test
+    fun theCodesFloorPlansAreSavedAndShownAgain() {
+        grantServices("13800000001", "MyCommunity", "MarketingsCustomerInfoXCX")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val h = HomeHost()
+        val (community, code) = miniProgram(h)
+        fun plans(): SelectCommunityFloorPlanFragment {
+            Start.touch(code.binding.btnConfirm)
+            return h.find(SelectCommunityFloorPlanFragment::class.java, community.supportFragmentManager)!!
+        }
+        val first = plans()
+        val rows = first.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        // Type A 118 alone is kept.
+        first.adapter.data.forEachIndexed { k, it ->
+            if (first.adapter.itemIsSelected(it) != (it.floorPlan.suggestedName == "Type A 118")) Start.touch(rows.getChildAt(k))
+        }
+        Start.touch(first.requireView().findViewById(R.id.tv_save))
+        h.settle()
+        assertTrue(h.started.last().getStringExtra("url")!!.contains("collectId="))
+        Start.touch(first.requireView().findViewById(R.id.iv_back))
+        assertEquals(listOf("Type A 118"), plans().adapter.selectedItems.map { it.floorPlan.suggestedName })
     }
 
     /**
