@@ -103,7 +103,8 @@ final class CommunityApi {
                 model.remove("floorPlans");
                 model.remove("hiddenFloorPlans");
                 d.add("community", model);
-                d.addProperty("distance", near ? Math.round(km(lat, lng, c) * 1000) : 0);
+                // In km, as the lists print it.
+                d.addProperty("distance", near ? Math.round(km(lat, lng, c) * 1000) / 1000.0 : 0);
                 d.addProperty("floorplanNumber", c.getAsJsonArray("floorPlans").size());
                 found.add(d);
             }

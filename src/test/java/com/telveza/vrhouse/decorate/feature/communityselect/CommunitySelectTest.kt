@@ -17,6 +17,7 @@ import com.telveza.vrhouse.decorate.feature.communityselect.manage.PUBLIC_PAGE_I
 import com.telveza.vrhouse.decorate.feature.communityselect.manage.PublicCommunityListFragment
 import com.telveza.vrhouse.decorate.feature.communityselect.page.CommunityPageAdapter
 import com.telveza.vrhouse.decorate.feature.communityselect.page.ItemCommunityViewModel as PageItem
+import com.telveza.vrhouse.decorate.feature.create.CreateActivity
 import com.telveza.vrhouse.decorate.feature.home.HomeHost
 import com.telveza.vrhouse.decorate.feature.owner.create.OwnerCreateActivity
 import com.telveza.vrhouse.decorate.grantServices
@@ -68,6 +69,19 @@ class CommunitySelectTest {
         assertEquals(null, result.getSerializableExtra("pubCommunityId"))
         assertEquals("Old Town Lane", result.getStringExtra("communityName"))
         assertTrue(screen.isFinishing)
+    }
+
+    /** Home's search, in the chosen city 上海, finds Sunrise Garden with its distance from the user in km. */
+    @Test
+    fun homesSearchShowsACommunitysDistanceInKm() {
+        val h = HomeHost()
+        h.pickCity("上海")
+        val search = h.launch(CreateActivity::class.java)
+        search.binding!!.etSearch.setText("Sunrise")
+        h.settle()
+        val found = search.adapter.data.single { it.cd.name == "Sunrise Garden" }
+        // The user is located at People's Square, about 5.4 km away.
+        assertEquals("5.4km", found.distance.get())
     }
 
     @Test
