@@ -416,7 +416,7 @@ final class CommunityApi {
         JsonObject c = new JsonObject();
         c.addProperty("id", st.newId());
         c.addProperty("ownerId", i(u, "id"));
-        c.add("publicCommunityId", null);
+        c.addProperty("publicCommunityId", 0);
         c.addProperty("createFrom", from);
         c.addProperty("name", name);
         c.addProperty("address", address);

@@ -21,12 +21,14 @@ import com.telveza.vrhouse.decorate.feature.home.HomeHost
 import com.telveza.vrhouse.decorate.grantServices
 import com.telveza.vrhouse.decorate.signIn
 import com.telveza.vrhouse.decorate.utils.CheckFirstInstall
+import com.telveza.widget.middle.MiddleDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** "My communities": create one, add a floor plan to it, see it in its detail and the list, delete it. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,6 +99,24 @@ class OwnCommunitiesTest {
         assertEquals(R.id.detailScreen, nav.currentDestination?.id)
         assertEquals(listOf("pkg-d-3001" to renamed), model.communityDetailsModel.value!!.uploadedFloorPlans.map { it.packageId to it.suggestedName })
         assertEquals(renamed, edit().text.toString())
+    }
+
+    /** One's own community deleted from the list (its more menu's delete, confirmed) goes with "楼盘已删除". */
+    @Test
+    fun anOwnCommunityDeletedFromTheListSaysItIsDeleted() {
+        grantServices("13800000001", "MyCommunity")
+        signIn()
+        val name = "Own ${System.nanoTime()}"
+        create(name)
+        val home = HomeHost()
+        Start.touch(home.home.binding!!.tvCommunity)
+        val list = home.find(OwnCommunitiesFragment::class.java)!!
+        home.tapIn(list.requireView().findViewById(R.id.ry_communities), list.data.indexOfFirst { it.communityModel.name == name }, R.id.iv_more)
+        Start.touch(home.find(CommunityMoreDialog::class.java)!!.requireView().findViewById(R.id.iv_community_delete))
+        home.find(MiddleDialog::class.java)!!.activeAction.execute()
+        home.settle()
+        assertEquals(listOf("楼盘已删除"), Start.texts(ShadowToast.getLatestToast().view!!))
+        assertFalse(list.data.any { it.communityModel.name == name })
     }
 
     /** Unpaid, home offers no entry to the communities. */

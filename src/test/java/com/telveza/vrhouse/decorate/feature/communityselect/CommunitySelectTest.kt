@@ -66,7 +66,8 @@ class CommunitySelectTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         val result = shadowOf(screen).resultIntent
         assertEquals(8002, result.getIntExtra("priCommunityId", 0))
-        assertEquals(null, result.getSerializableExtra("pubCommunityId"))
+        // An own community copies no public one: its publicCommunityId is 0.
+        assertEquals(0, result.getSerializableExtra("pubCommunityId"))
         assertEquals("Old Town Lane", result.getStringExtra("communityName"))
         assertTrue(screen.isFinishing)
     }
