@@ -321,11 +321,16 @@ final class CustomerApi {
             m.put("tips", mine || collab ? null : "This archive belongs to another account");
             return m;
         });
+        // A design, a company design or a public community's floor plan.
         Router.Handler copy = (q, u) -> {
-            JsonObject src = find(arr(c, "designs"), "packageId", q.b("designPackageId") != null ? q.b("designPackageId") : q.need("packageId"));
-            if (src == null) src = find(arr(c, "companyDesigns"), "packageId", q.b("designPackageId"));
+            String id = q.b("designPackageId") != null ? q.b("designPackageId") : q.need("packageId");
+            JsonObject src = find(arr(c, "designs"), "packageId", id);
+            if (src == null) src = find(arr(c, "companyDesigns"), "packageId", id);
+            for (JsonElement e : arr(st.communities, "publicCommunities")) {
+                if (src == null) src = find(e.getAsJsonObject().getAsJsonArray("floorPlans"), "packageId", id);
+            }
             if (src == null) throw Router.fail("SpaceDesignHasDeleted", "This design has been deleted");
-            JsonObject d = copyDesign(st, u, src, q.b("newSpaceName") != null ? q.b("newSpaceName") : "Copy of " + name(src));
+            JsonObject d = copyDesign(st, u, src, q.b("newSpaceName") != null ? q.b("newSpaceName") : "Copy of " + name(src), q);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("packageId", s(d, "packageId"));
             m.put("bucket", s(d, "bucket"));
@@ -737,10 +742,10 @@ final class CustomerApi {
     }
 
     private static String name(JsonObject d) {
-        return s(d, "spacePackageName") != null ? s(d, "spacePackageName") : s(d, "houseName");
+        return s(d, "spacePackageName") != null ? s(d, "spacePackageName") : s(d, "houseName") != null ? s(d, "houseName") : s(d, "suggestedName");
     }
 
-    private static JsonObject copyDesign(State st, JsonObject u, JsonObject src, String newName) {
+    private static JsonObject copyDesign(State st, JsonObject u, JsonObject src, String newName, Router.Req q) {
         JsonObject d = new JsonObject();
         String id = "pkg-" + UUID.randomUUID().toString().substring(0, 8);
         d.addProperty("id", st.newId());
@@ -761,9 +766,13 @@ final class CustomerApi {
         d.addProperty("comments", "");
         d.addProperty("domain", FileStore.UPLOAD_HOST);
         d.addProperty("aiSpeechType", "None");
-        d.addProperty("photoAlbumCount", 0);
-        d.addProperty("layoutStylesCount", 0);
-        d.addProperty("renderSuccessTaskCount", 0);
+        // The copy keeps the layout styles (withLayoutStyles), the album and its renders (withStyles), or the
+        // rendered styles the plan screen names (styleNames).
+        JsonArray names = q.json().has("styleNames") ? q.json().getAsJsonArray("styleNames") : null;
+        boolean album = names == null && "true".equals(q.b("withStyles"));
+        d.addProperty("photoAlbumCount", album ? i(src, "photoAlbumCount") : 0);
+        d.addProperty("layoutStylesCount", names != null ? names.size() : "true".equals(q.b("withLayoutStyles")) ? i(src, "layoutStylesCount") : 0);
+        d.addProperty("renderSuccessTaskCount", album ? i(src, "renderSuccessTaskCount") : 0);
         d.addProperty("coverImageUrl", "https://" + FileStore.UPLOAD_HOST + "/" + id + "/CoverImage/Cover.jpg");
         d.addProperty("copiedFrom", s(src, "packageId"));
         d.addProperty("floors", 1);

@@ -1,8 +1,12 @@
 package com.telveza.vrhouse.decorate.feature.community
 
 import android.Manifest
+import android.content.ClipboardManager
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.telveza.vrhouse.decorate.R
@@ -100,6 +104,22 @@ class DecorateCommunityTest {
         val web = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(plan.packageId, web.getStringExtra("propertyId"))
         assertEquals(plan.suggestedName, web.getStringExtra("suggestedName"))
+
+        // The album page's copy ("createFloorPlanTasks") opens the copy screen, whose add copies the public plan.
+        val x5 = Start.launch(web).findViewById<ViewGroup>(R.id.wv_container).children.first { it is com.tencent.smtt.sdk.WebView } as ViewGroup
+        val page = shadowOf(x5.getChildAt(0) as WebView).getJavascriptInterface("JavaScriptAPI")
+        page.javaClass.getMethod("postEvent", String::class.java).invoke(page, """{"action":"createFloorPlanTasks","params":""" +
+            """{"packageId":"${plan.packageId}","hasDecorated":"false","floorPlanPath":"${plan.imgPath}"}}""")
+        Start.settle()
+        val copy = Start.launch(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        val clipboard = copy.getSystemService(ClipboardManager::class.java)
+        val before = clipboard.primaryClip?.getItemAt(0)?.text
+        // The copy screen's permission request is left unanswered: the copy needs none.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        Start.touch(copy.findViewById(R.id.cv_add))
+        // The copy's package id goes to the clipboard.
+        val copied = clipboard.primaryClip!!.getItemAt(0).text
+        assertTrue("$copied", copied != before && copied != plan.packageId)
     }
 
     /** Sunrise Garden's mini program code screen, from home's communities list (the page shows its button with "MyCommunity" bought). */
