@@ -370,9 +370,10 @@ final class CustomerApi {
         });
         r.on("GET", "liveDecoApi/CompanySpaceDesign/ListSpaceDesign", (q, u) -> {
             int folder = q.qi("folderId", 0);
-            String name = q.q("name", q.q("houseName", ""));
+            String name = q.q("searchKey", "");
             JsonArray rows = filter(arr(c, "companyDesigns"), o -> (folder == 0 || i(o, "folderId") == folder) && (name.isEmpty() || contains(o, "houseName", name)));
-            return page(rows, q.qi("Page", q.qi("pageNo", 0)), q.qi("PageSize", 20));
+            // The library counts pages from 1, as the app asks for them.
+            return page(rows, q.qi("pageNo", 1) - 1, q.qi("PageSize", 20));
         });
         r.on("GET", "liveDecoApi/v2/houseTask/GetPage", (q, u) -> {
             List<String> status = q.qs("status");

@@ -1,5 +1,6 @@
 package com.telveza.vrhouse.decorate.feature.home
 
+import android.content.ClipboardManager
 import android.content.Intent
 import android.location.LocationManager
 import android.view.View
@@ -8,6 +9,9 @@ import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
 import com.telveza.vrhouse.decorate.data.entity.SpaceDesignModel
 import com.telveza.vrhouse.decorate.feature.createnew.NewPlanActivity
+import com.telveza.vrhouse.decorate.feature.dlg.copydesign.CopyDesignDialog
+import com.telveza.vrhouse.decorate.feature.dlg.more.CommonMoreDialog
+import com.telveza.vrhouse.decorate.feature.owner.detail.EnterpriseFolderDetailActivity
 import com.telveza.vrhouse.decorate.feature.owner.detail.child.EnterpriseLibFragment
 import com.telveza.vrhouse.decorate.feature.help.LocalEventReceiver
 import com.telveza.vrhouse.decorate.feature.home.list.DesignListFragment
@@ -82,6 +86,38 @@ class DecorateHomeActivityTest {
         h.settle()
         val library = h.find(EnterpriseLibFragment::class.java)!!
         assertTrue(Start.texts(library.requireView()).containsAll(listOf("Show flats", "Award cases")))
+    }
+
+    /**
+     * The enterprise library's first page shows its folders and designs; a folder lists its designs,
+     * and "复制到我的" with the styles ticked copies one to the user's designs with its layout styles
+     * and without its album.
+     */
+    @Test
+    fun anEnterpriseFoldersDesignIsCopiedToMineWithItsStyles() {
+        grantServices("13800000001", "SpaceDesign", "CompanySpaceDesign")
+        val h = HomeHost()
+        h.tab(R.id.decorateScreen)
+        h.find(DesignListFragment::class.java) ?: h.settle()
+        Start.touch(h.home.findViewById(R.id.tv_enterprise_lib_tab))
+        val library = h.find(EnterpriseLibFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        assertTrue(Start.texts(library).containsAll(listOf("Show flats", "Award cases", "Show flat A", "Loft case")))
+        Start.touch(library.getChildAt(0).findViewById(R.id.cl_item))
+        h.settle()
+        val folder = h.launch(EnterpriseFolderDetailActivity::class.java)
+        val designs = folder.findViewById<RecyclerView>(R.id.rv_list)
+        assertTrue(Start.texts(designs).contains("Show flat A") && !Start.texts(designs).contains("Loft case"))
+        Start.touch(designs.getChildAt(0).findViewById(R.id.iv_more))
+        h.tapIn(h.find(CommonMoreDialog::class.java, folder.supportFragmentManager)!!.contentView!!.findViewById(R.id.rv_list), 0)
+        val copy = h.find(CopyDesignDialog::class.java, folder.supportFragmentManager)!!.requireView()
+        Start.touch(copy.findViewById(R.id.cl_style_data))
+        Start.touch(copy.findViewById(R.id.cv_copy_btn))
+        val id = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
+        // Back on the user's own designs, the copy is listed.
+        Start.touch(folder.findViewById(R.id.iv_back))
+        Start.touch(h.home.findViewById(R.id.tv_design_tab))
+        val mine = h.find(DesignListFragment::class.java)!!.adapter.data.map { it as SpaceDesignModel }.single { it.packageId == id }
+        assertEquals(3 to 0, mine.layoutStylesCount to mine.photoAlbumCount)
     }
 
     /**
