@@ -101,7 +101,7 @@ class DecorateHomeActivityTest {
         h.find(DesignListFragment::class.java) ?: h.settle()
         Start.touch(h.home.findViewById(R.id.tv_enterprise_lib_tab))
         val library = h.find(EnterpriseLibFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.rv_list)
-        assertTrue(Start.texts(library).containsAll(listOf("Show flats", "Award cases", "Show flat A", "Loft case")))
+        assertTrue(Start.texts(library).toString(), Start.texts(library).containsAll(listOf("Show flats", "Award cases", "Show flat A", "Loft case")))
         Start.touch(library.getChildAt(0).findViewById(R.id.cl_item))
         h.settle()
         val folder = h.launch(EnterpriseFolderDetailActivity::class.java)

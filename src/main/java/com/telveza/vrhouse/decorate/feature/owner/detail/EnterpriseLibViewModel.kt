@@ -181,11 +181,11 @@ class EnterpriseLibViewModel @Inject constructor(
     }
 
     /**
-     * The fetch is launched directly in viewModelScope, not as a child of async, so awaiting this
-     * Deferred does not wait for the folders to arrive.
+     * The fetch is a child of async, so awaiting this Deferred waits until the folders are posted,
+     * and designs fetched after it arrive after them.
      */
     fun fetchFolders(): Deferred<Unit> = viewModelScope.async {
-        viewModelScope.launch {
+        launch {
             try {
                 propertyListRepository.getEnterpriseAllFolders().collect {
                     // postValue is used because emissions may come off the main thread; each
