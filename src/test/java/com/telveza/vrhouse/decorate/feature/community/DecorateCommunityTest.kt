@@ -1,7 +1,12 @@
 package com.telveza.vrhouse.decorate.feature.community
 
+import android.Manifest
+import android.content.ClipboardManager
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.telveza.vrhouse.decorate.R
@@ -10,6 +15,7 @@ import com.telveza.vrhouse.decorate.data.repository.DecorateRepository
 import com.telveza.vrhouse.decorate.feature.community.detail.FloorPlanFragment
 import com.telveza.vrhouse.decorate.feature.community.hide.HideFragment
 import com.telveza.vrhouse.decorate.feature.community.miniprogram.CommunityMiniProgramFragment
+import com.telveza.vrhouse.decorate.feature.community.miniprogram.SelectCommunityFloorPlanFragment
 import com.telveza.vrhouse.decorate.feature.dlg.more.EstateMoreDialog
 import com.telveza.vrhouse.decorate.feature.home.HomeHost
 import com.telveza.vrhouse.decorate.feature.home.communities.CommunitiesFragment
@@ -122,6 +128,70 @@ class DecorateCommunityTest {
         val web = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(plan.packageId, web.getStringExtra("propertyId"))
         assertEquals(plan.suggestedName, web.getStringExtra("suggestedName"))
+
+        // The album page's copy ("createFloorPlanTasks") opens the copy screen, whose add copies the public plan.
+        val x5 = Start.launch(web).findViewById<ViewGroup>(R.id.wv_container).children.first { it is com.tencent.smtt.sdk.WebView } as ViewGroup
+        val page = shadowOf(x5.getChildAt(0) as WebView).getJavascriptInterface("JavaScriptAPI")
+        page.javaClass.getMethod("postEvent", String::class.java).invoke(page, """{"action":"createFloorPlanTasks","params":""" +
+            """{"packageId":"${plan.packageId}","hasDecorated":"false","floorPlanPath":"${plan.imgPath}"}}""")
+        Start.settle()
+        val copy = Start.launch(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        val clipboard = copy.getSystemService(ClipboardManager::class.java)
+        val before = clipboard.primaryClip?.getItemAt(0)?.text
+        // The copy screen's permission request is left unanswered: the copy needs none.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        Start.touch(copy.findViewById(R.id.cv_add))
+        // The copy's package id goes to the clipboard.
+        val copied = clipboard.primaryClip!!.getItemAt(0).text
+        assertTrue("$copied", copied != before && copied != plan.packageId)
+    }
+
+    /** Sunrise Garden's mini program code screen, from home's communities list (the page shows its button with "MyCommunity" bought). */
+    private fun miniProgram(h: HomeHost): Pair<DecorateCommunityActivity, CommunityMiniProgramFragment> {
+        CheckFirstInstall.coverFirstInstall("COMMUNITY_DETAIL")
+        val community = fromHome(h, "Sunrise Garden")
+        Start.touch(community.findViewById(R.id.stv_generate_mini_code))
+        return community to h.find(CommunityMiniProgramFragment::class.java, community.supportFragmentManager)!!
+    }
+
+    /** A style chosen to render on the mini program screen and confirmed: the screen reloads with it rendered. */
+    @Test
+    fun aStyleConfirmedOnTheMiniProgramScreenShowsRendered() {
+        grantServices("13800000001", "MyCommunity", "MarketingsCustomerInfoXCX")
+        val code = miniProgram(HomeHost()).second
+        Start.touch(code.binding.tvIncreaseRenderTitle)
+        val style = code.unAvailableStyles.first().model.style
+        Start.touch(code.binding.rvStyle.getChildAt(0))
+        Start.touch(code.binding.btnConfirm)
+        assertTrue(code.availableStyles.any { it.model.style == style })
+        assertEquals("生成楼盘小程序码", code.binding.btnConfirm.text.toString())
+    }
+
+    /**
+     * The rendered styles' code ("生成楼盘小程序码") goes on to its floor plans: the plans saved open
+     * the share page, and the choice shows them again when opened anew.
+     */
+    @Test
+    fun theCodesFloorPlansAreSavedAndShownAgain() {
+        grantServices("13800000001", "MyCommunity", "MarketingsCustomerInfoXCX")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val h = HomeHost()
+        val (community, code) = miniProgram(h)
+        fun plans(): SelectCommunityFloorPlanFragment {
+            Start.touch(code.binding.btnConfirm)
+            return h.find(SelectCommunityFloorPlanFragment::class.java, community.supportFragmentManager)!!
+        }
+        val first = plans()
+        val rows = first.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        // Type A 118 alone is kept.
+        first.adapter.data.forEachIndexed { k, it ->
+            if (first.adapter.itemIsSelected(it) != (it.floorPlan.suggestedName == "Type A 118")) Start.touch(rows.getChildAt(k))
+        }
+        Start.touch(first.requireView().findViewById(R.id.tv_save))
+        h.settle()
+        assertTrue(h.started.last().getStringExtra("url")!!.contains("collectId="))
+        Start.touch(first.requireView().findViewById(R.id.iv_back))
+        assertEquals(listOf("Type A 118"), plans().adapter.selectedItems.map { it.floorPlan.suggestedName })
     }
 
     /**
