@@ -73,7 +73,8 @@ class CaptureScreensTest {
         val intent = Intent(app, YWVRCaptureActivity::class.java)
             .putExtra("propertyId", "anna_house1").putExtra("floorId", "")
             .putExtra("userName", "anna").putExtra("roomTypesJson", "").putExtra("pictureCheck", "true")
-        val activity = Robolectric.buildActivity(YWVRCaptureActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(YWVRCaptureActivity::class.java, intent).setup()
+        val activity = screen.get()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("anna_house1", activity.ownViewModel.currentProperty.ID)
@@ -82,6 +83,7 @@ class CaptureScreensTest {
         // No camera Wi-Fi here, so connecting ends with the unknown-Wi-Fi message.
         assertEquals(activity.getString(R.string.vrkanfang_unknown_camera_wifi), activity.currentCaptureMessage.get())
         assertNotNull(activity.mBinding?.captureDrawerMain?.captureMainKfmap)
+        screen.destroy() // its tracking loops stop, as when the screen is left
     }
 
     /** The measuring screen as the new-plan screen opens it, and the outline it saves. */
@@ -91,7 +93,8 @@ class CaptureScreensTest {
         PropertyDataUtil.onlyCreatePropertyDirs(propertyId)
         val intent = Intent(app, PropertyMeasureActivity::class.java)
             .putExtra("propertyId", propertyId).putExtra("roomName", "Kitchen")
-        val activity = Robolectric.buildActivity(PropertyMeasureActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(PropertyMeasureActivity::class.java, intent).setup()
+        val activity = screen.get()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("Kitchen", activity.titleText.get())
@@ -105,6 +108,7 @@ class CaptureScreensTest {
         // Points on one line enclose nothing: no plan.
         val line = arrayListOf(0f, 1f, 2f).map { MeasureLineData(it, 0f, AddPointMode.Wall) }
         assertFalse(vm.generateFloorPlanData(ArrayList(line), "Hall"))
+        screen.destroy()
     }
 
     /** Taps the shown view with this text, then lets the screen settle, drawing its frames (drawers slide as they are drawn). */
