@@ -60,7 +60,8 @@ class Start {
             }
             val started = mutableListOf(launch(first))
             while (true) {
-                settle(quietMillis = 4000) // the splash screen waits 3 s of real time
+                // The launcher (the splash screen) waits 3 s of real time before it goes on.
+                if (activity.isEmpty() && started.size == 1) settle(quietMillis = 4000) else settle()
                 val next = shadowOf(app).nextStartedActivity ?: break
                 started += launch(next)
             }
