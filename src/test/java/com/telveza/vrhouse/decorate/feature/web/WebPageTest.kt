@@ -209,6 +209,7 @@ class WebPageTest {
             texts.contains("Your login is no longer valid, please log in again"))
 
         signIn()
+        Thread.sleep(1000) // a second after the first try
         ShowWebActivity.jump2WebShow(activity, User.currentUser.userRefreshToken, bundleOf("url" to "https://solution.decostudio.example/b"))
         ShowWebActivity.jump2WebShow(activity, User.currentUser.userRefreshToken, bundleOf("url" to "https://solution.decostudio.example/c"))
         Start.settle()
