@@ -1,8 +1,8 @@
 // Stand-in for the Alibaba OSS SDK's OSSClient (not served here), a working replacement: uploads
-// the file by one HTTP PUT to <endpoint>/<bucket>/<objectKey> (path style; "https://" is put in
-// front of an endpoint given without a scheme), signed the OSS way with the STS keys
-// (Authorization "OSS <keyId>:<signature>", x-oss-security-token), reporting progress while
-// the body is written.
+// the file by one HTTP PUT to <endpoint>/<bucket>/<objectKey> (path style, the key escaped as a URL
+// path; "https://" is put in front of an endpoint given without a scheme), signed the OSS way with
+// the STS keys (Authorization "OSS <keyId>:<signature>", x-oss-security-token), reporting progress
+// while the body is written.
 package com.alibaba.sdk.android.oss;
 
 import android.content.Context;
@@ -19,6 +19,7 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -74,7 +75,7 @@ public class OSSClient {
             throw new java.io.FileNotFoundException(file.getPath());
         }
         String resource = "/" + request.getBucketName() + "/" + request.getObjectKey();
-        String objectUrl = endpoint + resource;
+        String objectUrl = endpoint + new URI(null, null, resource, null).toASCIIString();
         HttpURLConnection connection = (HttpURLConnection) new URL(objectUrl).openConnection();
         connection.setRequestMethod("PUT");
         connection.setDoOutput(true);

@@ -1,6 +1,7 @@
 // Stand-in for the AWS S3 transfer utility (not served here), a working replacement: upload()
-// sends the file by one HTTP PUT to <S3 endpoint of the region>/<bucket>/<key> (path style) on a
-// background thread, reporting progress and state to the observer's listener.
+// sends the file by one HTTP PUT to <S3 endpoint of the region>/<bucket>/<key> (path style, the key
+// escaped as a URL path) on a background thread, reporting progress and state to the observer's
+// listener.
 package com.amazonaws.mobileconnectors.s3.transferutility;
 
 import android.content.Context;
@@ -10,6 +11,7 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -78,8 +80,8 @@ public class TransferUtility {
 
     private void put(String bucket, String key, File file, TransferObserver observer) throws Exception {
         String base = s3Client.getRegion().getS3Endpoint();
-        HttpURLConnection connection =
-                (HttpURLConnection) new URL(base + "/" + bucket + "/" + key).openConnection();
+        HttpURLConnection connection = (HttpURLConnection)
+                new URL(base + new URI(null, null, "/" + bucket + "/" + key, null).toASCIIString()).openConnection();
         connection.setRequestMethod("PUT");
         connection.setDoOutput(true);
         connection.setConnectTimeout(60_000);
