@@ -93,9 +93,10 @@ class Start {
 
         /**
          * A finger on the middle of the part of [view] the screen shows, scrolled into sight first:
-         * the touch goes to whatever lies on top there, as a person's would.
+         * the touch goes to whatever lies on top there, as a person's would; then the screen settles
+         * for [quietMillis].
          */
-        fun touch(view: View) {
+        fun touch(view: View, quietMillis: Long = 2000) {
             view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
             shadowOf(Looper.getMainLooper()).idle()
             val shown = Rect()
@@ -106,7 +107,7 @@ class Start {
                 view.rootView.dispatchTouchEvent(event)
                 event.recycle()
             }
-            settle()
+            settle(quietMillis)
         }
 
         /** The texts a person sees, top to bottom. */

@@ -19,14 +19,14 @@ import com.telveza.vrhouse.decorate.feature.home.city.CitiesAdapter
 import com.telveza.vrhouse.decorate.feature.home.city.ItemCityViewModel
 import com.telveza.vrhouse.decorate.feature.home.editandsearch.DecoSearchFragment
 import com.telveza.vrhouse.decorate.feature.home.main.MainFragment
-import com.telveza.vrhouse.decorate.signIn
+import com.telveza.vrhouse.decorate.signInToHome
 import com.telveza.vrhouse.decorate.utils.toDeepLink
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The home screen as the app opens it after [phone] signs in, for the home tests: its screens, and the activities they start. */
+/** The home screen as the login opens it after [phone] signs in, for the home tests: its screens, and the activities they start. */
 class HomeHost(phone: String = "13800000001") {
     private val app = RuntimeEnvironment.getApplication()
     val started = mutableListOf<Intent>()
@@ -36,8 +36,7 @@ class HomeHost(phone: String = "13800000001") {
         get() = (home.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment).navController
 
     init {
-        signIn(phone)
-        controller = Robolectric.buildActivity(DecorateHomeActivity::class.java).setup()
+        controller = Robolectric.buildActivity(DecorateHomeActivity::class.java, signInToHome(phone).second).setup()
         home = controller.get()
         settle()
         started.clear()

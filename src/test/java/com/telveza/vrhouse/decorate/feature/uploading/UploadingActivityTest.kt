@@ -45,7 +45,7 @@ import com.telveza.widget.middle.MiddleDialog
 import com.ralmedex.stone.data.ApiException
 import com.ralmedex.stone.utils.putInSp
 import java.io.File
-import java.net.URL
+import java.net.URI
 import java.time.Duration
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.first
@@ -168,6 +168,7 @@ class UploadingActivityTest {
 
         val capture = next(YWVRCaptureActivity::class.java)
         val propertyId = capture.ownViewModel.currentProperty.ID
+        assertTrue(propertyId, propertyId.startsWith("Li Na_")) // named after the signed-in user
         capture.findViewById<View>(R.id.capture_current_room).performClick()
         tapFirstRow()
         tap(capture, R.string.capture_take_photo)
@@ -196,7 +197,7 @@ class UploadingActivityTest {
         assertTrue(up.isFinishing)
         closeFinished()
         val zip = File(PropertyDataUtil.getPropertyZipPath(propertyId)).readBytes()
-        assertArrayEquals(zip, URL("https://files.vendor.example/vrhouse/$propertyId/$propertyId.zip").readBytes())
+        assertArrayEquals(zip, URI("https", "files.vendor.example", "/vrhouse/$propertyId/$propertyId.zip", null).toURL().readBytes())
         assertTrue(designListHolds(propertyId))
     }
 
