@@ -64,7 +64,8 @@ final class AccountApi {
             JsonObject old = find(sessions, "refreshToken", q.token());
             if (old == null) throw new Router.Fail("4011", "SessionDisabled", "Your login is no longer valid, please log in again");
             JsonObject user = st.userById(i(old, "userId"));
-            sessions.remove(old);
+            // The refresh token is spent; the old access token stays valid until it expires.
+            old.remove("refreshToken");
             return userInfo(user, st.newSession(user));
         });
         r.on("GET", "liveDecoApi/v2/Authorization/VerifyToken", (q, u) -> new JsonObject());

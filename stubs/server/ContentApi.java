@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (stub server): styles and style cases, DIY styles and rendering
-// tasks, help articles and videos, talk videos and their consult count, AIGC picture tasks, room
-// templates, snapshot sub-stages, CAD export and the capture data uploads.
+// tasks, help articles (and their pages) and videos, talk videos and their consult count, AIGC
+// picture tasks, room templates, snapshot sub-stages, CAD export and the capture data uploads.
 package stubserver;
 
 import static stubserver.CustomerApi.arr;
@@ -13,6 +13,7 @@ import static stubserver.State.s;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -115,6 +116,18 @@ final class ContentApi {
                 }
             }
             return out;
+        });
+        // The article's page, which the help centre's web view loads (a page load sends no token).
+        r.open("GET", "liveDecoHelp/HelpArticlePage/Article/{id}", (q, u) -> {
+            for (JsonElement g : arr(ct, "helpArticleGroups")) {
+                JsonObject a = find(g.getAsJsonObject().getAsJsonArray("articles"), "articleId", q.pathParams.get("id"));
+                if (a == null) continue;
+                String name = s(a, "articleName").replace("&", "&amp;").replace("<", "&lt;");
+                String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><h1>"
+                        + name + "</h1><p>" + s(a, "content").replace("&", "&amp;").replace("<", "&lt;") + "</p></body></html>";
+                return new Router.Reply(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+            }
+            return new Router.Reply(404, "text/html; charset=utf-8", "<!DOCTYPE html><p>No such article</p>".getBytes(StandardCharsets.UTF_8));
         });
         r.on("GET", "liveDecoApi/decoTalk/getVideoList", (q, u) -> ct.get("talkVideos"));
         r.on("GET", "liveDecoApi/decoTalk/consult/getCount", (q, u) -> Map.of("count", ct.get("talkConsultCount").getAsInt()));
