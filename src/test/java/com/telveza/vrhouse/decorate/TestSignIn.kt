@@ -22,6 +22,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.net.HttpURLConnection
+import java.net.URI
 import java.net.URL
 import java.time.Duration
 
@@ -135,4 +136,11 @@ fun grantServices(phone: String, vararg featureKeys: String, count: Int = 10,
     http.setRequestProperty("Content-Type", "application/json")
     http.outputStream.use { it.write(body.toByteArray()) }
     check(http.responseCode == 200 && http.inputStream.reader().readText().contains("\"200\"")) { "grant refused" }
+}
+
+/** What a web view gets at [url] (escaped as a browser escapes it) from the stub server: a page's HTML. */
+fun page(url: String): String {
+    val http = URL(URI(url.replace(" ", "%20")).toASCIIString()).openConnection() as HttpURLConnection
+    check(http.responseCode == 200 && http.contentType.startsWith("text/html")) { "no page at $url: ${http.responseCode} ${http.contentType}" }
+    return http.inputStream.reader().readText()
 }

@@ -11,6 +11,7 @@ import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
 import com.telveza.vrhouse.decorate.data.entity.HelpVideoNode
 import com.telveza.vrhouse.decorate.feature.home.HomeHost
+import com.telveza.vrhouse.decorate.page as pageAt
 import com.telveza.vrhouse.decorate.feature.home.main.MainFragment as HomeMainFragment
 import com.telveza.vrhouse.decorate.utils.toDeepLink
 import org.junit.Assert.assertEquals
@@ -70,7 +71,7 @@ class HelpCenterTest {
         assertTrue(texts.toString(), !texts.contains("Create your first customer"))
     }
 
-    /** An article's deep link opens its page; the page asks the app which calls it offers and copies a link. */
+    /** An article's deep link opens its page, which shows the article's text; the page asks the app which calls it offers and copies a link. */
     @Test
     fun articleDeepLinkOpensItsPageWithTheBridge() {
         val activity = open()
@@ -80,6 +81,8 @@ class HelpCenterTest {
         val container = current(activity)!!.requireView().findViewById<ViewGroup>(R.id.wv_container)
         val page = (container.getChildAt(0) as ViewGroup).getChildAt(0) as android.webkit.WebView
         assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.endsWith("/liveDecoHelp/HelpArticlePage/Article/201"))
+        val article = pageAt(shadowOf(page).lastLoadedUrl)
+        assertTrue(article, article.contains("<h1>Apply a style to a design</h1>") && article.contains("pick a style sample and confirm"))
 
         val api = shadowOf(page).getJavascriptInterface("JavaScriptAPI") as QuestionFragment.WebEvent
         api.postEvent("""{"action":"checkFunExist","params":{"funName":"copyLink"},"callback":"app.onCheck"}""")

@@ -16,7 +16,9 @@ import com.telveza.vrhouse.decorate.feature.home.talk.TalkDetailFragment
 import com.telveza.vrhouse.decorate.feature.home.talk.TalkFragment
 import com.telveza.vrhouse.decorate.feature.home.talk.TalkHotShotFragment
 import com.telveza.vrhouse.decorate.feature.video.VideoActivity
+import com.telveza.vrhouse.decorate.data.User
 import com.telveza.vrhouse.decorate.grantServices
+import com.telveza.vrhouse.decorate.page
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -109,6 +111,19 @@ class DecorateHomeActivityTest {
             launch(NewPlanActivity::class.java)
         }
         assertEquals(View.INVISIBLE, plan.findViewById<View>(R.id.g_camera).visibility)
+    }
+
+    /** With hand drawing bought, home's Draw opens the all-in-one editor at the address the design service carries. */
+    @Test
+    fun drawOpensTheEditorAtTheDesignServicesAddress() {
+        grantServices("13800000001", "Capture", "SpaceDesign", methods = listOf("WebDraw"))
+        val h = HomeHost()
+        Start.touch(h.home.findViewById(R.id.iv_draw))
+        h.settle()
+        val draw = h.started.last().getStringExtra("url")!!
+        assertTrue(draw, draw.startsWith("https://allinone-editor.decostudio.example/?token=${User.currentUser.userToken}" +
+            "&domain=//files.vendor.example/&packageId=&availableMemory=") && draw.endsWith("&datatype=floorplandata&houseName=未命名方案"))
+        page(draw)
     }
 
     /** Back on a top-level tab sends the user to the launcher; on an inner screen it pops. */

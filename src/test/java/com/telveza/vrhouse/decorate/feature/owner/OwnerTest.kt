@@ -1,6 +1,16 @@
 package com.telveza.vrhouse.decorate.feature.owner
 
+import android.Manifest
 import android.app.Activity
+import android.view.ViewGroup
+import com.telveza.vrhouse.decorate.feature.createnew.design.NewDesignActivity
+import com.telveza.vrhouse.decorate.feature.importfloorplan.UploadFloorPlanActivity
+import com.telveza.vrhouse.decorate.feature.takephoto.Gallery
+import java.io.File
+import java.net.URI
+import org.junit.Assert.assertArrayEquals
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowContentResolver
 import com.telveza.vrhouse.decorate.Start
 import com.telveza.vrhouse.decorate.data.repository.CustomerRepository
 import com.telveza.vrhouse.decorate.feature.owner.create.OwnerCreateActivity
@@ -26,6 +36,8 @@ import com.telveza.vrhouse.decorate.grantServices
 import android.view.View
 import org.robolectric.shadows.ShadowToast
 import com.telveza.vrhouse.decorate.signIn
+import com.telveza.vrhouse.decorate.page
+import com.telveza.vrhouse.decorate.data.User
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -134,8 +146,8 @@ class OwnerTest {
     }
 
     /** With owners bought, the manage tab shows its owner list, or its search when that is tapped. */
-    private fun manageTab(): HomeHost {
-        grantServices("13800000001", "Homeowner")
+    private fun manageTab(vararg services: String): HomeHost {
+        grantServices("13800000001", "Homeowner", *services)
         val h = HomeHost()
         Start.touch(h.home.binding!!.bnvMenu.findViewById(R.id.manageScreen))
         h.settle()
@@ -147,14 +159,22 @@ class OwnerTest {
         return list
     }
 
-    /** A customer tapped in the manage tab's list opens its detail, which lists the chosen house's designs, site archives and follow records, tab by tab. */
-    @Test
-    fun detailTabsListDesignsSnapshotsAndFollowRecords() {
-        val h = manageTab()
+    /**
+     * A customer tapped in the manage tab's list opens its detail, which lists the chosen house's designs, site archives
+     * (an archive's row opens its page at the address the snapshot service carries) and follow records, tab by tab.
+     */
+    /** The detail of Chen Jie, tapped in the manage tab's list. */
+    private fun chenJie(h: HomeHost): OwnerDetailActivity {
         val owners = shown(h.find(OwnerListFragment::class.java)!!.requireView().findViewById(R.id.rv_list))
         Start.touch(owners.children.first { Start.texts(it)[0].startsWith("Chen Jie") })
         h.settle()
-        val detail = h.launch(OwnerDetailActivity::class.java)
+        return h.launch(OwnerDetailActivity::class.java)
+    }
+
+    @Test
+    fun detailTabsListDesignsSnapshotsAndFollowRecords() {
+        val h = manageTab("SpaceDesign", "SpaceSnapshot")
+        val detail = chenJie(h)
         assertEquals(2001, detail.intent.getIntExtra("ownerId", 0))
         fun <F : Fragment> rows(type: Class<F>, tab: Int): List<Any?> {
             Start.touch(detail.findViewById<TabLayout>(R.id.tl_manage).getTabAt(tab)!!.view)
@@ -164,9 +184,51 @@ class OwnerTest {
         val designs = rows(DesignListFragment::class.java, 0)
         assertTrue(designs.any { (it as? DesignListFragment.ItemDesignViewModel.ItemDesign)?.model?.packageId == "pkg-d-3001" })
         val snapshots = rows(SnapshotListFragment::class.java, 1)
-        assertTrue(snapshots.any { (it as? SnapshotListFragment.ItemSnapshotViewModel.ItemSnapshot)?.model?.packageId == "pkg-s-3001" })
+        val archive = snapshots.indexOfFirst { (it as? SnapshotListFragment.ItemSnapshotViewModel.ItemSnapshot)?.model?.packageId == "pkg-s-3001" }
+        val archives = detail.supportFragmentManager.fragments.first { it is SnapshotListFragment }.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        Start.touch(archives.findViewHolderForAdapterPosition(archive)!!.itemView.findViewById(R.id.cl_item))
+        h.settle()
+        val address = h.started.last().getStringExtra("url")!!
+        assertTrue(address, address.startsWith("https://webresource.vendor.example/archive/index.html?packageId=pkg-s-3001" +
+            "&domain=//files.vendor.example/&token=${User.currentUser.userToken}&availableMemory="))
+        page(address)
         val follows = rows(FollowListFragment::class.java, 2)
         assertTrue(follows.any { (it as? FollowListFragment.ItemFollowViewModel.ItemFollow)?.followRecord?.id == 5001 })
+    }
+
+    /**
+     * A design imported from a picture on a customer's detail: the picture picked in the phone's gallery is uploaded
+     * whole under a property named after the user ("Li Na_…"), and the import editor opens for it at the address the
+     * design service carries.
+     */
+    @Test
+    fun designImportedFromAPictureOpensTheImportEditor() {
+        val app = RuntimeEnvironment.getApplication()
+        val picture = File(app.filesDir, "DCIM/plan.jpg").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(64) { it.toByte() }) }
+        ShadowContentResolver.registerProviderInternal("media", Gallery(listOf(picture)))
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        grantServices("13800000001", "Homeowner", "SpaceDesign", "SpaceDesignManage", "Capture", methods = listOf("UploadFloorPlan"))
+        val h = HomeHost()
+        Start.touch(h.home.binding!!.bnvMenu.findViewById(R.id.manageScreen))
+        h.settle()
+        val detail = chenJie(h)
+        val designs = detail.supportFragmentManager.fragments.first { it is DesignListFragment }.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        Start.touch(designs.children.firstNotNullOf { it.findViewById<View>(R.id.cv_add) })
+        h.settle()
+        val design = h.launch(NewDesignActivity::class.java)
+        design.findViewById<EditText>(R.id.et_design).setText("Flat 5")
+        Start.touch(design.findViewById(R.id.stv_leading))
+        val gallery = Start.windows().last()
+        Start.touch(gallery.findViewById<ViewGroup>(R.id.dialog_select_picture_gv).getChildAt(0).findViewById(R.id.unselect_ring))
+        Start.touch(gallery.findViewById(R.id.dialog_select_picture_choose_btn))
+        h.settle()
+        h.launch(UploadFloorPlanActivity::class.java)
+        val editor = h.started.last().getStringExtra("url")!!
+        assertTrue(editor, editor.startsWith("https://allinone-editor.decostudio.example/?token=${User.currentUser.userToken}" +
+            "&domain=//files.vendor.example/&packageId=&availableMemory="))
+        val propertyId = editor.substringAfter("&houseName=Flat 5&propertyId=").substringBefore("&datatype=floorplandata")
+        assertTrue(editor, propertyId.startsWith("Li Na_") && editor.endsWith("&propertyId=$propertyId&datatype=floorplandata"))
+        assertArrayEquals(picture.readBytes(), URI("https", "files.vendor.example", "/vrhouse/$propertyId/FloorPlanInPut.png", null).toURL().readBytes())
     }
 
     /** The manage tab's search lists the customers whose name holds the typed key; a found row opens its detail. */

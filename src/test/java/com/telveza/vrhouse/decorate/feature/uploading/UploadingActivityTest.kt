@@ -36,6 +36,7 @@ import com.telveza.vrhouse.decorate.feature.home.wait.DecorateWaitListFragment
 import com.telveza.vrhouse.decorate.feature.precheck.PreCheckActivity
 import com.telveza.vrhouse.decorate.grantServices
 import com.telveza.vrhouse.decorate.online
+import com.telveza.vrhouse.decorate.page
 import com.telveza.vrhouse.decorate.signIn
 import com.telveza.vrhouse.propertydatamodel.PropertyDataUtil
 import com.telveza.vrhouse.propertydatamodel.model.CapturePointModel
@@ -70,9 +71,9 @@ import org.robolectric.shadows.ShadowWifiInfo
 class UploadingActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
+    /** The user's services; the tests sign in as they begin (those that open home, as HomeHost does). */
     @Before
     fun setUp() {
-        signIn()
         grantServices("13800000001", "PanoramaShot", "Capture", "SpaceSnapshotManage", "SpaceDesign")
         // The app's start runs once a process: Wi-Fi and the AI worker's folders are this test's.
         WifiUtil.init(app)
@@ -243,8 +244,8 @@ class UploadingActivityTest {
 
     /**
      * A room measured by phone from the new plan's measure entry: the measure's done opens the
-     * upload, which sends the outline, waits for the decoration and opens the live editor; the
-     * design list holds the house.
+     * upload, which sends the outline, waits for the decoration and opens the live editor at the
+     * address the design service carries; the design list holds the house.
      */
     @Test
     fun measuredRoomUploadsFromTheMeasuresDone() {
@@ -270,7 +271,9 @@ class UploadingActivityTest {
         val web = shadowOf(app).nextStartedActivity
         assertEquals(X5WebActivity.Web1::class.java.name, web.component!!.className)
         val editor = web.getStringExtra("url")!!
-        assertTrue(editor, editor.contains("hid=$propertyId&") && editor.contains("mode=measure"))
+        assertTrue(editor, editor.startsWith("https://webresource.vendor.example/measure/client.html?hid=$propertyId&domain=//") &&
+            editor.contains("&token=${User.currentUser.userToken}&mode=measure&"))
+        page(editor)
         assertEquals("0%", up.progressText.get())
         assertTrue(up.isFinishing)
         closeFinished()
@@ -306,6 +309,7 @@ class UploadingActivityTest {
     /** Failures before anything reaches the cloud: no property, a shot that can't be stitched. */
     @Test
     fun failsWithoutPropertyOrStitchableShot() {
+        signIn()
         val manager = CommonUploadManager("none_${System.nanoTime()}", PackageAccess(UploadConfig(bucketName = "vrhouse")))
         val status = runBlocking { manager.start().first() } as UploadManager.UploadingStatus.FAILED
         assertEquals("无此房源数据", status.msg)
@@ -320,6 +324,7 @@ class UploadingActivityTest {
     /** The shown percent: stages of 333, never moving back except to a fresh start. */
     @Test
     fun progressOnlyMovesForward() {
+        signIn()
         val activity = Robolectric.buildActivity(UploadingActivity::class.java,
             Intent(app, UploadingActivity::class.java).setData(android.net.Uri.parse("vrhouse://upload?propertyId=none"))).setup().get()
         activity.setUploadingProgress(200)
@@ -336,6 +341,7 @@ class UploadingActivityTest {
     /** The server refuses a confirm before the package is put, and the build wait ends in a timeout. */
     @Test
     fun confirmBeforeThePutIsRefusedAndTheBuildWaitTimesOut() {
+        signIn()
         val id = capturedProperty()
         val manager = CommonUploadManager(id, PackageAccess(UploadConfig(bucketName = "vrhouse")))
         runBlocking { manager.uploadSpaceProperty("Flat $id").first() }
