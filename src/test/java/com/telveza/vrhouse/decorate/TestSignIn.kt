@@ -15,6 +15,7 @@ import com.telveza.vrhouse.decorate.data.User
 import com.telveza.vrhouse.decorate.data.entity.UserInfo
 import com.telveza.vrhouse.decorate.feature.home.DecorateHomeActivity
 import com.telveza.vrhouse.decorate.feature.login.LoginActivity
+import com.telveza.vrhouse.decorate.feature.login.PrivateDialog
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -45,8 +46,9 @@ fun signInToHome(phone: String = "13800000001", password: String = "demo1234"): 
     val splash = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
     val login = open(started(LoginActivity::class.java)) // the splash waits 3 s of real time
     close(splash)
-    val screen = login.get()
-    Start.windows().lastOrNull { it.findViewById<View>(R.id.btn_active) != null }?.let { tap(it.findViewById(R.id.btn_active)) }
+    val screen = login.get() as LoginActivity
+    // The first install's terms, on the login screen's own dialog (other screens' dialogs may be up too).
+    screen.supportFragmentManager.fragments.filterIsInstance<PrivateDialog>().firstOrNull()?.let { tap(it.requireView().findViewById(R.id.btn_active)) }
     tap(screen.findViewById(R.id.iv_private_permission))
     val found = arrayListOf<View>()
     screen.window.decorView.findViewsWithText(found, screen.getString(R.string.frg_txt_log_in_with_account), View.FIND_VIEWS_WITH_TEXT)

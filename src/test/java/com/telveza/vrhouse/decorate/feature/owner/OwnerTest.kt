@@ -42,7 +42,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,11 +49,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class OwnerTest {
-
-    @Before
-    fun setUp() {
-        signIn()
-    }
 
     private fun unique() = System.nanoTime().toString().takeLast(8)
 
@@ -93,6 +87,7 @@ class OwnerTest {
     /** A follow record written for a customer's house is listed for that house. */
     @Test
     fun followRecordIsAddedAndListed() {
+        signIn()
         val text = "Called back ${unique()}"
         val edit = Start.run(".feature.owner.follow.FollowEditActivity", "customerId:int=2001,spaceId:int=3001")
             as FollowEditActivity
@@ -107,6 +102,7 @@ class OwnerTest {
     /** The create form refuses an empty name and a phone that is not 11 digits starting with 1. */
     @Test
     fun createFormRefusesEmptyNameAndBadPhone() {
+        signIn()
         val create = Start.run(".feature.owner.create.OwnerCreateActivity") as OwnerCreateActivity
         create.createAction()
         Start.settle()
@@ -124,6 +120,7 @@ class OwnerTest {
     /** A phone already used by one of this account's customers is not created twice. */
     @Test
     fun ownDuplicatePhoneOffersTheExistingCustomer() {
+        signIn()
         val create = Start.run(".feature.owner.create.OwnerCreateActivity") as OwnerCreateActivity
         create.ownerNameInput.set("Chen again")
         create.ownerPhoneInput.set("13900000011")
@@ -136,6 +133,7 @@ class OwnerTest {
     /** Blank follow text is refused and nothing is saved. */
     @Test
     fun blankFollowRecordIsRefused() {
+        signIn()
         val edit = Start.run(".feature.owner.follow.FollowEditActivity", "customerId:int=2001,spaceId:int=3001")
             as FollowEditActivity
         edit.contentShow.set("   ")
