@@ -23,9 +23,11 @@ import com.telveza.vrhouse.decorate.feature.home.talk.TalkFragment
 import com.telveza.vrhouse.decorate.feature.home.talk.TalkHotShotFragment
 import com.telveza.vrhouse.decorate.feature.takephoto.Gallery
 import com.telveza.vrhouse.decorate.feature.video.VideoActivity
+import com.telveza.vrhouse.decorate.data.User
 import com.telveza.vrhouse.decorate.grantServices
 import com.telveza.web.X5WebActivity
 import org.junit.Assert.assertArrayEquals
+import com.telveza.vrhouse.decorate.page
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -181,6 +183,19 @@ class DecorateHomeActivityTest {
         val propertyId = Regex("propertyId=([^&]+)").find(editor.getStringExtra("url")!!)!!.groupValues[1]
         assertEquals(2, gallery.size)
         assertArrayEquals(gallery[1].readBytes(), URL("https://files.vendor.example/$propertyId/FloorPlanInPut.png").readBytes())
+    }
+
+    /** With hand drawing bought, home's Draw opens the all-in-one editor at the address the design service carries. */
+    @Test
+    fun drawOpensTheEditorAtTheDesignServicesAddress() {
+        grantServices("13800000001", "Capture", "SpaceDesign", methods = listOf("WebDraw"))
+        val h = HomeHost()
+        Start.touch(h.home.findViewById(R.id.iv_draw))
+        h.settle()
+        val draw = h.started.last().getStringExtra("url")!!
+        assertTrue(draw, draw.startsWith("https://allinone-editor.decostudio.example/?token=${User.currentUser.userToken}" +
+            "&domain=//files.vendor.example/&packageId=&availableMemory=") && draw.endsWith("&datatype=floorplandata&houseName=未命名方案"))
+        page(draw)
     }
 
     /** Back on a top-level tab sends the user to the launcher; on an inner screen it pops. */
