@@ -214,7 +214,7 @@ class OwnerTest {
     fun designImportedFromAPictureOpensTheImportEditor() {
         val app = RuntimeEnvironment.getApplication()
         val picture = File(app.filesDir, "DCIM/plan.jpg").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(64) { it.toByte() }) }
-        ShadowContentResolver.registerProviderInternal("media", Gallery(listOf(picture)))
+        ShadowContentResolver.registerProviderInternal("media", Gallery(mutableListOf(picture)))
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         grantServices("13800000001", "Homeowner", "SpaceDesign", "SpaceDesignManage", "Capture", methods = listOf("UploadFloorPlan"))
         val h = HomeHost()
