@@ -262,11 +262,14 @@ class UploadingActivityTest {
         val map = measure.findViewById<MeasureMapView>(R.id.measure_map_view)
         listOf(0f to 0f, 3f to 0f, 3f to 4f, 0f to 4f)
             .forEach { map.measureBaseView.floorPlanPoints.add(MeasureLineData(it.first, it.second, AddPointMode.Wall)) }
-        // The guide's four steps, then Done, each where a finger finds it on the phone's screen.
+        // The guide's four steps, then Done, each where a finger finds it on the phone's screen
+        // (the measure's screen is never quiet: its tracking ticks every 30 ms).
         for (text in List(4) { R.string.capture_next } + R.string.capture_complete) {
             val found = ArrayList<View>()
             measure.window.decorView.findViewsWithText(found, app.getString(text), View.FIND_VIEWS_WITH_TEXT)
-            Start.touch(found.single { it.isShown && (it as TextView).text == app.getString(text) })
+            Start.touch(found.single { it.isShown && (it as TextView).text == app.getString(text) }) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            }
         }
         confirm(measure)
 
