@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
-import java.net.URL
+import java.net.URI
 import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
@@ -182,7 +182,7 @@ class DecorateHomeActivityTest {
         assertEquals(X5WebActivity.Web1::class.java.name, editor.component?.className)
         val propertyId = Regex("propertyId=([^&]+)").find(editor.getStringExtra("url")!!)!!.groupValues[1]
         assertEquals(2, gallery.size)
-        assertArrayEquals(gallery[1].readBytes(), URL("https://files.vendor.example/$propertyId/FloorPlanInPut.png").readBytes())
+        assertArrayEquals(gallery[1].readBytes(), URI("https", "files.vendor.example", "/$propertyId/FloorPlanInPut.png", null).toURL().readBytes())
     }
 
     /** With hand drawing bought, home's Draw opens the all-in-one editor at the address the design service carries. */
