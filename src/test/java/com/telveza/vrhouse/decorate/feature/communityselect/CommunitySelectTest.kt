@@ -1,6 +1,8 @@
 package com.telveza.vrhouse.decorate.feature.communityselect
 
+import android.Manifest
 import android.app.Activity
+import android.location.LocationManager
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -10,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
+import com.telveza.vrhouse.decorate.feature.city.CityActivity
 import com.telveza.vrhouse.decorate.feature.communityselect.manage.CommunityAdapter
 import com.telveza.vrhouse.decorate.feature.communityselect.manage.ItemCommunityViewModel
 import com.telveza.vrhouse.decorate.feature.communityselect.manage.MyCommunityListFragment
@@ -19,6 +22,7 @@ import com.telveza.vrhouse.decorate.feature.communityselect.page.CommunityPageAd
 import com.telveza.vrhouse.decorate.feature.communityselect.page.ItemCommunityViewModel as PageItem
 import com.telveza.vrhouse.decorate.feature.create.CreateActivity
 import com.telveza.vrhouse.decorate.feature.home.HomeHost
+import com.telveza.vrhouse.decorate.feature.home.main.MainFragment
 import com.telveza.vrhouse.decorate.feature.owner.create.OwnerCreateActivity
 import com.telveza.vrhouse.decorate.grantServices
 import org.junit.Assert.assertEquals
@@ -27,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Choosing the community of a customer's house: from my communities, the chosen city's public ones, or by a search over mine and the public ones. */
@@ -72,16 +77,26 @@ class CommunitySelectTest {
         assertTrue(screen.isFinishing)
     }
 
-    /** Home's search, in the chosen city 上海, finds Sunrise Garden with its distance from the user in km. */
+    /** Home's search, in the chosen city 上海 where the city screen's 重新定位 locates the phone, finds Sunrise Garden with its distance from the user in km. */
     @Test
     fun homesSearchShowsACommunitysDistanceInKm() {
+        // The phone's location is on and allowed (an earlier test may have located it elsewhere).
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val h = HomeHost()
-        h.pickCity("上海")
+        Start.touch(h.find(MainFragment::class.java)!!.requireView().findViewById(R.id.iv_search)) { h.settle() }
         val search = h.launch(CreateActivity::class.java)
+        Start.touch(search.binding!!.tvCityName) { h.settle() }
+        val cities = h.launch(CityActivity::class.java)
+        // Relocated at People's Square, the located city 上海 is chosen.
+        System.setProperty("tencent.location", "31.2304,121.4737,上海市")
+        try { Start.touch(cities.binding!!.tvResetLocation) } finally { System.clearProperty("tencent.location") }
+        Start.touch(cities.binding!!.tvCityName)
         search.binding!!.etSearch.setText("Sunrise")
         h.settle()
         val found = search.adapter.data.single { it.cd.name == "Sunrise Garden" }
-        // The user is located at People's Square, about 5.4 km away.
+        // About 5.4 km away.
         assertEquals("5.4km", found.distance.get())
     }
 
