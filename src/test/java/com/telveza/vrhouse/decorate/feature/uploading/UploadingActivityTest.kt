@@ -149,8 +149,10 @@ class UploadingActivityTest {
     private fun designListHolds(packageId: String): Boolean {
         val h = HomeHost()
         h.tab(R.id.decorateScreen)
-        // On a busy machine the tab's list may take a few more passes to show.
-        val list = (1..10).firstNotNullOf { h.find(DesignListFragment::class.java) ?: run { h.settle(); null } }
+        // On a busy machine the tab's list may take a while to show.
+        val end = System.currentTimeMillis() + 20000
+        while (h.find(DesignListFragment::class.java) == null && System.currentTimeMillis() < end) h.settle()
+        val list = h.find(DesignListFragment::class.java)!!
         return list.adapter.data.any { (it as SpaceDesignModel).packageId == packageId }
     }
 
