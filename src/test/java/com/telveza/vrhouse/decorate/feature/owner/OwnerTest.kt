@@ -165,10 +165,6 @@ class OwnerTest {
         return list
     }
 
-    /**
-     * A customer tapped in the manage tab's list opens its detail, which lists the chosen house's designs, site archives
-     * (an archive's row opens its page at the address the snapshot service carries) and follow records, tab by tab.
-     */
     /** The detail of Chen Jie, tapped in the manage tab's list. */
     private fun chenJie(h: HomeHost): OwnerDetailActivity {
         val owners = shown(h.find(OwnerListFragment::class.java)!!.requireView().findViewById(R.id.rv_list))
@@ -180,6 +176,10 @@ class OwnerTest {
         return h.launch(OwnerDetailActivity::class.java)
     }
 
+    /**
+     * A customer tapped in the manage tab's list opens its detail, which lists the chosen house's designs, site archives
+     * (an archive's row opens its page at the address the snapshot service carries) and follow records, tab by tab.
+     */
     @Test
     fun detailTabsListDesignsSnapshotsAndFollowRecords() {
         val h = manageTab("SpaceDesign", "SpaceSnapshot")
