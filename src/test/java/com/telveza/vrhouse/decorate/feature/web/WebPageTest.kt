@@ -20,6 +20,8 @@ import com.telveza.vrhouse.decorate.feature.home.DecorateHomeActivity
 import com.telveza.vrhouse.decorate.feature.home.HomeHost
 import com.telveza.vrhouse.decorate.feature.home.main.MainFragment as HomeMainFragment
 import com.telveza.vrhouse.decorate.feature.login.LoginActivity
+import com.telveza.vrhouse.decorate.grantServices
+import com.telveza.vrhouse.decorate.page as pageAt
 import com.telveza.vrhouse.decorate.signIn
 import com.telveza.vrhouse.propertydatamodel.PropertyDataUtil
 import com.telveza.web.X5WebActivity
@@ -171,14 +173,20 @@ class WebPageTest {
     }
 
     /**
-     * Back from a page (home's first style sample, tapped) goes where the page names: the design creation
+     * Back from a page (home's first style sample, tapped, with designs bought: the stub's page at the address the
+     * design service carries, for the sample's package and task) goes where the page names: the design creation
      * screen, or home at its kf:// route, which the one home takes on its design tab.
      */
     @Test
     fun backToAppRoutesByThePageKey() {
+        grantServices("13800000001", "SpaceDesign")
         val h = HomeHost()
         Start.touch(h.find(HomeMainFragment::class.java)!!.requireView().findViewById(R.id.iv_style1))
         val (_, page) = started(X5WebActivity.Web1::class.java)
+        val address = shadowOf(page).lastLoadedUrl
+        assertTrue(address, address.startsWith("https://allinone-editor.decostudio.example/case?token=${User.currentUser.userToken}" +
+            "&hid=pkg-case-1&domain=//files.vendor.example/&bucket=vrhouse&taskId=1&availableMemory="))
+        pageAt(address)
 
         js(page, "postEvent", """{"action":"backToApp","params":{"pageKey":"decorateCreate","sourceStyleId":"st-9","showBottom":"true"}}""")
         val create = shadowOf(app).nextStartedActivity
