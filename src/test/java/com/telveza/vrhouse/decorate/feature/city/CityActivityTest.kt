@@ -62,6 +62,15 @@ class CityActivityTest {
         screen.searchInput.set("beijing")
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         assertEquals(listOf(0), screen.searchAdapter.data.map { (it as ItemCityViewModel).itemType })
+
+        // Typed, a city that isn't open shows a line saying so in the results; "杭" shows 杭州.
+        for ((typed, shown) in listOf("广州" to "No matching city", "zzq" to "No matching city", "杭" to "杭州")) {
+            search.setText(typed)
+            Start.settle()
+            val row = screen.binding!!.rvSearch.getChildAt(0)
+            assertEquals(typed, listOf(shown), Start.texts(row))
+            assertTrue(typed, row.getGlobalVisibleRect(android.graphics.Rect()))
+        }
     }
 
     /** 重新定位 locates the phone (in Beijing) and stays; the located city's row then chooses it. */

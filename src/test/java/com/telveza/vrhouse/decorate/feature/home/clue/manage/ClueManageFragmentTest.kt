@@ -2,11 +2,13 @@ package com.telveza.vrhouse.decorate.feature.home.clue.manage
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
 import com.telveza.vrhouse.decorate.feature.home.HomeHost
+import com.telveza.vrhouse.decorate.feature.home.clue.search.ClueSearchFragment
 import com.telveza.vrhouse.decorate.grantServices
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +21,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ClueManageFragmentTest {
     /** With clues bought, the manage tab lists the user's clues; a clue's row opens it; calling its number asks first, then dials;
-     *  choosing the sharer "Wang Wei" in the share filter lists only the clue he shared, and the time filter's "today" none. */
+     *  choosing the sharer "Wang Wei" in the share filter lists only the clue he shared, and the time filter's "today" none;
+     *  the search finds Visitor 8842 by name and by phone, its row shown whole below the search box, and a finger on it opens it. */
     @Test
     fun clueTabListsCluesAndCallsANumber() {
         grantServices("13800000001", "CustomerClues")
@@ -59,5 +62,19 @@ class ClueManageFragmentTest {
         Start.touch(clues.binding!!.clFilter.findViewById(R.id.btn_confirm))
         assertEquals(clues.getDay(0) + " 00:00:00", clues.timeFilter.first())
         assertEquals(listOf<Int>(), clues.allClues.map { it.model.id })
+
+        Start.touch(clues.binding!!.cvSearch)
+        val search = h.find(ClueSearchFragment::class.java)!!.binding!!
+        for (key in listOf("Visitor", "13900000099")) {
+            search.etSearch.setText(key)
+            h.settle()
+            val row = search.rvSearchClue.getChildAt(0)
+            val (seen, box) = Rect() to Rect()
+            assertTrue(seen.toString(), row.getGlobalVisibleRect(seen) && seen.height() == row.height
+                && search.cvSearch.getGlobalVisibleRect(box) && seen.top >= box.bottom)
+            Start.touch(row)
+            h.settle()
+            assertEquals("kf://clue/detail?clueId=4002", h.started.last().dataString)
+        }
     }
 }
