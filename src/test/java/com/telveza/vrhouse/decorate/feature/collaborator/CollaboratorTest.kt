@@ -1,5 +1,6 @@
 package com.telveza.vrhouse.decorate.feature.collaborator
 
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
@@ -13,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class CollaboratorTest {
@@ -47,6 +49,11 @@ class CollaboratorTest {
         assertTrue(Start.texts(team).toString(), Start.texts(team).contains(organisation[at].model.userName))
         // Their rights open their card, whose Remove takes them off the team.
         Start.touch(team.getChildAt(0).findViewById(R.id.tv_rights))
+        // The card slides open as the screen is drawn; a finger on the search row behind it lands on the card.
+        repeat(2) { Start.screenshot(File("target/collaborator-card.png")); Thread.sleep(400) }
+        Start.touch(activity.findViewById(R.id.stv_search))
+        assertEquals(R.id.collaboratorManageScreen,
+            Navigation.findNavController(activity, R.id.nav_host_collaborator).currentDestination?.id)
         Start.touch(activity.findViewById(R.id.tv_remove))
         assertEquals(listOf<Int>(), vm.collaboratorListModel.value!!.collaborators.map { it.userId })
     }

@@ -176,6 +176,10 @@ class DecorateHomeActivityTest {
         Start.touch(h.find(SelectClipPicDialog::class.java)!!.gv!!.getChildAt(0))
         val clip = Start.launch(shadowOf(app).nextStartedActivity).also { Start.settle() }
         Start.touch(clip.findViewById(R.id.iv_rotation))
+        // Rotate, with no finger on the picture first, draws it turned: upright and grown to fill the frame.
+        val picture = clip.findViewById<android.widget.ImageView>(R.id.gdiv_layout)
+        val drawn = android.graphics.RectF(picture.drawable.bounds).also { picture.imageMatrix.mapRect(it) }
+        assertTrue("$drawn", drawn.height() > drawn.width() && drawn.width() >= picture.width)
         Start.touch(clip.findViewById(R.id.iv_finish))
         h.settle()
         val editor = h.started.last()
