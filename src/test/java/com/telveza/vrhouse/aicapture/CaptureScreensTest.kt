@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.location.LocationManager
 import android.net.wifi.WifiManager
 import android.os.Looper
@@ -13,6 +14,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.GravityCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.telveza.vrhouse.aicapture.capturemode.AoranCaptureMode
 import com.telveza.vrhouse.aicapture.captureview.ywvr.YWVRCaptureActivity
 import com.telveza.vrhouse.aicapture.datamodel.MeasureLineData
@@ -204,6 +206,24 @@ class CaptureScreensTest {
         val saved = PropertyDataUtil.readProperty(propertyId)!!.floors[0].rooms.single { it.name == room }
         assertEquals("Plumbing", saved.snapshot)
         assertEquals(1, saved.panoramaImages.single().filter)
+
+        // 16 rooms now, more than the screen holds: the list scrolls, and a finger picks its last row
+        // (once the review drawer has slid away).
+        frames(screen)
+        Start.touch(b.captureDrawerMain.captureCurrentRoom) { frames(screen) }
+        val rooms = Start.windows().mapNotNull { it.findViewById<RecyclerView>(R.id.rv_show) }.last()
+        val last = rooms.adapter!!.itemCount - 1
+        rooms.scrollToPosition(last)
+        frames(screen)
+        val row = rooms.findViewHolderForAdapterPosition(last)!!.itemView
+        assertTrue(Rect().let { row.getGlobalVisibleRect(it) && it.height() == row.height })
+        Start.touch(row) { frames(screen) }
+        assertEquals(app.getString(R.string.app_yangtai), capture.currentRoomName.get())
+        // A short list, the delays, shows whole at its own height.
+        Start.touch(arrayListOf<View>().also { screen.findViewsWithText(it, "5s", View.FIND_VIEWS_WITH_TEXT) }.single()) { frames(screen) }
+        val delays = Start.windows().mapNotNull { it.findViewById<RecyclerView>(R.id.rv_show) }.last()
+        assertEquals(delays.adapter!!.itemCount, delays.childCount)
+        assertEquals(delays.getChildAt(delays.childCount - 1).bottom, delays.height)
     }
 
     /** In the open stage sheet: a new stage of this name is added and confirmed. */

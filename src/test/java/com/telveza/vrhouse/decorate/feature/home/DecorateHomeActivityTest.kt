@@ -119,6 +119,7 @@ class DecorateHomeActivityTest {
         val folder = h.launch(EnterpriseFolderDetailActivity::class.java)
         val designs = folder.findViewById<RecyclerView>(R.id.rv_list)
         assertTrue(Start.texts(designs).contains("Show flat A") && !Start.texts(designs).contains("Loft case"))
+        assertTrue(!folder.findViewById<View>(R.id.tv_empty).isShown)
         Start.touch(designs.getChildAt(0).findViewById(R.id.iv_more))
         h.tapIn(h.find(CommonMoreDialog::class.java, folder.supportFragmentManager)!!.contentView!!.findViewById(R.id.rv_list), 0)
         val copy = h.find(CopyDesignDialog::class.java, folder.supportFragmentManager)!!.requireView()
@@ -130,6 +131,11 @@ class DecorateHomeActivityTest {
         Start.touch(h.home.findViewById(R.id.tv_design_tab))
         val mine = h.find(DesignListFragment::class.java)!!.adapter.data.map { it as SpaceDesignModel }.single { it.packageId == id }
         assertEquals(3 to 0, mine.layoutStylesCount to mine.photoAlbumCount)
+        // A folder with no designs says so.
+        Start.touch(h.home.findViewById(R.id.tv_enterprise_lib_tab))
+        Start.touch(arrayListOf<View>().also { h.home.window.decorView.findViewsWithText(it, "Drafts", View.FIND_VIEWS_WITH_TEXT) }.single())
+        h.settle()
+        assertTrue(h.launch(EnterpriseFolderDetailActivity::class.java).findViewById<View>(R.id.tv_empty).isShown)
     }
 
     /**
