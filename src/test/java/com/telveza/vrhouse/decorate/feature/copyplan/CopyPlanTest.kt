@@ -12,7 +12,6 @@ import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
 import com.telveza.vrhouse.decorate.data.entity.SpaceDesignModel
 import com.telveza.vrhouse.decorate.feature.home.HomeHost
-import com.telveza.vrhouse.decorate.feature.home.list.DesignListFragment
 import com.telveza.vrhouse.decorate.grantServices
 import com.telveza.vrhouse.decorate.signIn
 import com.telveza.web.X5WebActivity
@@ -61,7 +60,7 @@ class CopyPlanTest {
             grantServices("13800000001", *services)
             val h = HomeHost()
             h.tab(R.id.decorateScreen)
-            val designs = (h.find(DesignListFragment::class.java) ?: run { h.settle(); h.find(DesignListFragment::class.java)!! }).adapter
+            val designs = h.designList().adapter
             h.tapIn(designs.recyclerView, designs.data.indexOfFirst { (it as SpaceDesignModel).packageId == "pkg-d-3001" }, R.id.stv_photos)
             val album = h.launch(X5WebActivity.Web1::class.java)
             val x5 = album.findViewById<ViewGroup>(R.id.wv_container).children.first { it is com.tencent.smtt.sdk.WebView } as ViewGroup

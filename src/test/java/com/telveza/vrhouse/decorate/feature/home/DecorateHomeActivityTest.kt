@@ -90,8 +90,7 @@ class DecorateHomeActivityTest {
         grantServices("13800000001", "SpaceDesign", "CompanySpaceDesign")
         val h = HomeHost()
         h.tab(R.id.decorateScreen)
-        // The tabs are built once the user's features are in (up to 3.5 s on a background thread).
-        val list = h.find(DesignListFragment::class.java) ?: run { h.settle(); h.find(DesignListFragment::class.java)!! }
+        val list = h.designList()
         assertTrue(list.adapter.data.isNotEmpty())
         assertTrue(list.adapter.data.all { (it as SpaceDesignModel).packageId.isNotBlank() })
         h.home.findViewById<View>(R.id.tv_enterprise_lib_tab).performClick()
@@ -110,7 +109,7 @@ class DecorateHomeActivityTest {
         grantServices("13800000001", "SpaceDesign", "CompanySpaceDesign")
         val h = HomeHost()
         h.tab(R.id.decorateScreen)
-        h.find(DesignListFragment::class.java) ?: h.settle()
+        h.designList()
         Start.touch(h.home.findViewById(R.id.tv_enterprise_lib_tab))
         val library = h.find(EnterpriseLibFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.rv_list)
         assertTrue(Start.texts(library).toString(), Start.texts(library).containsAll(listOf("Show flats", "Award cases", "Show flat A", "Loft case")))

@@ -18,6 +18,7 @@ import com.telveza.vrhouse.decorate.feature.dlg.more.CommonMoreDialog
 import com.telveza.vrhouse.decorate.feature.home.city.CitiesAdapter
 import com.telveza.vrhouse.decorate.feature.home.city.ItemCityViewModel
 import com.telveza.vrhouse.decorate.feature.home.editandsearch.DecoSearchFragment
+import com.telveza.vrhouse.decorate.feature.home.list.DesignListFragment
 import com.telveza.vrhouse.decorate.feature.home.main.MainFragment
 import com.telveza.vrhouse.decorate.signInToHome
 import com.telveza.vrhouse.decorate.utils.toDeepLink
@@ -52,6 +53,13 @@ class HomeHost(phone: String = "13800000001") {
 
     fun <T : Fragment> find(type: Class<T>, fm: FragmentManager = home.supportFragmentManager): T? =
         fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(type, it.childFragmentManager) }
+
+    /** The design tab's list: the tabs are built once the user's features are in, later on a busy machine. */
+    fun designList(): DesignListFragment {
+        val end = System.currentTimeMillis() + 20000
+        while (find(DesignListFragment::class.java) == null && System.currentTimeMillis() < end) settle()
+        return find(DesignListFragment::class.java)!!
+    }
 
     fun open(link: String) {
         nav.navigate(link.toDeepLink())

@@ -30,7 +30,6 @@ import com.telveza.vrhouse.decorate.data.packageacess.UploadConfig
 import com.telveza.vrhouse.decorate.feature.createnew.NewPlanActivity
 import com.telveza.vrhouse.decorate.feature.home.DecorateHomeActivity
 import com.telveza.vrhouse.decorate.feature.home.HomeHost
-import com.telveza.vrhouse.decorate.feature.home.list.DesignListFragment
 import com.telveza.vrhouse.decorate.feature.home.list.ItemDesignListViewModel
 import com.telveza.vrhouse.decorate.feature.home.wait.DecorateWaitListFragment
 import com.telveza.vrhouse.decorate.feature.precheck.PreCheckActivity
@@ -149,10 +148,7 @@ class UploadingActivityTest {
     private fun designListHolds(packageId: String): Boolean {
         val h = HomeHost()
         h.tab(R.id.decorateScreen)
-        // On a busy machine the tab's list may take a while to show.
-        val end = System.currentTimeMillis() + 20000
-        while (h.find(DesignListFragment::class.java) == null && System.currentTimeMillis() < end) h.settle()
-        val list = h.find(DesignListFragment::class.java)!!
+        val list = h.designList()
         return list.adapter.data.any { (it as SpaceDesignModel).packageId == packageId }
     }
 
