@@ -2,7 +2,12 @@ package com.telveza.vrhouse.decorate.feature.communityselect
 
 import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.location.LocationManager
+import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -13,6 +18,7 @@ import com.google.android.material.tabs.TabLayout
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
 import com.telveza.vrhouse.decorate.feature.city.CityActivity
+import com.telveza.vrhouse.decorate.feature.community.DecorateCommunityActivity
 import com.telveza.vrhouse.decorate.feature.communityselect.manage.CommunityAdapter
 import com.telveza.vrhouse.decorate.feature.communityselect.manage.ItemCommunityViewModel
 import com.telveza.vrhouse.decorate.feature.communityselect.manage.MyCommunityListFragment
@@ -24,6 +30,7 @@ import com.telveza.vrhouse.decorate.feature.create.CreateActivity
 import com.telveza.vrhouse.decorate.feature.home.HomeHost
 import com.telveza.vrhouse.decorate.feature.home.main.MainFragment
 import com.telveza.vrhouse.decorate.feature.owner.create.OwnerCreateActivity
+import com.telveza.vrhouse.decorate.feature.video.VideoActivity
 import com.telveza.vrhouse.decorate.grantServices
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Choosing the community of a customer's house: from my communities, the chosen city's public ones, or by a search over mine and the public ones. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,7 +85,17 @@ class CommunitySelectTest {
         assertTrue(screen.isFinishing)
     }
 
-    /** Home's search, in the chosen city 上海 where the city screen's 重新定位 locates the phone, finds Sunrise Garden with its distance from the user in km. */
+    /** The screen's frames for a second: its panels move only as its window is drawn. */
+    private fun frames(screen: Activity) {
+        val root = screen.window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        repeat(60) { root.draw(canvas); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+    }
+
+    /**
+     * Home's search, in the chosen city 上海 where the city screen's 重新定位 locates the phone, finds Sunrise Garden with
+     * its distance from the user in km; its row opens the community, and the opened panel's video tip plays the tutorial.
+     */
     @Test
     fun homesSearchShowsACommunitysDistanceInKm() {
         // The phone's location is on and allowed (an earlier test may have located it elsewhere).
@@ -87,6 +105,8 @@ class CommunitySelectTest {
         val h = HomeHost()
         Start.touch(h.find(MainFragment::class.java)!!.requireView().findViewById(R.id.iv_search)) { h.settle() }
         val search = h.launch(CreateActivity::class.java)
+        // Location allowed and found: no reminder to turn it on.
+        assertFalse(search.binding!!.tvLocationRemind.isShown)
         Start.touch(search.binding!!.tvCityName) { h.settle() }
         val cities = h.launch(CityActivity::class.java)
         // Relocated at People's Square, the located city 上海 is chosen.
@@ -98,6 +118,51 @@ class CommunitySelectTest {
         val found = search.adapter.data.single { it.cd.name == "Sunrise Garden" }
         // About 5.4 km away.
         assertEquals("5.4km", found.distance.get())
+        // Its row shows whole, and a finger on it opens the community.
+        val row = search.binding!!.rvList.getChildAt(0)
+        assertEquals(row.height, Rect().also { row.getGlobalVisibleRect(it) }.height())
+        Start.touch(row) { h.settle() }
+        assertEquals(DecorateCommunityActivity::class.java.name, h.started.last().component?.className)
+        assertEquals("Sunrise Garden", h.started.last().getStringExtra("name"))
+        // "Show the list" opens the panel; its video tip plays the tutorial.
+        Start.touch(search.binding!!.stvChange) { frames(search) }
+        Start.touch(search.binding!!.ivRemind) { h.settle() }
+        assertEquals(VideoActivity::class.java.name, h.started.last().component?.className)
+    }
+
+    /**
+     * Capture on home's search, with location refused on the reminder screen's request: the dialog's 手动选择 shows the
+     * "turn on location" reminder above the closed panel, and its close hides it.
+     */
+    @Test
+    fun refusedLocationShowsTheReminderUntilItIsClosed() {
+        grantServices("13800000001", "Homeowner", "PanoramaShot")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val h = HomeHost()
+        Start.touch(h.find(MainFragment::class.java)!!.requireView().findViewById(R.id.iv_search)) { h.settle() }
+        val search = h.launch(CreateActivity::class.java)
+        val b = search.binding!!
+        // The screen closes its panel a second after it opens; then "Show the list" opens it.
+        Start.settle(quietMillis = 1500)
+        Start.touch(b.stvChange) { frames(search) }
+        Start.touch(b.ivCamera) { h.settle() }
+        // Capture asks through the location reminder screen; the system's request is answered "deny".
+        val ask = h.started.last()
+        val remind = Start.launch(ask)
+        val system = Start.launch(shadowOf(app).nextStartedActivity)
+        val request = shadowOf(system).lastRequestedPermission
+        system.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        shadowOf(search).receiveResult(ask, shadowOf(remind).resultCode, null)
+        h.settle()
+        val manual = arrayListOf<View>().also { Start.windows().last().findViewsWithText(it, "手动选择", View.FIND_VIEWS_WITH_TEXT) }
+        Start.touch(manual.single()) { h.settle() }
+        // With the panel closed again, the reminder stands above it.
+        Start.touch(b.stvChange) { frames(search) }
+        assertTrue(b.tvLocationRemind.isShown)
+        Start.touch(b.stvLocationClose)
+        assertFalse(b.tvLocationRemind.isShown)
     }
 
     @Test
