@@ -22,7 +22,8 @@ import org.robolectric.Shadows.shadowOf
 class ClueManageFragmentTest {
     /** With clues bought, the manage tab lists the user's clues; a clue's row opens it; calling its number asks first, then dials;
      *  choosing the sharer "Wang Wei" in the share filter lists only the clue he shared, and the time filter's "today" none;
-     *  the search finds Visitor 8842 by name and by phone, its row shown whole below the search box, and a finger on it opens it. */
+     *  the search finds Chen Jie by name and Visitor 8842 by phone (ClueTest renames him), each row shown whole below the search box
+     *  and opened by a finger. */
     @Test
     fun clueTabListsCluesAndCallsANumber() {
         grantServices("13800000001", "CustomerClues")
@@ -65,7 +66,7 @@ class ClueManageFragmentTest {
 
         Start.touch(clues.binding!!.cvSearch)
         val search = h.find(ClueSearchFragment::class.java)!!.binding!!
-        for (key in listOf("Visitor", "13900000099")) {
+        for ((key, clue) in listOf("Chen Jie" to 4001, "13900000099" to 4002)) {
             search.etSearch.setText(key)
             h.settle()
             val row = search.rvSearchClue.getChildAt(0)
@@ -74,7 +75,7 @@ class ClueManageFragmentTest {
                 && search.cvSearch.getGlobalVisibleRect(box) && seen.top >= box.bottom)
             Start.touch(row)
             h.settle()
-            assertEquals("kf://clue/detail?clueId=4002", h.started.last().dataString)
+            assertEquals("kf://clue/detail?clueId=$clue", h.started.last().dataString)
         }
     }
 }
