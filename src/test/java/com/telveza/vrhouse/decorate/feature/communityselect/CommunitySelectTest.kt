@@ -11,6 +11,7 @@ import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -128,6 +129,28 @@ class CommunitySelectTest {
         Start.touch(search.binding!!.stvChange) { frames(search) }
         Start.touch(search.binding!!.ivRemind) { h.settle() }
         assertEquals(VideoActivity::class.java.name, h.started.last().component?.className)
+    }
+
+    /** Home's search in 上海: a key that finds nothing says so above the opened panel; a key that finds rows doesn't. */
+    @Test
+    fun homesSearchSaysWhenNoCommunityMatches() {
+        val h = HomeHost()
+        assertTrue(h.pickCity("上海").isFinishing)
+        Start.touch(h.find(MainFragment::class.java)!!.requireView().findViewById(R.id.iv_search)) { h.settle() }
+        val search = h.launch(CreateActivity::class.java)
+        val b = search.binding!!
+        val empty = search.findViewById<TextView>(R.id.act_create_v9)
+        b.etSearch.setText("Qzx nowhere")
+        b.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        h.settle(); frames(search)
+        assertTrue(empty.isShown)
+        val shown = Rect().also { empty.getGlobalVisibleRect(it) }
+        assertEquals(empty.width to empty.height, shown.width() to shown.height())
+        assertEquals(search.getString(R.string.act_create_mboundview9), empty.text.toString())
+        b.etSearch.setText("Sunrise")
+        h.settle()
+        assertTrue(search.adapter.data.any { it.cd.name == "Sunrise Garden" })
+        assertFalse(empty.isShown)
     }
 
     /**
