@@ -4,10 +4,12 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
+import android.widget.ImageView
 import androidx.core.os.bundleOf
 import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
@@ -181,7 +183,18 @@ class WebPageTest {
     fun backToAppRoutesByThePageKey() {
         grantServices("13800000001", "SpaceDesign")
         val h = HomeHost()
-        Start.touch(h.find(HomeMainFragment::class.java)!!.requireView().findViewById(R.id.iv_style1))
+        val main = h.find(HomeMainFragment::class.java)!!.requireView()
+        // The five style tiles show their samples' covers (the stub's pictures); the fifth opens the fifth sample.
+        for (tile in listOf(R.id.iv_style1, R.id.iv_style2, R.id.iv_style3, R.id.iv_style4, R.id.iv_style5)) {
+            val cover = main.findViewById<ImageView>(tile).drawable
+            assertTrue("$cover", cover is BitmapDrawable && cover.bitmap.width > 0)
+        }
+        Start.touch(main.findViewById(R.id.iv_style5))
+        val fifth = shadowOf(started(X5WebActivity.Web1::class.java).second).lastLoadedUrl
+        assertTrue(fifth, fifth.contains("&hid=pkg-case-5&") && fifth.contains("&taskId=5&"))
+        pageAt(fifth)
+        Thread.sleep(1000) // a page opens once per second
+        Start.touch(main.findViewById(R.id.iv_style1))
         val (_, page) = started(X5WebActivity.Web1::class.java)
         val address = shadowOf(page).lastLoadedUrl
         assertTrue(address, address.startsWith("https://allinone-editor.decostudio.example/case?token=${User.currentUser.userToken}" +
