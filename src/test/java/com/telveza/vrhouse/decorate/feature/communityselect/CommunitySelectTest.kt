@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Rect
 import android.location.LocationManager
 import android.os.Looper
@@ -94,7 +95,8 @@ class CommunitySelectTest {
 
     /**
      * Home's search, in the chosen city 上海 where the city screen's 重新定位 locates the phone, finds Sunrise Garden with
-     * its distance from the user in km; its row opens the community, and the opened panel's video tip plays the tutorial.
+     * its distance from the user in km; its row opens the community, and the opened panel covers what lies behind it and
+     * its video tip plays the tutorial.
      */
     @Test
     fun homesSearchShowsACommunitysDistanceInKm() {
@@ -126,6 +128,13 @@ class CommunitySelectTest {
         assertEquals("Sunrise Garden", h.started.last().getStringExtra("name"))
         // "Show the list" opens the panel; its video tip plays the tutorial.
         Start.touch(search.binding!!.stvChange) { frames(search) }
+        // It covers what lies behind it: drawn on its own, it is opaque where the popular community Lakeside Court lies.
+        val panel = search.binding!!.mlBottom
+        val hot = arrayListOf<View>().also { search.binding!!.llCommunityHot.findViewsWithText(it, "Lakeside Court", View.FIND_VIEWS_WITH_TEXT) }
+        val (shown, chip) = listOf(panel, hot.single()).map { v -> Rect().also { v.getGlobalVisibleRect(it) } }
+        assertTrue(shown.contains(chip.centerX(), chip.centerY()))
+        val alone = Bitmap.createBitmap(panel.width, panel.height, Bitmap.Config.ARGB_8888).also { panel.draw(Canvas(it)) }
+        assertEquals(255, Color.alpha(alone.getPixel(chip.centerX() - shown.left, chip.centerY() - shown.top)))
         Start.touch(search.binding!!.ivRemind) { h.settle() }
         assertEquals(VideoActivity::class.java.name, h.started.last().component?.className)
     }
