@@ -356,6 +356,7 @@ class CreateActivity : Hilt_CreateActivity() {
                     this
                 )
             )
+            initFindTab(binding)
         }
         // Location is checked only when the city name equals this exact prompt text. Any other
         // value is treated as location already available.

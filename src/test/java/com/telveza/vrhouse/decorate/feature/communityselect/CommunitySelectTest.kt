@@ -129,6 +129,8 @@ class CommunitySelectTest {
         assertEquals("Sunrise Garden", h.started.last().getStringExtra("name"))
         // "Show the list" opens the panel; its video tip plays the tutorial.
         Start.touch(search.binding!!.stvChange) { frames(search) }
+        // This user is not self-registered: the panel shows no Rooms/Import tabs.
+        assertFalse(search.binding!!.tvTabRoom.isShown || search.binding!!.tvTabLeading.isShown)
         // It covers what lies behind it: drawn on its own, it is opaque where the popular community Lakeside Court lies.
         val panel = search.binding!!.mlBottom
         val hot = arrayListOf<View>().also { search.binding!!.llCommunityHot.findViewsWithText(it, "Lakeside Court", View.FIND_VIEWS_WITH_TEXT) }
