@@ -29,10 +29,12 @@ import com.telveza.vrhouse.decorate.feature.communityselect.manage.PublicCommuni
 import com.telveza.vrhouse.decorate.feature.communityselect.page.CommunityPageAdapter
 import com.telveza.vrhouse.decorate.feature.communityselect.page.ItemCommunityViewModel as PageItem
 import com.telveza.vrhouse.decorate.feature.create.CreateActivity
+import com.telveza.vrhouse.decorate.feature.createnew.SelectClipPicDialog
 import com.telveza.vrhouse.decorate.feature.home.HomeHost
 import com.telveza.vrhouse.decorate.feature.home.main.MainFragment
 import com.telveza.vrhouse.decorate.feature.owner.create.OwnerCreateActivity
 import com.telveza.vrhouse.decorate.feature.video.VideoActivity
+import com.telveza.web.X5WebActivity
 import com.telveza.vrhouse.decorate.grantServices
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -105,6 +107,7 @@ class CommunitySelectTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        grantServices("13800000001", "Capture", "SpaceDesign", methods = listOf("WebDraw", "UploadFloorPlan"))
         val h = HomeHost()
         Start.touch(h.find(MainFragment::class.java)!!.requireView().findViewById(R.id.iv_search)) { h.settle() }
         val search = h.launch(CreateActivity::class.java)
@@ -138,8 +141,13 @@ class CommunitySelectTest {
         assertTrue(shown.contains(chip.centerX(), chip.centerY()))
         val alone = Bitmap.createBitmap(panel.width, panel.height, Bitmap.Config.ARGB_8888).also { panel.draw(Canvas(it)) }
         assertEquals(255, Color.alpha(alone.getPixel(chip.centerX() - shown.left, chip.centerY() - shown.top)))
+        // Its Draw opens the editor, its video tip plays the tutorial and its Import offers the gallery.
+        Start.touch(search.binding!!.stvDraw) { h.settle() }
+        assertEquals(X5WebActivity.Web1::class.java.name, h.started.last().component?.className)
         Start.touch(search.binding!!.ivRemind) { h.settle() }
         assertEquals(VideoActivity::class.java.name, h.started.last().component?.className)
+        Start.touch(search.binding!!.stvLeading) { h.settle() }
+        assertTrue(search.supportFragmentManager.fragments.any { it is SelectClipPicDialog })
     }
 
     /** Home's search in 上海: a key that finds nothing says so above the opened panel; a key that finds rows doesn't. */
