@@ -67,6 +67,12 @@ class CommunitySelectTest {
         return h.launch(CommunitySelectActivity::class.java)
     }
 
+    /** A finger on home's search opens the search screen. */
+    private fun openSearch(h: HomeHost): CreateActivity {
+        Start.touch(h.find(MainFragment::class.java)!!.requireView().findViewById(R.id.iv_search)) { h.settle() }
+        return h.launch(CreateActivity::class.java)
+    }
+
     private fun host(screen: CommunitySelectActivity) =
         (screen.supportFragmentManager.findFragmentByTag("select") as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
 
@@ -109,8 +115,7 @@ class CommunitySelectTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         grantServices("13800000001", "Capture", "SpaceDesign", methods = listOf("WebDraw", "UploadFloorPlan"))
         val h = HomeHost()
-        Start.touch(h.find(MainFragment::class.java)!!.requireView().findViewById(R.id.iv_search)) { h.settle() }
-        val search = h.launch(CreateActivity::class.java)
+        val search = openSearch(h)
         // Location allowed and found: no reminder to turn it on.
         assertFalse(search.binding!!.tvLocationRemind.isShown)
         Start.touch(search.binding!!.tvCityName) { h.settle() }
@@ -155,8 +160,7 @@ class CommunitySelectTest {
     fun homesSearchSaysWhenNoCommunityMatches() {
         val h = HomeHost()
         assertTrue(h.pickCity("上海").isFinishing)
-        Start.touch(h.find(MainFragment::class.java)!!.requireView().findViewById(R.id.iv_search)) { h.settle() }
-        val search = h.launch(CreateActivity::class.java)
+        val search = openSearch(h)
         val b = search.binding!!
         val empty = search.findViewById<TextView>(R.id.act_create_v9)
         b.etSearch.setText("Qzx nowhere")
@@ -182,8 +186,7 @@ class CommunitySelectTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val h = HomeHost()
-        Start.touch(h.find(MainFragment::class.java)!!.requireView().findViewById(R.id.iv_search)) { h.settle() }
-        val search = h.launch(CreateActivity::class.java)
+        val search = openSearch(h)
         val b = search.binding!!
         // The screen closes its panel a second after it opens; then "Show the list" opens it.
         Start.settle(quietMillis = 1500)
