@@ -120,10 +120,10 @@ class DecorateFragment : Hilt_DecorateFragment() {
                 }
             }
             binding?.apply {
-                // Posting to the pager runs initTabView on the main thread, since this block runs
-                // inside ioRun.
-                vpList.post {
-                    initTabView(this)
+                // uiRun runs initTabView on the main thread, since this block runs inside ioRun (a
+                // post to the pager from here is lost when it meets the pager's attach).
+                uiRun {
+                    initTabView(this@apply)
                 }
             }
         }
