@@ -2,8 +2,10 @@ package com.telveza.vrhouse.decorate.feature.home.editandsearch
 
 import android.Manifest
 import android.app.Activity
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.data.entity.SpaceDesignModel
 import com.telveza.vrhouse.decorate.feature.cad.CADDownloadActivity
@@ -92,12 +94,16 @@ class DecoSearchFragmentTest {
         assertEquals("pkg-d-3001" to "3-1203", saved.packageId to saved.spaceNo)
     }
 
-    /** An empty search sends nothing: the list empties and the cover shows. */
+    /** A miss shows its text whole, a hit hides it; an empty search sends nothing: the list empties and the cover shows. */
     @Test
     fun emptySearchClearsTheList() {
         val h = HomeHost()
+        val empty = h.searchDesigns("Maple Terrace").requireView().findViewById<TextView>(R.id.tv_empty_data)
+        val shown = Rect()
+        assertTrue(empty.text.isNotEmpty() && empty.getGlobalVisibleRect(shown) && shown.height() == empty.height)
         val search = h.searchDesigns("Sunrise")
         assertTrue(search.designs().isNotEmpty())
+        assertFalse(empty.isShown)
         h.searchDesigns("")
         assertTrue(search.designs().isEmpty())
         assertEquals(View.VISIBLE, search.binding.vTabCover.visibility)
