@@ -54,10 +54,10 @@ class HomeHost(phone: String = "13800000001") {
     fun <T : Fragment> find(type: Class<T>, fm: FragmentManager = home.supportFragmentManager): T? =
         fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(type, it.childFragmentManager) }
 
-    /** The design tab's list: the tabs are built once the user's features are in, later on a busy machine. */
+    /** The design tab's list with its first page in: the tabs are built once the user's features are in, later on a busy machine. */
     fun designList(): DesignListFragment {
         val end = System.currentTimeMillis() + 20000
-        while (find(DesignListFragment::class.java) == null && System.currentTimeMillis() < end) settle()
+        while (find(DesignListFragment::class.java)?.adapter?.data.isNullOrEmpty() && System.currentTimeMillis() < end) settle()
         return find(DesignListFragment::class.java)!!
     }
 
