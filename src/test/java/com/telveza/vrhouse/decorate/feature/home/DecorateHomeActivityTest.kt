@@ -83,7 +83,8 @@ class DecorateHomeActivityTest {
 
     /**
      * The decorate tab lists the signed-in user's designs; with the company's designs bought, the
-     * company manager's role (/CompanySpaceDesign/) shows the enterprise library with its folders.
+     * company manager's role (/CompanySpaceDesign/) shows the enterprise library with its folders;
+     * a design's 图册 there opens its atlas page, served at the design service's address.
      */
     @Test
     fun decorateTabListsTheDesignsAndTheEnterpriseLibrary() {
@@ -93,10 +94,16 @@ class DecorateHomeActivityTest {
         val list = h.designList()
         assertTrue(list.adapter.data.isNotEmpty())
         assertTrue(list.adapter.data.all { (it as SpaceDesignModel).packageId.isNotBlank() })
-        h.home.findViewById<View>(R.id.tv_enterprise_lib_tab).performClick()
-        h.settle()
+        Start.touch(h.home.findViewById(R.id.tv_enterprise_lib_tab))
         val library = h.find(EnterpriseLibFragment::class.java)!!
         assertTrue(Start.texts(library.requireView()).containsAll(listOf("Show flats", "Award cases")))
+        val rows = library.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        val at = (rows.adapter as EnterpriseLibFragment.DesignAdapter).data.indexOfFirst { (it as? EnterpriseLibFragment.EnterpriseItemDesignViewModel.ItemDesign)?.model?.packageId == "pkg-c-9101" }
+        Start.touch(rows.layoutManager!!.findViewByPosition(at)!!.findViewById(R.id.tv_album))
+        h.settle()
+        val atlas = h.started.last { it.component?.className == X5WebActivity.Web1::class.java.name }.getStringExtra("url")!!
+        assertTrue(atlas, atlas.startsWith("https://webresource.vendor.example/atlas/company.html?") && atlas.contains("hid=pkg-c-9101&"))
+        page(atlas)
     }
 
     /**
