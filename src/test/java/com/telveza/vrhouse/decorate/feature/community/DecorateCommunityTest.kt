@@ -16,6 +16,7 @@ import com.telveza.vrhouse.decorate.feature.community.detail.FloorPlanFragment
 import com.telveza.vrhouse.decorate.feature.community.hide.HideFragment
 import com.telveza.vrhouse.decorate.feature.community.miniprogram.CommunityMiniProgramFragment
 import com.telveza.vrhouse.decorate.feature.community.miniprogram.SelectCommunityFloorPlanFragment
+import com.telveza.vrhouse.decorate.feature.create.CreateActivity
 import com.telveza.vrhouse.decorate.feature.dlg.more.EstateMoreDialog
 import com.telveza.vrhouse.decorate.feature.home.HomeHost
 import com.telveza.vrhouse.decorate.feature.home.communities.CommunitiesFragment
@@ -75,17 +76,31 @@ class DecorateCommunityTest {
         return h.launch(DecorateCommunityActivity::class.java)
     }
 
-    /** Collecting a public community from its page: the page reloads it by the public id and shows it collected. */
+    /**
+     * Collecting a public community from its page: the page reloads it by the public id and shows it collected.
+     * The page's bottom bar shows its word whole; a finger on it opens home's search with its panel open.
+     */
     @Test
     fun aPublicCommunityCollectedFromItsPageShowsCollected() {
         CheckFirstInstall.coverFirstInstall("COMMUNITY_DETAIL")
         // 13800000003 collects, so the own communities of 13800000001 that other tests read stay as seeded.
-        val community = fromHome(HomeHost("13800000003"), "Lakeside Court")
+        val h = HomeHost("13800000003")
+        val community = fromHome(h, "Lakeside Court")
         val collect = community.findViewById<TextView>(R.id.stv_collect)
         assertEquals("收藏", collect.text.toString())
         collect.performClick()
         Start.settle()
         assertEquals("已收藏", collect.text.toString())
+
+        val bar = community.findViewById<TextView>(R.id.bound_view_10)
+        assertEquals(community.getString(R.string.frg_txt_create_floor_plan), bar.text.toString())
+        assertTrue(bar.paint.measureText(bar.text.toString()) <= bar.width - bar.totalPaddingLeft - bar.totalPaddingRight)
+        Start.touch(bar) { h.settle() }
+        val panel = h.launch(CreateActivity::class.java).binding!!.mlBottom
+        // The search opens its panel a second (of real time) after it starts.
+        val end = System.currentTimeMillis() + 5000
+        while (panel.currentState != R.id.expand && System.currentTimeMillis() < end) Start.settle()
+        assertEquals(R.id.expand, panel.currentState)
     }
 
     /** A public plan hidden from its more button leaves the page; "Show again" among the hidden plans brings it back. */
