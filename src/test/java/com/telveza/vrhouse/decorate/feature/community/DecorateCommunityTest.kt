@@ -202,6 +202,11 @@ class DecorateCommunityTest {
         first.adapter.data.forEachIndexed { k, it ->
             if (first.adapter.itemIsSelected(it) != (it.floorPlan.suggestedName == "Type A 118")) Start.touch(rows.getChildAt(k))
         }
+        // On the selected tile and the other, the plan's texts lie below its cover (and the green masker over it).
+        rows.children.forEach { tile ->
+            val cover = tile.findViewById<View>(R.id.iv_layout_cover)
+            listOf(R.id.tv_describe, R.id.tv_select_styles).forEach { assertTrue(tile.findViewById<View>(it).top >= cover.bottom) }
+        }
         Start.touch(first.requireView().findViewById(R.id.tv_save))
         h.settle()
         assertTrue(h.started.last().getStringExtra("url")!!.contains("collectId="))
