@@ -7,11 +7,13 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
+import android.graphics.RectF
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -29,6 +31,8 @@ import com.telveza.vrhouse.decorate.feature.communityselect.manage.PublicCommuni
 import com.telveza.vrhouse.decorate.feature.communityselect.page.CommunityPageAdapter
 import com.telveza.vrhouse.decorate.feature.communityselect.page.ItemCommunityViewModel as PageItem
 import com.telveza.vrhouse.decorate.feature.create.CreateActivity
+import com.telveza.vrhouse.decorate.feature.create.ItemSingleRoomViewModel
+import com.telveza.vrhouse.decorate.feature.create.SingleRoomContentAdapter
 import com.telveza.vrhouse.decorate.feature.createnew.SelectClipPicDialog
 import com.telveza.vrhouse.decorate.feature.home.HomeHost
 import com.telveza.vrhouse.decorate.feature.home.main.MainFragment
@@ -36,6 +40,7 @@ import com.telveza.vrhouse.decorate.feature.owner.create.OwnerCreateActivity
 import com.telveza.vrhouse.decorate.feature.video.VideoActivity
 import com.telveza.web.X5WebActivity
 import com.telveza.vrhouse.decorate.grantServices
+import com.telveza.vrhouse.decorate.page
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -174,6 +179,56 @@ class CommunitySelectTest {
         h.settle()
         assertTrue(search.adapter.data.any { it.cd.name == "Sunrise Garden" })
         assertFalse(empty.isShown)
+    }
+
+    /**
+     * Home's search as the self-registered 13800000003 (Capture's WebDraw and UploadFloorPlan and SpaceDesign granted): the
+     * panel a miss opens leaves the search box and "No matching community" whole; its Rooms tab's list scrolls inside it,
+     * "Bedrooms" brings Master bedroom whole into view, thumbnails fill their cells, and a room and a "New room" open their
+     * pages; the Import tab's Draw and Import still work.
+     */
+    @Test
+    fun selfRegisteredUsersRoomTemplatesScrollInsideThePanel() {
+        grantServices("13800000003", "Capture", "SpaceDesign", methods = listOf("WebDraw", "UploadFloorPlan"))
+        val h = HomeHost("13800000003")
+        val search = openSearch(h)
+        val b = search.binding!!
+        b.etSearch.setText("Qzx nowhere")
+        b.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        h.settle(); frames(search)
+        fun whole(v: View) = Rect().also { v.getGlobalVisibleRect(it) }.let { it.width() == v.width && it.height() == v.height }
+        assertTrue(whole(b.etSearch) && whole(search.findViewById(R.id.act_create_v9)) && b.mlBottom.top >= b.etSearch.bottom)
+        val rooms = b.rvRoomsContent
+        val items = (rooms.adapter as SingleRoomContentAdapter).data
+        fun cell(name: String) = (0 until rooms.childCount).map { rooms.getChildAt(it) }
+            .single { (items[rooms.getChildAdapterPosition(it)] as? ItemSingleRoomViewModel.ItemSingleRoom)?.model?.name == name }
+        // The list lies whole in the panel and scrolls; each thumbnail fills its cell; a room opens its page.
+        assertTrue(whole(rooms) && rooms.canScrollVertically(1))
+        assertTrue(listOf("Square living room", "Long living room").map(::cell).all { c ->
+            val iv = c.findViewById<ImageView>(R.id.iv_single_room)
+            val drawn = RectF(iv.drawable.bounds).also { iv.imageMatrix.mapRect(it) }
+            iv.width == c.width && iv.height == c.height && drawn.contains(0f, 0f, c.width.toFloat(), c.height.toFloat())
+        })
+        Start.touch(cell("Square living room")) { h.settle() }
+        val url = h.started.last().getStringExtra("url")!!
+        assertTrue(url, url.contains("singleRoomPackageId=pkg-tpl-1"))
+        page(url)
+        // "Bedrooms" brings Master bedroom and its group's "New room" whole into view; that "New room" opens its page.
+        val bedrooms = arrayListOf<View>().also { b.rvRoomsTitle.findViewsWithText(it, "Bedrooms", View.FIND_VIEWS_WITH_TEXT) }
+        Start.touch(bedrooms.single()) { h.settle(); frames(search) }
+        val newRoom = rooms.findViewHolderForAdapterPosition(items.lastIndex)!!.itemView
+        assertTrue(whole(cell("Master bedroom")) && whole(newRoom))
+        Start.touch(newRoom) { h.settle() }
+        val draw = h.started.last().getStringExtra("url")!!
+        assertTrue(draw, draw.contains("singleRoomName=Bedrooms"))
+        page(draw)
+        // The Import tab: Draw opens the editor and Import offers the gallery.
+        Start.touch(b.tvTabLeading) { h.settle(); frames(search) }
+        Start.touch(b.stvDraw) { h.settle() }
+        assertEquals(X5WebActivity.Web1::class.java.name, h.started.last().component?.className)
+        assertFalse(h.started.last().getStringExtra("url")!!.contains("SingleRoom"))
+        Start.touch(b.stvLeading) { h.settle() }
+        assertTrue(search.supportFragmentManager.fragments.any { it is SelectClipPicDialog })
     }
 
     /**
