@@ -1,7 +1,10 @@
 package com.telveza.vrhouse.decorate.feature.login
 
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
@@ -38,10 +41,23 @@ class LoginScreensTest {
 
     private fun lastToast(): List<String> = Start.texts(ShadowToast.getLatestToast().view!!)
 
+    /** The words a person reads directly above [field]: the lowest shown text over its columns that ends above it. */
+    private fun labelAbove(field: View): String? {
+        val f = Rect().also { assertTrue(field.getGlobalVisibleRect(it)) }
+        fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+        return all(field.rootView).filterIsInstance<TextView>().filter { it !is EditText && it.isShown && it.text.isNotBlank() }
+            .mapNotNull { t -> Rect().takeIf { t.getGlobalVisibleRect(it) && it.bottom <= f.top && it.left < f.right && it.right > f.left }?.let { t to it } }
+            .maxByOrNull { it.second.bottom }?.first?.text?.toString()
+    }
+
     @Test
     fun accountLoginRefusesWrongPasswordThenReachesHome() {
         val login = loginScreen()
         tap(login, login.getString(R.string.frg_txt_log_in_with_account))
+        // The second field takes the password: so its label above it and its hint say.
+        val password = login.findViewById<EditText>(R.id.et_code)
+        assertEquals("Password", labelAbove(password))
+        assertEquals("Password", password.hint.toString())
         login.findViewById<EditText>(R.id.et_username).setText("13800000002")
         login.findViewById<EditText>(R.id.et_code).setText("wrong-pass")
         login.findViewById<View>(R.id.cv_login).performClick()
