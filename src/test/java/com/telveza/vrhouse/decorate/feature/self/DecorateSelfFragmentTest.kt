@@ -1,7 +1,10 @@
 package com.telveza.vrhouse.decorate.feature.self
 
+import android.graphics.Rect
 import android.net.wifi.WifiManager
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.telveza.vrhouse.capture.utils.WifiUtil
 import com.telveza.vrhouse.decorate.R
@@ -9,6 +12,9 @@ import com.telveza.vrhouse.decorate.Start
 import com.telveza.vrhouse.decorate.data.User
 import com.telveza.vrhouse.decorate.feature.home.HomeHost
 import com.telveza.vrhouse.decorate.feature.login.LoginActivity
+import com.telveza.vrhouse.decorate.feature.self.changephone.BottomSetupPhoneDialog
+import com.telveza.vrhouse.decorate.feature.self.changephone.SetupPhoneNumberFragment
+import com.telveza.vrhouse.decorate.feature.self.updatepassword.UpdatePasswordFragment
 import com.telveza.vrhouse.decorate.grantServices
 import com.telveza.vrhouse.decorate.signIn
 import com.telveza.widget.middle.MiddleDialog
@@ -21,10 +27,29 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWifiInfo
 
 @RunWith(RobolectricTestRunner::class)
 class DecorateSelfFragmentTest {
+
+    private fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+
+    /** The words a person reads directly above [field]: the lowest shown text over its columns that ends above it. */
+    private fun labelAbove(field: View): String? {
+        val f = Rect().also { assertTrue(field.getGlobalVisibleRect(it)) }
+        return all(field.rootView).filterIsInstance<TextView>().filter { it !is EditText && it.isShown && it.text.isNotBlank() }
+            .mapNotNull { t -> Rect().takeIf { t.getGlobalVisibleRect(it) && it.bottom <= f.top && it.left < f.right && it.right > f.left }?.let { t to it } }
+            .maxByOrNull { it.second.bottom }?.first?.text?.toString()
+    }
+
+    /** Shown words dressed as a button (a background of their own) that no tap reaches. */
+    private fun deadPills(root: View): List<String> {
+        fun taps(v: View?): Boolean = v != null && (v.isClickable || taps(v.parent as? View))
+        return all(root).filterIsInstance<TextView>().filter { it !is EditText && it.isShown && it.background != null && !taps(it) }.map { it.text.toString() }
+    }
+
+    private fun type(field: EditText, text: String) = Start.touch(field) { field.setText(text) }
 
     @Test
     fun selfTabShowsTheSignedInUsersAccount() {
@@ -54,7 +79,7 @@ class DecorateSelfFragmentTest {
         assertEquals("https://webresource.company.example/protocol/user-agreement.html", app.nextStartedActivity.getStringExtra("url"))
     }
 
-    /** The profile opens from its row on the Me tab; its rows open their screens (the password), and log out goes back to login. */
+    /** The profile opens from its row on the Me tab; its rows open their screens (the password, changed; the phone), and log out goes back to login. */
     @Test
     fun profileRowsOpenTheirScreensAndLogOutGoesBackToLogin() {
         val h = HomeHost()
@@ -64,7 +89,28 @@ class DecorateSelfFragmentTest {
         assertEquals(R.id.userInfoScreen, h.nav.currentDestination?.id)
         Start.touch(home.findViewById(R.id.tv_user_password))
         assertEquals(R.id.updatePwdScreen, h.nav.currentDestination?.id)
-        Start.touch(home.findViewById(R.id.back_image))
+        // The second field is the password's confirmation, so labelled and hinted; no word there dresses as a button that takes no tap.
+        val pwd = h.find(UpdatePasswordFragment::class.java)!!.requireView()
+        val confirm = pwd.findViewById<EditText>(R.id.et_token_code)
+        assertEquals("Confirm password", labelAbove(confirm))
+        assertEquals("Confirm password", confirm.hint.toString())
+        assertEquals(emptyList<String>(), deadPills(pwd))
+        type(pwd.findViewById(R.id.et_new_pwd), "demo1234")
+        type(confirm, "demo1234")
+        Start.touch(pwd.findViewById(R.id.cv_confirm))
+        assertEquals(listOf("修改成功"), Start.texts(ShadowToast.getLatestToast().view!!))
+        assertEquals(R.id.userInfoScreen, h.nav.currentDestination?.id)
+        // The phone row, through its sheet: the control reads as getting a code until its countdown.
+        Start.touch(home.findViewById(R.id.tv_user_phone))
+        Start.touch(h.find(BottomSetupPhoneDialog::class.java)!!.requireView().findViewById(R.id.tv_title))
+        assertEquals(R.id.setupPhoneScreen, h.nav.currentDestination?.id)
+        val phone = h.find(SetupPhoneNumberFragment::class.java)!!.requireView()
+        val getCode = phone.findViewById<TextView>(R.id.tv_get_token_code)
+        assertEquals("Get code", getCode.text.toString())
+        type(phone.findViewById(R.id.et_new_phone), "13912345678")
+        Start.touch(getCode)
+        assertTrue(getCode.text.toString(), getCode.text.startsWith("重新发送"))
+        Start.touch(phone.findViewById(R.id.back_image))
         assertEquals(R.id.userInfoScreen, h.nav.currentDestination?.id)
         Start.touch(home.findViewById(R.id.tv_user_logout))
         Start.settle()

@@ -1,7 +1,10 @@
 package com.telveza.vrhouse.decorate.feature.self.deleteaccount
 
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
 import com.telveza.vrhouse.decorate.agreeInDialog
@@ -27,6 +30,22 @@ class DeRegisterTest {
     private fun tap(root: View, id: Int) {
         root.findViewById<View>(id).performClick()
         Start.settle()
+    }
+
+    private fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+
+    /** The words a person reads directly above [field]: the lowest shown text over its columns that ends above it. */
+    private fun labelAbove(field: View): String? {
+        val f = Rect().also { assertTrue(field.getGlobalVisibleRect(it)) }
+        return all(field.rootView).filterIsInstance<TextView>().filter { it !is EditText && it.isShown && it.text.isNotBlank() }
+            .mapNotNull { t -> Rect().takeIf { t.getGlobalVisibleRect(it) && it.bottom <= f.top && it.left < f.right && it.right > f.left }?.let { t to it } }
+            .maxByOrNull { it.second.bottom }?.first?.text?.toString()
+    }
+
+    /** Shown words dressed as a button (a background of their own) that no tap reaches. */
+    private fun deadPills(root: View): List<String> {
+        fun taps(v: View?): Boolean = v != null && (v.isClickable || taps(v.parent as? View))
+        return all(root).filterIsInstance<TextView>().filter { it !is EditText && it.isShown && it.background != null && !taps(it) }.map { it.text.toString() }
     }
 
     /** Logs in on the login screen with phone and SMS code; gives the login screen. */
@@ -57,8 +76,20 @@ class DeRegisterTest {
         tap(screen, R.id.selfScreen)
         tap(screen, R.id.v_jump2_user_info)
         tap(screen, R.id.v_jump2_user_delete)
-        tap(screen, R.id.cv_delete)
-        tap(screen, R.id.tv_get_token_code)
+        // "Delete" and the warning are plain words; the one button reading Delete is the card, reached by finger.
+        val delete = screen.findViewById<View>(R.id.cv_delete)
+        assertTrue(Start.texts(delete.parent as View).containsAll(listOf("Delete", "Deleted accounts cannot be restored")))
+        assertEquals(emptyList<String>(), deadPills(delete.parent as View))
+        assertEquals(listOf("Delete"), Start.texts(delete))
+        Start.touch(delete)
+        // Its code: the account's own phone under a label that says so; the control reads as getting a code until it counts down.
+        val bound = screen.findViewById<TextView>(R.id.et_new_phone)
+        assertEquals(phone, bound.text.toString())
+        assertEquals("Current phone number", labelAbove(bound))
+        val getCode = screen.findViewById<TextView>(R.id.tv_get_token_code)
+        assertEquals("Get code", getCode.text.toString())
+        Start.touch(getCode)
+        assertTrue(getCode.text.toString(), getCode.text.startsWith("重新发送"))
         screen.findViewById<EditText>(R.id.et_token_code).setText("123456")
         tap(screen, R.id.cv_confirm)
 
