@@ -29,11 +29,16 @@ class StyleTest {
         h.designMore("Sunrise", "pkg-d-3001")
         h.tapMenu("自定义风格")
         val activity = h.launch(StyleActivity::class.java)
+        // The save step's views show in the save step only.
+        val save = listOf(R.id.tv_title_save, R.id.tv_style_name, R.id.et_name, R.id.iv_thumbnail, R.id.cv_sure)
+            .map { activity.findViewById<android.view.View>(it) }
+        assertEquals(listOf<android.view.View>(), save.filter { it.isShown })
         // The first style starts chosen; Modern, the second, is tapped instead.
         Start.touch(activity.findViewById<RecyclerView>(R.id.rv_list).layoutManager!!.findViewByPosition(1)!!)
         Start.touch(activity.findViewById(R.id.cv_next))
         assertEquals(1, activity.uiStatus.get())
         assertEquals("自定义-Modern", activity.name.get())
+        assertEquals(save, save.filter { it.isShown })
         Start.touch(activity.findViewById(R.id.cv_sure))
         assertTrue(activity.isFinishing)
     }
