@@ -118,6 +118,10 @@ class UploadingActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Which of the upload's views show: the progress, the prompt's Back/Confirm, the failure's words. */
+    private fun shown(up: UploadingActivity) = listOf(R.id.kfp_loading, R.id.btn_inactive, R.id.btn_active, R.id.tv_done, R.id.tv_content)
+        .filter { up.findViewById<View>(it).isShown }
+
     /** The first row of the list on the top dialog, tapped. */
     private fun tapFirstRow() {
         shadowOf(Looper.getMainLooper()).idle()
@@ -180,6 +184,7 @@ class UploadingActivityTest {
         val up = next(UploadingActivity::class.java)
         assertEquals(propertyId, up.propertyId)
         assertEquals(app.getString(R.string.app_decorate_need_net), up.remindTitleText.get())
+        assertEquals(listOf(R.id.btn_inactive, R.id.btn_active), shown(up)) // the network prompt alone
         return up
     }
 
@@ -237,6 +242,7 @@ class UploadingActivityTest {
 
         val up = next(UploadingActivity::class.java)
         assertEquals(left.propertyId, up.propertyId)
+        assertEquals(listOf(R.id.kfp_loading), shown(up)) // while it uploads, only its progress
         Start.settle(8000, 120000)
         assertUploaded(up)
     }
@@ -317,6 +323,7 @@ class UploadingActivityTest {
     @Test
     fun failsWithoutPropertyOrStitchableShot() {
         signIn()
+        online() // the network is there: the failure's words show alone
         val manager = CommonUploadManager("none_${System.nanoTime()}", PackageAccess(UploadConfig(bucketName = "vrhouse")))
         val status = runBlocking { manager.start().first() } as UploadManager.UploadingStatus.FAILED
         assertEquals("无此房源数据", status.msg)
@@ -324,6 +331,8 @@ class UploadingActivityTest {
         val id = capturedProperty(frames = 0)
         val activity = upload(id)
         assertTrue(activity.showFailed.get())
+        assertEquals(listOf(R.id.kfp_loading, R.id.tv_done, R.id.tv_content), shown(activity)) // no prompt
+        assertEquals("The upload failed", activity.findViewById<TextView>(R.id.tv_done).text.toString())
         assertNull(shadowOf(activity).nextStartedActivity)
         assertFalse(File(PropertyDataUtil.getPropertyZipPath(id)).exists())
     }
