@@ -5,6 +5,8 @@ import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.telveza.vrhouse.decorate.R
@@ -47,6 +49,17 @@ class AIGCTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** The shown words level with [icon]'s middle, right of it: its caption as a person reads it. */
+    private fun wordsBeside(icon: View): List<String> {
+        val at = IntArray(2).also { icon.getLocationOnScreen(it) }
+        val middle = at[1] + icon.height / 2
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        return all(icon.rootView).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() }.filter {
+            val to = IntArray(2).also { a -> it.getLocationOnScreen(a) }
+            to[0] >= at[0] + icon.width && middle in to[1]..to[1] + it.height
+        }.map { it.text.toString() }
+    }
+
     /**
      * A picture picked from the phone's album becomes a task; the album lists it and it turns
      * Complete; its row opens the detail, whose report icon opens the report.
@@ -80,8 +93,12 @@ class AIGCTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.circle_center).visibility)
 
         activity.binding!!.bnvMenuAiProduce.selectedItemId = R.id.aigcAlbumScreen
-        Start.settle(maxMillis = 25000)
+        idle()
         val albumScreen = activity.navAIGC.childFragmentManager.primaryNavigationFragment as AIGCAlbumFragment
+        // The server finishes a task 20 s of real time after it came; the album polls it until then.
+        val until = System.currentTimeMillis() + 25000
+        do Start.settle(maxMillis = 25000)
+        while (albumScreen.mData.none { it.packageId == packageId && it.status == "Complete" } && System.currentTimeMillis() < until)
         val row = albumScreen.mData.first { it.packageId == packageId }
         assertEquals("Complete", row.status)
         assertFalse(row.aigcImages.isNullOrEmpty())
@@ -92,6 +109,9 @@ class AIGCTest {
         idle()
         Start.touch(rows.findViewHolderForAdapterPosition(albumScreen.mData.indexOf(row))!!.itemView.findViewById(R.id.cl_top_group))
         assertEquals(R.id.detailScreen, activity.navAIGC.navController.currentDestination?.id)
+        // Each icon of the result has its own word beside it.
+        assertEquals(listOf(listOf("Full screen"), listOf("Download"), listOf("Share"), listOf("Report")),
+            listOf(R.id.iv_show_source, R.id.iv_download, R.id.iv_share, R.id.iv_report).map { wordsBeside(activity.findViewById(it)) })
         Start.touch(activity.findViewById(R.id.iv_report))
         assertEquals(R.id.reportScreen, activity.navAIGC.navController.currentDestination?.id)
     }
@@ -151,5 +171,18 @@ class AIGCTest {
         fragment.uploadOriginImgAIGC()
         Start.settle(maxMillis = 5000)
         assertEquals("", (activity.viewModel as AIGCViewModel).addAIGCResult.value!!.peekContent())
+
+        // Offline the album offers a way to AI design and a refresh, each worded for what it does.
+        val album = { id: Int -> Start.touch(activity.findViewById(id)); activity.navAIGC.childFragmentManager.primaryNavigationFragment as AIGCAlbumFragment }
+        var screen = album(R.id.aigcAlbumScreen)
+        val button = { id: Int -> screen.requireView().findViewById<TextView>(id) }
+        assertEquals(listOf("Go to AI design", "Refresh"), listOf(button(R.id.btn_empty), button(R.id.btn_network)).filter { it.isShown }.map { it.text.toString() })
+        Start.touch(button(R.id.btn_empty))
+        assertEquals(R.id.aigcMainScreen, activity.navAIGC.navController.currentDestination?.id)
+        screen = album(R.id.aigcAlbumScreen)
+        online()
+        Start.touch(button(R.id.btn_network))
+        assertFalse(screen.requireView().findViewById<View>(R.id.cl_network).isShown)
+        assertTrue(screen.mData.isNotEmpty())
     }
 }
