@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.telveza.vrhouse.decorate.R
+import com.telveza.vrhouse.decorate.Start
 import com.telveza.vrhouse.decorate.data.entity.SpaceDesignModel
 import com.telveza.vrhouse.decorate.feature.cad.CADDownloadActivity
 import com.telveza.vrhouse.decorate.feature.dlg.DownloadDialog
@@ -68,30 +69,82 @@ class DecoSearchFragmentTest {
 
     /**
      * With design management bought, "edit info" on a design saves its new name with the house
-     * number changed on its house page; the search shows both.
+     * typed by finger on its house page (each label over its own field, every field and Save on the
+     * screen); the info page shows the house's details in view, each beside its label, and the search
+     * shows the saved name and house. With the Homeowner service the owner and house rows show too.
      */
     @Test
     fun editInfoSavesTheNameAndTheHouse() {
-        grantServices("13800000001", "SpaceDesignManage")
+        grantServices("13800000001", "SpaceDesignManage", "Homeowner")
         val h = HomeHost()
         h.designMore("Sunrise", "pkg-d-3001")
         h.tapMenu("编辑信息")
         val edit = h.launch(SpaceOwnerInfoEditActivity::class.java)
+        fun <T : View> Activity.v(id: Int) = findViewById<T>(id)
+        inRow(edit.v(R.id.tv_owner_name_title), edit.v(R.id.tv_owner_name_value), edit.v(R.id.iv_turn_select_owner))
+        inRow(edit.v(R.id.tv_owner_house), edit.v(R.id.tv_owner_space_name))
+        inRow(edit.v(R.id.tv_design_name), edit.v(R.id.et_name_input))
         val name = "Sunrise Garden ${System.nanoTime() % 100000}"
-        edit.findViewById<EditText>(R.id.et_name_input).setText(name)
-        edit.findViewById<View>(R.id.iv_house_info_edit).performClick()
-        h.settle()
+        type(edit.v(R.id.et_name_input), name)
+        Start.touch(edit.v(R.id.tv_house_info_edit)) { h.settle() }
         val asked = shadowOf(edit).nextStartedActivityForResult.intent
         val house = Robolectric.buildActivity(SpaceEditActivity::class.java, asked).setup().get()
         h.settle()
-        house.findViewById<EditText>(R.id.et_space_no_value).setText("3-1203")
-        house.findViewById<View>(R.id.act_space_edit_v2).performClick() // save
-        shadowOf(edit).receiveResult(asked, Activity.RESULT_OK, shadowOf(house).resultIntent)
-        edit.findViewById<View>(R.id.act_space_owner_info_edit_v3).performClick() // save
+        over(house.v(R.id.tv_community_name_title), house.v(R.id.tv_community_name_value))
+        inRow(house.v(R.id.tv_community_name_value), house.v(R.id.act_space_edit_v4))
+        over(house.v(R.id.tv_community_address_title), house.v(R.id.et_community_address_value))
+        over(house.v(R.id.tv_space_no_title), house.v(R.id.et_space_no_value))
+        over(house.v(R.id.tv_space_layout_title), house.v(R.id.et_space_layout_value1))
+        over(house.v(R.id.tv_space_area_title), house.v(R.id.et_space_area_value))
+        val typed = listOf(R.id.et_community_address_value to "Sunrise Garden, Building 3", R.id.et_space_no_value to "3-1203",
+            R.id.et_space_layout_value1 to "4", R.id.et_space_layout_value2 to "2", R.id.et_space_area_value to "120.5")
+        typed.forEach { (id, text) -> type(house.v(id), text) }
+        inRow(house.v(R.id.et_space_no_value), house.v(R.id.tv_space_no_length), house.v(R.id.iv_space_no_clear))
+        assertEquals("6/15", house.v<TextView>(R.id.tv_space_no_length).text.toString())
+        inRow(house.v(R.id.et_space_layout_value1), house.v(R.id.tv_space_layout_unit1), house.v(R.id.et_space_layout_value2),
+            house.v(R.id.tv_space_layout_unit2))
+        inRow(house.v(R.id.et_space_area_value), house.v(R.id.tv_space_layout_unit))
+        Start.touch(house.v(R.id.act_space_edit_v2)) // save
+        val result = shadowOf(house).resultIntent
+        assertEquals(listOf("Sunrise Garden, Building 3", "3-1203", "4室2厅", "120.5"),
+            listOf("address", "spaceNo", "layout", "area").map { result.getStringExtra(it) })
+        shadowOf(edit).receiveResult(asked, Activity.RESULT_OK, result)
         h.settle()
+        for ((label, value) in listOf(R.id.tv_name_title to R.id.tv_name_value, R.id.tv_address_title to R.id.tv_address_value,
+                R.id.tv_number_title to R.id.tv_number_value, R.id.tv_layout_title to R.id.tv_layout_value)) {
+            inRow(edit.v(label), edit.v(value))
+        }
+        inRow(edit.v(R.id.tv_area_title), edit.v(R.id.tv_area_value), edit.v(R.id.tv_area_value_measure))
+        assertEquals(listOf("Sunrise Garden", "3-1203", "4室2厅", "120.5"),
+            listOf(R.id.tv_name_value, R.id.tv_number_value, R.id.tv_layout_value, R.id.tv_area_value).map { edit.v<TextView>(it).text.toString() })
+        Start.touch(edit.v(R.id.act_space_owner_info_edit_v3)) { h.settle() } // save
         assertTrue(edit.isFinishing)
         val saved = h.searchDesigns(name).designs().single()
-        assertEquals("pkg-d-3001" to "3-1203", saved.packageId to saved.spaceNo)
+        assertEquals(listOf("pkg-d-3001", "3-1203", "4室2厅", "Sunrise Garden, Building 3"), listOf(saved.packageId, saved.spaceNo, saved.layout, saved.address))
+        assertEquals(120.5, saved.area!!, 0.01)
+    }
+
+    /** Taps [field] by finger, as it shows on the screen, and types [text] into it. */
+    private fun type(field: EditText, text: String) {
+        Start.touch(field)
+        field.setText(text)
+    }
+
+    /** Where [v] shows on the screen: it must show there whole. */
+    private fun whole(v: View) = Rect().also {
+        assertTrue("$v is not whole on the screen", v.isShown && v.getGlobalVisibleRect(it) && it.width() == v.width && it.height() == v.height)
+    }
+
+    /** [label] stands whole directly over [field], which shows whole. */
+    private fun over(label: View, field: View) {
+        val (l, f) = listOf(label, field).map { whole(it) }
+        assertTrue("$label $l is not directly over $field $f", f.top - l.bottom in 0..(8 * label.resources.displayMetrics.density).toInt() &&
+            l.left < f.right && f.left < l.right)
+    }
+
+    /** The [views] show whole, left to right on one line. */
+    private fun inRow(vararg views: View) = views.map { whole(it) }.zipWithNext().forEachIndexed { k, (a, b) ->
+        assertTrue("${views[k]} $a, ${views[k + 1]} $b", a.right <= b.left && Math.abs(a.centerY() - b.centerY()) <= 2 * views[k].resources.displayMetrics.density)
     }
 
     /** A miss shows its text whole, a hit hides it; an empty search sends nothing: the list empties and the cover shows. */
