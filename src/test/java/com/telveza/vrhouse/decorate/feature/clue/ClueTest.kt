@@ -97,6 +97,15 @@ class ClueTest {
         val edit = (host.childFragmentManager.primaryNavigationFragment as ClueEditFragment).binding!!
         edit.etName.setText("Zhou Lan")
         edit.etAreaValue.setText("102.5")
+        // The form scrolls: the note typed by finger shows its count, and the count and the share value come whole into view.
+        Start.touch(edit.etNote)
+        edit.etNote.setText("Call after six")
+        for ((view, text) in listOf(edit.tvShareValue to "Wang Wei", edit.tvInputRemind to "14/200")) {
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue("$view", view.height > 0 && view.getGlobalVisibleRect(seen) && seen.height() == view.height)
+            assertEquals(text, view.text.toString())
+        }
         Start.touch(edit.btnDetailClueUpdate)
         assertEquals(R.id.clueDetailScreen, host.navController.currentDestination?.id)
         val shown = Start.texts((host.childFragmentManager.primaryNavigationFragment as ClueDetailFragment).requireView())
