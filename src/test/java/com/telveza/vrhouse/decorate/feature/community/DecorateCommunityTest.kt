@@ -2,6 +2,7 @@ package com.telveza.vrhouse.decorate.feature.community
 
 import android.Manifest
 import android.content.ClipboardManager
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -13,6 +14,7 @@ import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
 import com.telveza.vrhouse.decorate.data.repository.DecorateRepository
 import com.telveza.vrhouse.decorate.feature.community.detail.FloorPlanFragment
+import com.telveza.vrhouse.decorate.feature.community.edit.EditPlanFragment
 import com.telveza.vrhouse.decorate.feature.community.hide.HideFragment
 import com.telveza.vrhouse.decorate.feature.community.miniprogram.CommunityMiniProgramFragment
 import com.telveza.vrhouse.decorate.feature.community.miniprogram.SelectCommunityFloorPlanFragment
@@ -129,6 +131,23 @@ class DecorateCommunityTest {
     @Test
     fun aPlansMoreButtonAndAlbumOpenFromItsRow() {
         val screen = open()
+        // Its Edit shows the plan's rooms and halls under "Layout", each beside its unit, and its area under "Area" beside m².
+        val first = plans(screen).requireView().findViewById<RecyclerView>(R.id.rv_list)
+        val item = (first.adapter as FloorPlanFragment.FloorPlanListAdapter).data[first.getChildAdapterPosition(first.getChildAt(0))]
+        Start.touch(first.getChildAt(0).findViewById(R.id.iv_more))
+        Start.touch(plans(screen).parentFragmentManager.fragments.filterIsInstance<EstateMoreDialog>().single().requireView().findViewById(R.id.tv_estate_edit))
+        fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
+        val form = screen.supportFragmentManager.fragments.flatMap { all(it) }.filterIsInstance<EditPlanFragment>().single().requireView()
+        fun <T : View> v(id: Int) = form.findViewById<T>(id)
+        over(v(R.id.tv_rooms_title), v(R.id.bound_view_4))
+        inRow(v(R.id.bound_view_4), v(R.id.tv_room), v(R.id.bound_view_5), v(R.id.stv_hall))
+        over(v(R.id.tv_area_title), v(R.id.bound_view_6))
+        inRow(v(R.id.bound_view_6), v(R.id.tv_area))
+        assertEquals(listOf("Layout", "${item.getRooms()}", "Room", "${item.getHalls()}", "Hall", "Area", "${item.getArea()}", "m²"),
+            listOf(R.id.tv_rooms_title, R.id.bound_view_4, R.id.tv_room, R.id.bound_view_5, R.id.stv_hall, R.id.tv_area_title, R.id.bound_view_6,
+                R.id.tv_area).map { v<TextView>(it).text.toString() })
+        Start.touch(v(R.id.iv_back))
+
         val fragment = plans(screen)
         val rows = fragment.requireView().findViewById<RecyclerView>(R.id.rv_list)
         val row = rows.getChildAt(0)
@@ -159,6 +178,23 @@ class DecorateCommunityTest {
         // The copy's package id goes to the clipboard.
         val copied = clipboard.primaryClip!!.getItemAt(0).text
         assertTrue("$copied", copied != before && copied != plan.packageId)
+    }
+
+    /** Where [v] shows on the screen: it must show there whole. */
+    private fun whole(v: View) = Rect().also {
+        assertTrue("$v is not whole on the screen", v.isShown && v.getGlobalVisibleRect(it) && it.width() == v.width && it.height() == v.height)
+    }
+
+    /** [label] stands whole directly over [field], which shows whole. */
+    private fun over(label: View, field: View) {
+        val (l, f) = listOf(label, field).map { whole(it) }
+        assertTrue("$label $l is not directly over $field $f", f.top - l.bottom in 0..(8 * label.resources.displayMetrics.density).toInt() &&
+            l.left < f.right && f.left < l.right)
+    }
+
+    /** The [views] show whole, left to right on one line. */
+    private fun inRow(vararg views: View) = views.map { whole(it) }.zipWithNext().forEachIndexed { k, (a, b) ->
+        assertTrue("${views[k]} $a, ${views[k + 1]} $b", a.right <= b.left && Math.abs(a.centerY() - b.centerY()) <= 2 * views[k].resources.displayMetrics.density)
     }
 
     /** Sunrise Garden's mini program code screen, from home's communities list (the page shows its button with "MyCommunity" bought). */
