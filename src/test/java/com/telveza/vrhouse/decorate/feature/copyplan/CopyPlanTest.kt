@@ -2,6 +2,7 @@ package com.telveza.vrhouse.decorate.feature.copyplan
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -52,11 +53,12 @@ class CopyPlanTest {
     /**
      * A design's album page (its "效果图" on the design list) starts the copy of its plan: with the
      * community album bought the copy offers the design's rendered styles, and one tapped goes with the copy; unpaid it
-     * offers none.
+     * offers none. "Plan name" stands over its field; with the Homeowner service "Customer" and "House" stand over theirs,
+     * without it they don't show, nor does the house picker.
      */
     @Test
     fun theAlbumsCopyOffersTheRenderedStylesOnlyWithTheAlbumBought() {
-        for ((services, styles) in listOf(arrayOf<String>() to 0, arrayOf("MapCommunityAlbum") to 2)) {
+        for ((services, styles) in listOf(arrayOf<String>() to 0, arrayOf("MapCommunityAlbum", "Homeowner") to 2)) {
             grantServices("13800000001", *services)
             val h = HomeHost()
             h.tab(R.id.decorateScreen)
@@ -69,6 +71,12 @@ class CopyPlanTest {
                 """{"packageId":"pkg-d-3001","hasDecorated":"true","floorPlanPath":"https://files.vendor.example/pkg-d-3001/CoverImage/Cover.jpg"}}""")
             h.settle()
             val copy = h.launch(CopyPlanActivity::class.java)
+            val owner = "Homeowner" in services
+            over(copy.findViewById(R.id.tv_plan_name), copy.findViewById(R.id.et_name))
+            if (owner) listOf(R.id.tv_customer_name_title to R.id.tv_customer_name, R.id.tv_house_name_title to R.id.tv_house_name)
+                .forEach { (label, value) -> over(copy.findViewById(label), copy.findViewById(value)) }
+            assertEquals(listOf(owner, owner, false), listOf(R.id.tv_customer_name, R.id.tv_house_name, R.id.stv_house_name)
+                .map { copy.findViewById<View>(it).isShown })
             assertEquals(styles, copy.styleAdapter.data.size)
             assertEquals(if (styles > 0) View.VISIBLE else View.GONE, copy.findViewById<View>(R.id.cv_styles).visibility)
             if (styles > 0) {
@@ -83,5 +91,14 @@ class CopyPlanTest {
             }
             h.controller.pause().stop().destroy()
         }
+    }
+
+    /** [label] stands whole directly over [field], which shows whole. */
+    private fun over(label: View, field: View) {
+        val (l, f) = listOf(label, field).map { v ->
+            Rect().also { assertTrue("$v is not whole on the screen", v.isShown && v.getGlobalVisibleRect(it) && it.width() == v.width && it.height() == v.height) }
+        }
+        assertTrue("$label $l is not directly over $field $f", f.top - l.bottom in 0..(8 * label.resources.displayMetrics.density).toInt() &&
+            l.left < f.right && f.left < l.right)
     }
 }
