@@ -54,7 +54,7 @@ class CopyPlanTest {
      * A design's album page (its "效果图" on the design list) starts the copy of its plan: with the
      * community album bought the copy offers the design's rendered styles, and one tapped goes with the copy; unpaid it
      * offers none. "Plan name" stands over its field; with the Homeowner service "Customer" and "House" stand over theirs,
-     * without it they don't show, nor does the house picker.
+     * without it they don't show, nor does the house picker; "Styles to copy" shows only with the styles.
      */
     @Test
     fun theAlbumsCopyOffersTheRenderedStylesOnlyWithTheAlbumBought() {
@@ -75,8 +75,8 @@ class CopyPlanTest {
             over(copy.findViewById(R.id.tv_plan_name), copy.findViewById(R.id.et_name))
             if (owner) listOf(R.id.tv_customer_name_title to R.id.tv_customer_name, R.id.tv_house_name_title to R.id.tv_house_name)
                 .forEach { (label, value) -> over(copy.findViewById(label), copy.findViewById(value)) }
-            assertEquals(listOf(owner, owner, false), listOf(R.id.tv_customer_name, R.id.tv_house_name, R.id.stv_house_name)
-                .map { copy.findViewById<View>(it).isShown })
+            assertEquals(listOf(owner, owner, false, styles > 0), listOf(R.id.tv_customer_name, R.id.tv_house_name, R.id.stv_house_name,
+                R.id.tv_styles_title).map { copy.findViewById<View>(it).isShown })
             assertEquals(styles, copy.styleAdapter.data.size)
             assertEquals(if (styles > 0) View.VISIBLE else View.GONE, copy.findViewById<View>(R.id.cv_styles).visibility)
             if (styles > 0) {
