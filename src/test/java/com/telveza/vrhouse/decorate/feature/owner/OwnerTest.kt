@@ -46,6 +46,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.graphics.Rect
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.telveza.vrhouse.decorate.feature.createnew.NewPlanActivity
+import com.telveza.vrhouse.decorate.feature.createnew.searchowner.SearchOwnerActivity
+import com.telveza.vrhouse.decorate.feature.home.main.MainFragment
+import com.telveza.vrhouse.decorate.feature.owner.house.add.HouseAddActivity
+import com.telveza.vrhouse.decorate.feature.owner.house.manage.HouseManageActivity
+import java.util.Collections
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -255,5 +264,100 @@ class OwnerTest {
         Start.touch(rows.getChildAt(0))
         h.settle()
         assertEquals(2001, h.launch(OwnerDetailActivity::class.java).intent.getIntExtra("ownerId", 0))
+    }
+
+    /**
+     * The words a person reads in [root], line by line top to bottom, left to right in a line: each shown text, or an
+     * empty field's hint, by its place on the screen.
+     */
+    private fun reading(root: View): List<String> {
+        val shown = mutableListOf<Pair<Rect, String>>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView) v.text.ifEmpty { v.hint ?: "" }.toString().trim().takeIf { it.isNotEmpty() }
+                ?.let { val at = IntArray(2).also(v::getLocationOnScreen); shown += Rect(at[0], at[1], at[0] + v.width, at[1] + v.height) to it }
+            if (v is ViewGroup) v.children.forEach(::walk)
+        }
+        walk(root)
+        val lines = mutableListOf<MutableList<Pair<Rect, String>>>()
+        shown.sortedBy { it.first.top }.forEach { if (lines.isNotEmpty() && it.first.centerY() < lines.last()[0].first.bottom) lines.last() += it else lines += mutableListOf(it) }
+        return lines.flatMap { line -> line.sortedBy { it.first.left }.map { it.second } }
+    }
+
+    /** Each label in [pairs] is read directly before its value in [root]. */
+    private fun assertReads(root: View, vararg pairs: String) {
+        val words = reading(root)
+        assertTrue(words.toString(), Collections.indexOfSubList(words, pairs.toList()) >= 0)
+    }
+
+    /**
+     * New plan's owner search (home → Space snapshot → the owner): a hit on 13900000012 shows Liu Yang's card with each
+     * label over its own value and no "No owners found"; a miss shows that text and its icon whole.
+     */
+    @Test
+    fun newPlanOwnerSearchShowsItsEmptyViewOnlyOnAMiss() {
+        grantServices("13800000001", "SpaceSnapshotManage", "Homeowner")
+        val h = HomeHost()
+        Start.touch(h.find(MainFragment::class.java)!!.requireView().findViewById(R.id.iv_archive))
+        h.settle()
+        Start.touch(h.launch(NewPlanActivity::class.java).findViewById(R.id.tv_owner_name_value))
+        h.settle()
+        val search = h.launch(SearchOwnerActivity::class.java)
+        val input = search.findViewById<EditText>(R.id.et_search)
+        val empty = listOf(R.id.iv_empty, R.id.tv_empty).map { search.findViewById<View>(it) }
+        Start.touch(input)
+        input.setText("13900000012")
+        Start.settle()
+        val card = shown(search.findViewById(R.id.rv_search_owner)).getChildAt(0)
+        assertEquals("Liu Yang  13900000012", Start.texts(card)[0])
+        assertTrue("No owners found shows under a hit", empty.none { it.isShown })
+        assertReads(card, "Door number", "B-0806", "Area", "86.0㎡", "Layout", "2室1厅")
+        input.setText("nobody ${unique()}")
+        Start.settle()
+        assertEquals(0, search.adapter.data.size)
+        val whole = Rect()
+        assertTrue(empty.all { it.isShown && it.getGlobalVisibleRect(whole) && whole.height() == it.height })
+        assertEquals("No owners found", (empty[1] as TextView).text.toString())
+    }
+
+    /**
+     * A house added to Liu Yang (found by the manage tab's search) from his house list, with its stage chosen by finger:
+     * the owner page's and the house list's cards and the add form read each label over (or beside) its own value or
+     * field, the stage row is in reach, and the house is saved on the server with that stage.
+     */
+    @Test
+    fun houseAddedWithAChosenStageIsSavedWithIt() {
+        val h = manageTab()
+        Start.touch(h.find(ManageFragment::class.java)!!.requireView().findViewById(R.id.stv_search))
+        val screen = h.find(OwnerSearchFragment::class.java)!!.requireView()
+        screen.findViewById<EditText>(R.id.et_search).apply { setText("13900000012"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        h.settle()
+        Start.touch(shown(screen.findViewById(R.id.rv_list)).getChildAt(0))
+        h.settle()
+        val detail = h.launch(OwnerDetailActivity::class.java)
+        val pages = detail.findViewById<ViewPager2>(R.id.vp_house).getChildAt(0) as RecyclerView
+        assertReads(shown(pages).getChildAt(0), "Address", "Lakeside Court, Tower B", "Door number", "B-0806", "Layout", "2室1厅", "Area", "86.0㎡")
+        Start.touch(detail.findViewById(R.id.act_owner_detail_v7))
+        h.settle()
+        val houses = h.launch(HouseManageActivity::class.java)
+        assertReads(shown(houses.findViewById(R.id.rv_list)).getChildAt(0), "Address", "Lakeside Court, Tower B", "Door number", "B-0806",
+            "Layout", "2室1厅", "Area", "86.0㎡")
+        Start.touch(houses.findViewById(R.id.act_owner_house_manage_vtvAddHouse))
+        h.settle()
+        val add = h.launch(HouseAddActivity::class.java)
+        val door = "D" + unique()
+        for ((id, text) in listOf(R.id.et_door_number to door, R.id.act_owner_house_add_v7 to "4", R.id.act_owner_house_add_v8 to "2",
+            R.id.act_owner_house_add_v9 to "132")) {
+            Start.touch(add.findViewById(id))
+            add.findViewById<EditText>(id).setText(text)
+        }
+        Start.touch(add.findViewById(R.id.stv_owner_stage))
+        Start.touch(Start.windows().firstNotNullOf { it.findViewById<RecyclerView>(R.id.rv_show) }.getChildAt(1))
+        assertReads(add.window.decorView, "Door number", door)
+        assertReads(add.window.decorView, "Layout", "4", "Room", "2", "Hall", "Area", "132", "m²", "Stage", "现场量房")
+        Start.touch(add.findViewById(R.id.act_owner_house_add_v2))
+        assertTrue(add.isFinishing)
+        val saved = runBlocking { CustomerRepository().getHouseListByCustomerId(2002).first() }.spaces.single { it.spaceNo == door }
+        assertEquals(listOf("Measure", "4室2厅", 132.0), listOf(saved.processStage, saved.layout, saved.area))
     }
 }
