@@ -2,6 +2,7 @@ package com.telveza.vrhouse.decorate.feature.owner
 
 import android.Manifest
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
 import android.view.ViewGroup
 import com.telveza.vrhouse.decorate.feature.createnew.design.NewDesignActivity
@@ -33,6 +34,8 @@ import com.telveza.vrhouse.decorate.feature.home.manage.owner.OwnerSearchFragmen
 import com.google.android.material.tabs.TabLayout
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
+import com.telveza.vrhouse.decorate.feature.owner.edit.OwnerEditActivity
 import androidx.core.view.children
 import com.telveza.vrhouse.decorate.grantServices
 import android.view.View
@@ -54,6 +57,32 @@ class OwnerTest {
 
     private fun unique() = System.nanoTime().toString().takeLast(8)
 
+    /** A field tapped by finger, then typed into. */
+    private fun type(field: EditText, text: String) { Start.touch(field); field.setText(text) }
+
+    private fun box(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+
+    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.children?.flatMap { all(it) }?.toList() ?: emptyList())
+
+    /** The words a person reads as [field]'s label: the nearest text on its left in its row, else the nearest text right above it. */
+    private fun labelOf(field: View): String? {
+        val f = box(field)
+        val texts = all(field.rootView).filterIsInstance<TextView>().filter { it !is EditText && it !== field && it.isShown && it.text.isNotBlank() }
+            .map { it to box(it) }
+        val beside = texts.filter { (_, b) -> b.right <= f.left + 2 && b.centerY() in f.top..f.bottom }.maxByOrNull { it.second.right }
+        val above = texts.filter { (_, b) -> b.bottom <= f.top + 2 && b.left < f.right && b.right > f.left }
+            .sortedWith(compareBy({ -it.second.bottom }, { it.second.left })).firstOrNull()
+        return (beside ?: above)?.first?.text?.toString()
+    }
+
+    /** [v] lies whole on the 360x780 dp screen, or can be scrolled there by finger. */
+    private fun wholeOnScreen(v: View) {
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = Rect()
+        assertTrue("$v", v.isShown && v.getGlobalVisibleRect(shown) && shown.width() == v.width && shown.height() == v.height)
+    }
+
     /**
      * With owners bought, a customer made from the manage tab's create button with a house (its stage
      * picked from the stage row) shows in the list and on its detail.
@@ -66,11 +95,17 @@ class OwnerTest {
         h.home.findViewById<View>(R.id.tv_new_owner).performClick()
         h.settle()
         val create = h.launch(OwnerCreateActivity::class.java)
-        create.findViewById<EditText>(R.id.et_name).setText(name)
-        create.findViewById<EditText>(R.id.et_phone).setText(phone)
-        create.findViewById<EditText>(R.id.act_owner_create_v10).setText("3")
-        create.findViewById<EditText>(R.id.act_owner_create_v11).setText("2")
-        create.findViewById<EditText>(R.id.et_address).setText("1 Elm Road")
+        // Each field has its own label beside it or right above it; "Door number" and "Remark" stand once.
+        assertEquals(listOf("Name", "Phone", "Remark", "Address", "Door number", "Room", "Hall", "Area"),
+            listOf(R.id.et_name, R.id.et_phone, R.id.et_remark, R.id.et_address, R.id.et_door_number, R.id.act_owner_create_v10,
+                R.id.act_owner_create_v11, R.id.act_owner_create_v12).map { labelOf(create.findViewById(it)) })
+        assertEquals(listOf(1, 1), Start.texts(create.window.decorView).let { t -> listOf("Door number", "Remark").map { w -> t.count { it == w } } })
+        type(create.findViewById(R.id.et_name), name)
+        type(create.findViewById(R.id.et_phone), phone)
+        type(create.findViewById(R.id.act_owner_create_v10), "3")
+        type(create.findViewById(R.id.act_owner_create_v11), "2")
+        type(create.findViewById(R.id.act_owner_create_v12), "88.5")
+        type(create.findViewById(R.id.et_address), "1 Elm Road")
         // The stage row (below the phone's screen until the form scrolls) lists the stages; 现场量房 is tapped.
         Start.touch(create.findViewById(R.id.stv_owner_stage))
         Start.touch(Start.windows().firstNotNullOf { it.findViewById<RecyclerView>(R.id.rv_show) }.getChildAt(1))
@@ -87,7 +122,20 @@ class OwnerTest {
         val vm = detail.viewModel as OwnerDetailViewModel
         assertEquals(name + phone, vm.nameAndPhoneShow.value)
         assertEquals(listOf("3室2厅" to "Measure"), vm.houseList.value!!.map { it.layout to it.processStage })
+        assertEquals(listOf(88.5), vm.houseList.value!!.map { it.area })
         assertTrue(Start.texts(detail.window.decorView).contains(name + phone))
+
+        // Its Edit: each field's label right above it and Save in the top bar above them; a remark typed by finger is saved.
+        Start.touch(detail.findViewById(R.id.tv_customer_info_edit))
+        val edit = Start.launch(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity) as OwnerEditActivity
+        assertEquals(listOf("Name", "Phone", "Remark"), listOf(R.id.et_name, R.id.et_phone, R.id.et_remark).map { labelOf(edit.findViewById(it)) })
+        assertEquals(1, Start.texts(edit.window.decorView).count { it == "Remark" })
+        val save = edit.findViewById<View>(R.id.act_owner_edit_vsaveText)
+        assertTrue(box(save).bottom <= box(edit.findViewById(R.id.tv_owner_name)).top)
+        type(edit.findViewById(R.id.et_remark), "Calls after six")
+        Start.touch(save)
+        assertTrue(edit.isFinishing)
+        assertEquals(listOf("Calls after six"), runBlocking { CustomerRepository().getCustomerList(key = name).first() }.rows.map { it.comments })
     }
 
     private fun lastToast(): List<String> = Start.texts(ShadowToast.getLatestToast().view!!)
@@ -185,6 +233,9 @@ class OwnerTest {
         val h = manageTab("SpaceDesign", "SpaceSnapshot")
         val detail = chenJie(h)
         assertEquals(2001, detail.intent.getIntExtra("ownerId", 0))
+        // "Houses" heads the house cards, below the owner's name and phone, not over them.
+        assertEquals("Houses", labelOf(detail.findViewById(R.id.vp_house)))
+        assertTrue(box(detail.findViewById(R.id.tv_owner_house_title)).top >= box(detail.findViewById(R.id.tv_owner_name)).bottom)
         fun <F : Fragment> rows(type: Class<F>, tab: Int): List<Any?> {
             Start.touch(detail.findViewById<TabLayout>(R.id.tl_manage).getTabAt(tab)!!.view)
             val fragment = detail.supportFragmentManager.fragments.first { type.isInstance(it) }
@@ -225,6 +276,11 @@ class OwnerTest {
         Start.touch(designs.children.firstNotNullOf { it.findViewById<View>(R.id.cv_add) })
         h.settle()
         val design = h.launch(NewDesignActivity::class.java)
+        // Each label stands beside or right above its own value: the customer, the house, the design name's field; each control can be reached.
+        assertEquals(listOf("Customer", "House", "Design name"),
+            listOf(R.id.act_create_design_v1, R.id.act_create_design_v2, R.id.et_design).map { labelOf(design.findViewById(it)) })
+        assertEquals("Chen Jie", design.findViewById<TextView>(R.id.act_create_design_v1).text.toString())
+        listOf(R.id.iv_clear, R.id.stv_draw, R.id.stv_leading, R.id.stv_camera, R.id.stv_search, R.id.iv_close).forEach { wholeOnScreen(design.findViewById(it)) }
         design.findViewById<EditText>(R.id.et_design).setText("Flat 5")
         Start.touch(design.findViewById(R.id.stv_leading))
         val gallery = Start.windows().last()
