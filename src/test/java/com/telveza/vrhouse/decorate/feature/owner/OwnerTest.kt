@@ -281,7 +281,7 @@ class OwnerTest {
             listOf(R.id.act_create_design_v1, R.id.act_create_design_v2, R.id.et_design).map { labelOf(design.findViewById(it)) })
         assertEquals("Chen Jie", design.findViewById<TextView>(R.id.act_create_design_v1).text.toString())
         listOf(R.id.iv_clear, R.id.stv_draw, R.id.stv_leading, R.id.stv_camera, R.id.stv_search, R.id.iv_close).forEach { wholeOnScreen(design.findViewById(it)) }
-        design.findViewById<EditText>(R.id.et_design).setText("Flat 5")
+        type(design.findViewById(R.id.et_design), "Flat 5")
         Start.touch(design.findViewById(R.id.stv_leading))
         val gallery = Start.windows().last()
         Start.touch(gallery.findViewById<ViewGroup>(R.id.dialog_select_picture_gv).getChildAt(0).findViewById(R.id.unselect_ring))
