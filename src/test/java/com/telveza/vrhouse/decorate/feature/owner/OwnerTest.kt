@@ -49,8 +49,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import android.graphics.Rect
-import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.telveza.vrhouse.decorate.feature.createnew.NewPlanActivity
 import com.telveza.vrhouse.decorate.feature.createnew.searchowner.SearchOwnerActivity
