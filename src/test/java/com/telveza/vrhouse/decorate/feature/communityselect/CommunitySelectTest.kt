@@ -11,6 +11,7 @@ import android.graphics.RectF
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageView
@@ -21,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
+import com.telveza.vrhouse.decorate.databinding.ActCreateBinding
 import com.telveza.vrhouse.decorate.feature.city.CityActivity
 import com.telveza.vrhouse.decorate.feature.community.DecorateCommunityActivity
 import com.telveza.vrhouse.decorate.feature.communityselect.manage.CommunityAdapter
@@ -36,6 +38,7 @@ import com.telveza.vrhouse.decorate.feature.create.SingleRoomContentAdapter
 import com.telveza.vrhouse.decorate.feature.createnew.SelectClipPicDialog
 import com.telveza.vrhouse.decorate.feature.home.HomeHost
 import com.telveza.vrhouse.decorate.feature.home.main.MainFragment
+import com.telveza.vrhouse.decorate.feature.map.MapActivity
 import com.telveza.vrhouse.decorate.feature.owner.create.OwnerCreateActivity
 import com.telveza.vrhouse.decorate.feature.video.VideoActivity
 import com.telveza.web.X5WebActivity
@@ -107,28 +110,78 @@ class CommunitySelectTest {
         repeat(60) { root.draw(canvas); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
     }
 
-    /**
-     * Home's search, in the chosen city 上海 where the city screen's 重新定位 locates the phone, finds Sunrise Garden with
-     * its distance from the user in km; its row opens the community, and the opened panel covers what lies behind it and
-     * its video tip plays the tutorial.
-     */
-    @Test
-    fun homesSearchShowsACommunitysDistanceInKm() {
-        // The phone's location is on and allowed (an earlier test may have located it elsewhere).
+    /** The phone's location on and allowed (an earlier test may have located it elsewhere). */
+    private fun allowLocation() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    }
+
+    /** The search's city line, then the city screen's 重新定位 at People's Square: the located city 上海 is chosen. */
+    private fun locateInShanghai(h: HomeHost, search: CreateActivity) {
+        Start.touch(search.binding!!.tvCityName) { h.settle() }
+        val cities = h.launch(CityActivity::class.java)
+        System.setProperty("tencent.location", "31.2304,121.4737,上海市")
+        try { Start.touch(cities.binding!!.tvResetLocation) } finally { System.clearProperty("tencent.location") }
+        Start.touch(cities.binding!!.tvCityName)
+    }
+
+    /** The closed panel is only its "Show the list" bar, at the screen's bottom. */
+    private fun closed(b: ActCreateBinding) = b.mlBottom.height == b.stvChange.height && b.mlBottom.bottom == b.root.height
+
+    /** Shown views drawn after [v] that lie over a part of it with something to draw (a background, words, a picture). */
+    private fun drawnOver(v: View): List<View> {
+        val order = mutableListOf<View>()
+        fun walk(u: View) {
+            if (!u.isShown) return
+            order += u
+            if (u is ViewGroup) (0 until u.childCount).map(u::getChildAt).sortedBy { it.z }.forEach(::walk)
+        }
+        walk(v.rootView.findViewById(android.R.id.content))
+        val r = Rect().also { v.getGlobalVisibleRect(it) }
+        return order.drop(order.indexOf(v) + 1).filter { u ->
+            generateSequence(u) { it.parent as? View }.none { it === v } && Rect().let { u.getGlobalVisibleRect(it) && Rect.intersects(it, r) } &&
+                (u.background != null || (u as? TextView)?.text?.isNotEmpty() == true || (u as? ImageView)?.drawable != null)
+        }
+    }
+
+    /** [v], scrolled into view as a finger would, lies whole on the screen with nothing drawn over it. */
+    private fun clear(v: View): Boolean {
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val r = Rect()
+        return v.getGlobalVisibleRect(r) && r.width() == v.width && r.height() == v.height && drawnOver(v).isEmpty()
+    }
+
+    private fun chips(b: ActCreateBinding) = (0 until b.rvCommunityHot.childCount).map(b.rvCommunityHot::getChildAt)
+
+    /**
+     * Home's search, in the chosen city 上海 where the city screen's 重新定位 locates the phone: closed, the panel is its
+     * bar at the bottom with the popular communities and "Map" whole above it; it finds Sunrise Garden with its distance
+     * from the user in km; its row opens the community, and the opened panel covers what lies behind it and its video tip
+     * plays the tutorial.
+     */
+    @Test
+    fun homesSearchShowsACommunitysDistanceInKm() {
+        allowLocation()
         grantServices("13800000001", "Capture", "SpaceDesign", methods = listOf("WebDraw", "UploadFloorPlan"))
         val h = HomeHost()
         val search = openSearch(h)
         // Location allowed and found: no reminder to turn it on.
         assertFalse(search.binding!!.tvLocationRemind.isShown)
-        Start.touch(search.binding!!.tvCityName) { h.settle() }
-        val cities = h.launch(CityActivity::class.java)
-        // Relocated at People's Square, the located city 上海 is chosen.
-        System.setProperty("tencent.location", "31.2304,121.4737,上海市")
-        try { Start.touch(cities.binding!!.tvResetLocation) } finally { System.clearProperty("tencent.location") }
-        Start.touch(cities.binding!!.tvCityName)
+        locateInShanghai(h, search)
+        // Closed, the panel is its bar at the bottom: the search box, Search and 上海's two popular communities lie
+        // whole above it, nothing drawn over them, and a finger on Sunrise Garden's chip opens that community.
+        val b = search.binding!!
+        assertEquals(2, chips(b).size)
+        assertTrue(closed(b) && (listOf(b.etSearch, b.btnSearch) + chips(b)).all(::clear))
+        val sunrise = arrayListOf<View>().also { b.rvCommunityHot.findViewsWithText(it, "Sunrise Garden", View.FIND_VIEWS_WITH_TEXT) }
+        Start.touch(sunrise.single()) { h.settle() }
+        assertEquals("Sunrise Garden", h.started.last().getStringExtra("name"))
+        // "Map" shows whole, nothing drawn over it, and a finger on it opens the map.
+        assertTrue(clear(b.tvMap))
+        Start.touch(b.tvMap) { h.settle() }
+        assertEquals(MapActivity::class.java.name, h.started.last().component?.className)
         search.binding!!.etSearch.setText("Sunrise")
         h.settle()
         val found = search.adapter.data.single { it.cd.name == "Sunrise Garden" }
@@ -137,6 +190,7 @@ class CommunitySelectTest {
         // Its row shows whole, and a finger on it opens the community.
         val row = search.binding!!.rvList.getChildAt(0)
         assertEquals(row.height, Rect().also { row.getGlobalVisibleRect(it) }.height())
+        assertTrue(closed(b) && clear(row))
         Start.touch(row) { h.settle() }
         assertEquals(DecorateCommunityActivity::class.java.name, h.started.last().component?.className)
         assertEquals("Sunrise Garden", h.started.last().getStringExtra("name"))
@@ -183,21 +237,35 @@ class CommunitySelectTest {
 
     /**
      * Home's search as the self-registered 13800000003 (Capture's WebDraw and UploadFloorPlan and SpaceDesign granted): the
-     * panel a miss opens leaves the search box and "No matching community" whole; its Rooms tab's list scrolls inside it,
+     * closed panel leaves the popular communities and a hit's rows whole; the panel a miss opens leaves the search box,
+     * Search and "No matching community" uncovered and marks the chosen tab; its Rooms tab's list scrolls inside it,
      * "Bedrooms" brings Master bedroom whole into view, thumbnails fill their cells, and a room and a "New room" open their
      * pages; the Import tab's Draw and Import still work.
      */
     @Test
     fun selfRegisteredUsersRoomTemplatesScrollInsideThePanel() {
+        allowLocation()
         grantServices("13800000003", "Capture", "SpaceDesign", methods = listOf("WebDraw", "UploadFloorPlan"))
         val h = HomeHost("13800000003")
         val search = openSearch(h)
         val b = search.binding!!
+        // In 上海, closed, the panel is its bar at the bottom, with the box, Search and the popular communities whole above
+        // it and nothing drawn over them; so with the rows a hit lists.
+        locateInShanghai(h, search)
+        assertTrue(closed(b) && chips(b).isNotEmpty() && (listOf(b.etSearch, b.btnSearch) + chips(b)).all(::clear))
+        b.etSearch.setText("Lakeside")
+        h.settle()
+        assertTrue(closed(b) && b.rvList.childCount > 0 && clear(b.rvList.getChildAt(0)))
         b.etSearch.setText("Qzx nowhere")
         b.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         h.settle(); frames(search)
         fun whole(v: View) = Rect().also { v.getGlobalVisibleRect(it) }.let { it.width() == v.width && it.height() == v.height }
-        assertTrue(whole(b.etSearch) && whole(search.findViewById(R.id.act_create_v9)) && b.mlBottom.top >= b.etSearch.bottom)
+        // Open, the panel lies below the search box: nothing drawn over the box, Search or "No matching community".
+        assertTrue(listOf(b.etSearch, b.btnSearch, search.findViewById(R.id.act_create_v9)).all(::clear) && b.mlBottom.top >= b.etSearch.bottom)
+        // The selected tab is marked: the tab mark lies under Rooms, and under Import once that is chosen.
+        fun marked(tab: View) = b.stvTabItemBg.isShown && b.stvTabItemBg.background != null &&
+            b.stvTabItemBg.left == tab.left && b.stvTabItemBg.right == tab.right
+        assertTrue(marked(b.tvTabRoom))
         val rooms = b.rvRoomsContent
         val items = (rooms.adapter as SingleRoomContentAdapter).data
         fun cell(name: String) = (0 until rooms.childCount).map { rooms.getChildAt(it) }
@@ -224,6 +292,7 @@ class CommunitySelectTest {
         page(draw)
         // The Import tab: Draw opens the editor and Import offers the gallery.
         Start.touch(b.tvTabLeading) { h.settle(); frames(search) }
+        assertTrue(marked(b.tvTabLeading))
         Start.touch(b.stvDraw) { h.settle() }
         assertEquals(X5WebActivity.Web1::class.java.name, h.started.last().component?.className)
         assertFalse(h.started.last().getStringExtra("url")!!.contains("SingleRoom"))
