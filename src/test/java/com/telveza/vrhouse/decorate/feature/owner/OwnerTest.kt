@@ -390,7 +390,10 @@ class OwnerTest {
         h.settle()
         val detail = h.launch(OwnerDetailActivity::class.java)
         val pages = detail.findViewById<ViewPager2>(R.id.vp_house).getChildAt(0) as RecyclerView
-        assertReads(shown(pages).getChildAt(0), "Address", "Lakeside Court, Tower B", "Door number", "B-0806", "Layout", "2室1厅", "Area", "86.0㎡")
+        val card = shown(pages).getChildAt(0)
+        assertReads(card, "Address", "Lakeside Court, Tower B", "Door number", "B-0806", "Layout", "2室1厅", "Area", "86.0㎡")
+        // The whole card can be read, and the owner's name and the house tabs stay on the screen with it.
+        (all(card).filterIsInstance<TextView>() + listOf(R.id.tv_owner_name, R.id.tl_manage).map { detail.findViewById<View>(it) }).forEach(::wholeOnScreen)
         Start.touch(detail.findViewById(R.id.act_owner_detail_v7))
         h.settle()
         val houses = h.launch(HouseManageActivity::class.java)
