@@ -287,7 +287,9 @@ class OwnerTest {
         assertEquals(listOf("Customer", "House", "Design name"),
             listOf(R.id.act_create_design_v1, R.id.act_create_design_v2, R.id.et_design).map { labelOf(design.findViewById(it)) })
         assertEquals("Chen Jie", design.findViewById<TextView>(R.id.act_create_design_v1).text.toString())
-        listOf(R.id.iv_clear, R.id.stv_draw, R.id.stv_leading, R.id.stv_camera, R.id.stv_search, R.id.iv_close).forEach { wholeOnScreen(design.findViewById(it)) }
+        listOf(R.id.iv_clear, R.id.stv_draw, R.id.stv_leading, R.id.stv_search, R.id.iv_close).forEach { wholeOnScreen(design.findViewById(it)) }
+        // Without PanoramaShot the Capture button goes with its label.
+        assertTrue(listOf(R.id.tv_camera, R.id.stv_camera).none { design.findViewById<View>(it).isShown })
         type(design.findViewById(R.id.et_design), "Flat 5")
         Start.touch(design.findViewById(R.id.stv_leading))
         val gallery = Start.windows().last()
