@@ -287,7 +287,9 @@ class OwnerTest {
         assertEquals(listOf("Customer", "House", "Design name"),
             listOf(R.id.act_create_design_v1, R.id.act_create_design_v2, R.id.et_design).map { labelOf(design.findViewById(it)) })
         assertEquals("Chen Jie", design.findViewById<TextView>(R.id.act_create_design_v1).text.toString())
-        listOf(R.id.iv_clear, R.id.stv_draw, R.id.stv_leading, R.id.stv_camera, R.id.stv_search, R.id.iv_close).forEach { wholeOnScreen(design.findViewById(it)) }
+        listOf(R.id.iv_clear, R.id.stv_draw, R.id.stv_leading, R.id.stv_search, R.id.iv_close).forEach { wholeOnScreen(design.findViewById(it)) }
+        // Without PanoramaShot the Capture button goes with its label.
+        assertTrue(listOf(R.id.tv_camera, R.id.stv_camera).none { design.findViewById<View>(it).isShown })
         type(design.findViewById(R.id.et_design), "Flat 5")
         Start.touch(design.findViewById(R.id.stv_leading))
         val gallery = Start.windows().last()
@@ -390,7 +392,10 @@ class OwnerTest {
         h.settle()
         val detail = h.launch(OwnerDetailActivity::class.java)
         val pages = detail.findViewById<ViewPager2>(R.id.vp_house).getChildAt(0) as RecyclerView
-        assertReads(shown(pages).getChildAt(0), "Address", "Lakeside Court, Tower B", "Door number", "B-0806", "Layout", "2室1厅", "Area", "86.0㎡")
+        val card = shown(pages).getChildAt(0)
+        assertReads(card, "Address", "Lakeside Court, Tower B", "Door number", "B-0806", "Layout", "2室1厅", "Area", "86.0㎡")
+        // The whole card can be read, and the owner's name and the house tabs stay on the screen with it.
+        (all(card).filterIsInstance<TextView>() + listOf(R.id.tv_owner_name, R.id.tl_manage).map { detail.findViewById<View>(it) }).forEach(::wholeOnScreen)
         Start.touch(detail.findViewById(R.id.act_owner_detail_v7))
         h.settle()
         val houses = h.launch(HouseManageActivity::class.java)
