@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.telveza.vrhouse.decorate.over
 
 @RunWith(RobolectricTestRunner::class)
 class CopyPlanTest {
@@ -91,14 +92,5 @@ class CopyPlanTest {
             }
             h.controller.pause().stop().destroy()
         }
-    }
-
-    /** [label] stands whole directly over [field], which shows whole. */
-    private fun over(label: View, field: View) {
-        val (l, f) = listOf(label, field).map { v ->
-            Rect().also { assertTrue("$v is not whole on the screen", v.isShown && v.getGlobalVisibleRect(it) && it.width() == v.width && it.height() == v.height) }
-        }
-        assertTrue("$label $l is not directly over $field $f", f.top - l.bottom in 0..(8 * label.resources.displayMetrics.density).toInt() &&
-            l.left < f.right && f.left < l.right)
     }
 }

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.telveza.vrhouse.decorate.labelOf
 
 @RunWith(RobolectricTestRunner::class)
 class NewPlanTest {
@@ -53,10 +54,10 @@ class NewPlanTest {
 
         // Snapshot mode as a person sees it: each label over its own field, only the snapshot's Capture.
         val v = { id: Int -> activity.findViewById<android.view.View>(id) }
-        assertEquals("Owner", labelAbove(v(R.id.tv_owner_name_value)))
-        assertEquals("House", labelAbove(v(R.id.tv_owner_house_name)))
-        assertEquals("Snapshot name", labelAbove(v(R.id.tv_space_name)))
-        assertEquals("Capture a snapshot with the camera", labelAbove(v(R.id.stv_snap_draw)))
+        assertEquals("Owner", labelOf(v(R.id.tv_owner_name_value)))
+        assertEquals("House", labelOf(v(R.id.tv_owner_house_name)))
+        assertEquals("Snapshot name", labelOf(v(R.id.tv_space_name)))
+        assertEquals("Capture a snapshot with the camera", labelOf(v(R.id.stv_snap_draw)))
         assertEquals(listOf(R.id.stv_snap_draw), listOf(R.id.stv_draw, R.id.stv_leading, R.id.stv_camera,
             R.id.stv_search, R.id.stv_snap_draw).filter { v(it).isShown })
 
@@ -64,17 +65,6 @@ class NewPlanTest {
         // The snapshot's Capture, below the phone screen's edge until scrolled to.
         Start.touch(activity.findViewById(R.id.stv_snap_draw))
         assertEquals(listOf("存档名称不可为空"), Start.texts(ShadowToast.getLatestToast().view!!))
-    }
-
-    /** The nearest shown text above [field] on the screen: the label a person reads for it. */
-    private fun labelAbove(field: android.view.View): String {
-        val top = IntArray(2).also { field.getLocationOnScreen(it) }[1]
-        fun all(v: android.view.View): List<android.view.View> =
-            listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        return all(field.rootView).filterIsInstance<android.widget.TextView>()
-            .filter { it !== field && it.isShown && it.text.isNotBlank() }
-            .map { it to IntArray(2).also { at -> it.getLocationOnScreen(at) }[1] + it.height }
-            .filter { it.second <= top }.maxBy { it.second }.first.text.toString()
     }
 
     /** The owner search filters by name or phone, shows the empty view for no match, and hands back the tapped owner. */

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.telveza.vrhouse.decorate.labelOf
 
 @RunWith(RobolectricTestRunner::class)
 class LoginScreensTest {
@@ -41,22 +42,13 @@ class LoginScreensTest {
 
     private fun lastToast(): List<String> = Start.texts(ShadowToast.getLatestToast().view!!)
 
-    /** The words a person reads directly above [field]: the lowest shown text over its columns that ends above it. */
-    private fun labelAbove(field: View): String? {
-        val f = Rect().also { assertTrue(field.getGlobalVisibleRect(it)) }
-        fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
-        return all(field.rootView).filterIsInstance<TextView>().filter { it !is EditText && it.isShown && it.text.isNotBlank() }
-            .mapNotNull { t -> Rect().takeIf { t.getGlobalVisibleRect(it) && it.bottom <= f.top && it.left < f.right && it.right > f.left }?.let { t to it } }
-            .maxByOrNull { it.second.bottom }?.first?.text?.toString()
-    }
-
     @Test
     fun accountLoginRefusesWrongPasswordThenReachesHome() {
         val login = loginScreen()
         tap(login, login.getString(R.string.frg_txt_log_in_with_account))
         // The second field takes the password: so its label above it and its hint say.
         val password = login.findViewById<EditText>(R.id.et_code)
-        assertEquals("Password", labelAbove(password))
+        assertEquals("Password", labelOf(password))
         assertEquals("Password", password.hint.toString())
         login.findViewById<EditText>(R.id.et_username).setText("13800000002")
         login.findViewById<EditText>(R.id.et_code).setText("wrong-pass")

@@ -58,6 +58,8 @@ import com.telveza.vrhouse.decorate.feature.owner.house.manage.HouseManageActivi
 import java.util.Collections
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.telveza.vrhouse.decorate.labelOf
+import com.telveza.vrhouse.decorate.allViews
 
 @RunWith(RobolectricTestRunner::class)
 class OwnerTest {
@@ -68,19 +70,6 @@ class OwnerTest {
     private fun type(field: EditText, text: String) { Start.touch(field); field.setText(text) }
 
     private fun box(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
-
-    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.children?.flatMap { all(it) }?.toList() ?: emptyList())
-
-    /** The words a person reads as [field]'s label: the nearest text on its left in its row, else the nearest text right above it. */
-    private fun labelOf(field: View): String? {
-        val f = box(field)
-        val texts = all(field.rootView).filterIsInstance<TextView>().filter { it !is EditText && it !== field && it.isShown && it.text.isNotBlank() }
-            .map { it to box(it) }
-        val beside = texts.filter { (_, b) -> b.right <= f.left + 2 && b.centerY() in f.top..f.bottom }.maxByOrNull { it.second.right }
-        val above = texts.filter { (_, b) -> b.bottom <= f.top + 2 && b.left < f.right && b.right > f.left }
-            .sortedWith(compareBy({ -it.second.bottom }, { it.second.left })).firstOrNull()
-        return (beside ?: above)?.first?.text?.toString()
-    }
 
     /** [v] lies whole on the 360x780 dp screen, or can be scrolled there by finger. */
     private fun wholeOnScreen(v: View) {
@@ -395,7 +384,7 @@ class OwnerTest {
         val card = shown(pages).getChildAt(0)
         assertReads(card, "Address", "Lakeside Court, Tower B", "Door number", "B-0806", "Layout", "2室1厅", "Area", "86.0㎡")
         // The whole card can be read, and the owner's name and the house tabs stay on the screen with it.
-        (all(card).filterIsInstance<TextView>() + listOf(R.id.tv_owner_name, R.id.tl_manage).map { detail.findViewById<View>(it) }).forEach(::wholeOnScreen)
+        (allViews(card).filterIsInstance<TextView>() + listOf(R.id.tv_owner_name, R.id.tl_manage).map { detail.findViewById<View>(it) }).forEach(::wholeOnScreen)
         Start.touch(detail.findViewById(R.id.act_owner_detail_v7))
         h.settle()
         val houses = h.launch(HouseManageActivity::class.java)

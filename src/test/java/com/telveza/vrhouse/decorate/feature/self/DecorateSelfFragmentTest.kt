@@ -29,25 +29,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWifiInfo
+import com.telveza.vrhouse.decorate.labelOf
+import com.telveza.vrhouse.decorate.deadPills
 
 @RunWith(RobolectricTestRunner::class)
 class DecorateSelfFragmentTest {
-
-    private fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
-
-    /** The words a person reads directly above [field]: the lowest shown text over its columns that ends above it. */
-    private fun labelAbove(field: View): String? {
-        val f = Rect().also { assertTrue(field.getGlobalVisibleRect(it)) }
-        return all(field.rootView).filterIsInstance<TextView>().filter { it !is EditText && it.isShown && it.text.isNotBlank() }
-            .mapNotNull { t -> Rect().takeIf { t.getGlobalVisibleRect(it) && it.bottom <= f.top && it.left < f.right && it.right > f.left }?.let { t to it } }
-            .maxByOrNull { it.second.bottom }?.first?.text?.toString()
-    }
-
-    /** Shown words dressed as a button (a background of their own) that no tap reaches. */
-    private fun deadPills(root: View): List<String> {
-        fun taps(v: View?): Boolean = v != null && (v.isClickable || taps(v.parent as? View))
-        return all(root).filterIsInstance<TextView>().filter { it !is EditText && it.isShown && it.background != null && !taps(it) }.map { it.text.toString() }
-    }
 
     private fun type(field: EditText, text: String) = Start.touch(field) { field.setText(text) }
 
@@ -92,7 +78,7 @@ class DecorateSelfFragmentTest {
         // The second field is the password's confirmation, so labelled and hinted; no word there dresses as a button that takes no tap.
         val pwd = h.find(UpdatePasswordFragment::class.java)!!.requireView()
         val confirm = pwd.findViewById<EditText>(R.id.et_token_code)
-        assertEquals("Confirm password", labelAbove(confirm))
+        assertEquals("Confirm password", labelOf(confirm))
         assertEquals("Confirm password", confirm.hint.toString())
         assertEquals(emptyList<String>(), deadPills(pwd))
         type(pwd.findViewById(R.id.et_new_pwd), "demo1234")

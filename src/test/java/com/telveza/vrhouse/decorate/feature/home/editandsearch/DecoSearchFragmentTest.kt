@@ -26,6 +26,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.telveza.vrhouse.decorate.whole
+import com.telveza.vrhouse.decorate.over
+import com.telveza.vrhouse.decorate.inRow
 
 @RunWith(RobolectricTestRunner::class)
 class DecoSearchFragmentTest {
@@ -128,23 +131,6 @@ class DecoSearchFragmentTest {
     private fun type(field: EditText, text: String) {
         Start.touch(field)
         field.setText(text)
-    }
-
-    /** Where [v] shows on the screen: it must show there whole. */
-    private fun whole(v: View) = Rect().also {
-        assertTrue("$v is not whole on the screen", v.isShown && v.getGlobalVisibleRect(it) && it.width() == v.width && it.height() == v.height)
-    }
-
-    /** [label] stands whole directly over [field], which shows whole. */
-    private fun over(label: View, field: View) {
-        val (l, f) = listOf(label, field).map { whole(it) }
-        assertTrue("$label $l is not directly over $field $f", f.top - l.bottom in 0..(8 * label.resources.displayMetrics.density).toInt() &&
-            l.left < f.right && f.left < l.right)
-    }
-
-    /** The [views] show whole, left to right on one line. */
-    private fun inRow(vararg views: View) = views.map { whole(it) }.zipWithNext().forEachIndexed { k, (a, b) ->
-        assertTrue("${views[k]} $a, ${views[k + 1]} $b", a.right <= b.left && Math.abs(a.centerY() - b.centerY()) <= 2 * views[k].resources.displayMetrics.density)
     }
 
     /** A miss shows its text whole, a hit hides it; an empty search sends nothing: the list empties and the cover shows. */

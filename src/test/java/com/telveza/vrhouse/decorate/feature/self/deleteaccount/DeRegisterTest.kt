@@ -21,6 +21,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.telveza.vrhouse.decorate.labelOf
+import com.telveza.vrhouse.decorate.deadPills
 
 @RunWith(RobolectricTestRunner::class)
 class DeRegisterTest {
@@ -30,22 +32,6 @@ class DeRegisterTest {
     private fun tap(root: View, id: Int) {
         root.findViewById<View>(id).performClick()
         Start.settle()
-    }
-
-    private fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
-
-    /** The words a person reads directly above [field]: the lowest shown text over its columns that ends above it. */
-    private fun labelAbove(field: View): String? {
-        val f = Rect().also { assertTrue(field.getGlobalVisibleRect(it)) }
-        return all(field.rootView).filterIsInstance<TextView>().filter { it !is EditText && it.isShown && it.text.isNotBlank() }
-            .mapNotNull { t -> Rect().takeIf { t.getGlobalVisibleRect(it) && it.bottom <= f.top && it.left < f.right && it.right > f.left }?.let { t to it } }
-            .maxByOrNull { it.second.bottom }?.first?.text?.toString()
-    }
-
-    /** Shown words dressed as a button (a background of their own) that no tap reaches. */
-    private fun deadPills(root: View): List<String> {
-        fun taps(v: View?): Boolean = v != null && (v.isClickable || taps(v.parent as? View))
-        return all(root).filterIsInstance<TextView>().filter { it !is EditText && it.isShown && it.background != null && !taps(it) }.map { it.text.toString() }
     }
 
     /** Logs in on the login screen with phone and SMS code; gives the login screen. */
@@ -85,7 +71,7 @@ class DeRegisterTest {
         // Its code: the account's own phone under a label that says so; the control reads as getting a code until it counts down.
         val bound = screen.findViewById<TextView>(R.id.et_new_phone)
         assertEquals(phone, bound.text.toString())
-        assertEquals("Current phone number", labelAbove(bound))
+        assertEquals("Current phone number", labelOf(bound))
         val getCode = screen.findViewById<TextView>(R.id.tv_get_token_code)
         assertEquals("Get code", getCode.text.toString())
         Start.touch(getCode)
