@@ -1,17 +1,20 @@
 package com.telveza.vrhouse.decorate
 
 import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 
 /** Checks of where things show on the screen, as a person reads them; the screens' tests share them. */
 
 fun allViews(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { allViews(v.getChildAt(it)) } else emptyList()
 
-private fun box(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+/** Where [v] lies on the screen, shown or not. */
+fun box(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
 
 /** The words a person reads as [field]'s label: the nearest text on its left in its row, else the nearest text right above it. */
 fun labelOf(field: View): String? {
@@ -33,6 +36,19 @@ fun deadPills(root: View): List<String> {
 /** Where [v] shows on the screen: it must show there whole. */
 fun whole(v: View) = Rect().also {
     assertTrue("$v is not whole on the screen", v.isShown && v.getGlobalVisibleRect(it) && it.width() == v.width && it.height() == v.height)
+}
+
+/** [v], scrolled into view as a finger would, shows whole on the screen. */
+fun scrolledWhole(v: View): Rect {
+    v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+    shadowOf(Looper.getMainLooper()).idle()
+    return whole(v)
+}
+
+/** [field] tapped by finger, then typed into. */
+fun type(field: EditText, text: String) {
+    Start.touch(field)
+    field.setText(text)
 }
 
 /** [label] stands whole directly over [field], which shows whole. */

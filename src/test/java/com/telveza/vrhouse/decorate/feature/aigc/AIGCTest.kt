@@ -5,11 +5,12 @@ import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.telveza.vrhouse.decorate.R
+import com.telveza.vrhouse.decorate.allViews
+import com.telveza.vrhouse.decorate.box
 import com.telveza.vrhouse.decorate.Start
 import com.telveza.vrhouse.decorate.feature.createnew.SelectClipPicDialog
 import com.telveza.vrhouse.decorate.feature.permission.PermissionRemindActivity
@@ -51,12 +52,10 @@ class AIGCTest {
 
     /** The shown words level with [icon]'s middle, right of it: its caption as a person reads it. */
     private fun wordsBeside(icon: View): List<String> {
-        val at = IntArray(2).also { icon.getLocationOnScreen(it) }
-        val middle = at[1] + icon.height / 2
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        return all(icon.rootView).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() }.filter {
-            val to = IntArray(2).also { a -> it.getLocationOnScreen(a) }
-            to[0] >= at[0] + icon.width && middle in to[1]..to[1] + it.height
+        val at = box(icon)
+        return allViews(icon.rootView).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() }.filter {
+            val to = box(it)
+            to.left >= at.right && at.centerY() in to.top..to.bottom
         }.map { it.text.toString() }
     }
 

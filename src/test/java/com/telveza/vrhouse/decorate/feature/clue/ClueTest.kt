@@ -19,6 +19,7 @@ import com.telveza.vrhouse.decorate.feature.home.HomeHost
 import com.telveza.vrhouse.decorate.feature.home.clue.manage.ClueManageFragment
 import com.telveza.vrhouse.decorate.feature.owner.create.OwnerCreateActivity
 import com.telveza.vrhouse.decorate.grantServices
+import com.telveza.vrhouse.decorate.scrolledWhole
 import com.telveza.vrhouse.decorate.signIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -101,9 +102,8 @@ class ClueTest {
         Start.touch(edit.etNote)
         edit.etNote.setText("Call after six")
         for ((view, text) in listOf(edit.tvShareValue to "Wang Wei", edit.tvInputRemind to "14/200")) {
-            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue("$view", view.height > 0 && view.getGlobalVisibleRect(seen) && seen.height() == view.height)
+            assertTrue("$view has no height", view.height > 0)
+            scrolledWhole(view)
             assertEquals(text, view.text.toString())
         }
         Start.touch(edit.btnDetailClueUpdate)

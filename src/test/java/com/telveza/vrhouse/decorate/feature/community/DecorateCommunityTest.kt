@@ -2,7 +2,6 @@ package com.telveza.vrhouse.decorate.feature.community
 
 import android.Manifest
 import android.content.ClipboardManager
-import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView

@@ -2,7 +2,6 @@ package com.telveza.vrhouse.decorate.feature.copyplan
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView

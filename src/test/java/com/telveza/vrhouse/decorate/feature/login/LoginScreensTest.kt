@@ -1,10 +1,7 @@
 package com.telveza.vrhouse.decorate.feature.login
 
-import android.graphics.Rect
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start

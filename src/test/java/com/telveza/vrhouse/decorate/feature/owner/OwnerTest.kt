@@ -60,24 +60,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.telveza.vrhouse.decorate.labelOf
 import com.telveza.vrhouse.decorate.allViews
+import com.telveza.vrhouse.decorate.box
+import com.telveza.vrhouse.decorate.scrolledWhole
+import com.telveza.vrhouse.decorate.type
+import com.telveza.vrhouse.decorate.whole
 
 @RunWith(RobolectricTestRunner::class)
 class OwnerTest {
 
     private fun unique() = System.nanoTime().toString().takeLast(8)
-
-    /** A field tapped by finger, then typed into. */
-    private fun type(field: EditText, text: String) { Start.touch(field); field.setText(text) }
-
-    private fun box(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
-
-    /** [v] lies whole on the 360x780 dp screen, or can be scrolled there by finger. */
-    private fun wholeOnScreen(v: View) {
-        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
-        shadowOf(Looper.getMainLooper()).idle()
-        val shown = Rect()
-        assertTrue("$v", v.isShown && v.getGlobalVisibleRect(shown) && shown.width() == v.width && shown.height() == v.height)
-    }
 
     /**
      * With owners bought, a customer made from the manage tab's create button with a house (its stage
@@ -276,7 +267,7 @@ class OwnerTest {
         assertEquals(listOf("Customer", "House", "Design name"),
             listOf(R.id.act_create_design_v1, R.id.act_create_design_v2, R.id.et_design).map { labelOf(design.findViewById(it)) })
         assertEquals("Chen Jie", design.findViewById<TextView>(R.id.act_create_design_v1).text.toString())
-        listOf(R.id.iv_clear, R.id.stv_draw, R.id.stv_leading, R.id.stv_search, R.id.iv_close).forEach { wholeOnScreen(design.findViewById(it)) }
+        listOf(R.id.iv_clear, R.id.stv_draw, R.id.stv_leading, R.id.stv_search, R.id.iv_close).forEach { scrolledWhole(design.findViewById(it)) }
         // Without PanoramaShot the Capture button goes with its label.
         assertTrue(listOf(R.id.tv_camera, R.id.stv_camera).none { design.findViewById<View>(it).isShown })
         type(design.findViewById(R.id.et_design), "Flat 5")
@@ -320,7 +311,7 @@ class OwnerTest {
         fun walk(v: View) {
             if (!v.isShown) return
             if (v is TextView) v.text.ifEmpty { v.hint ?: "" }.toString().trim().takeIf { it.isNotEmpty() }
-                ?.let { val at = IntArray(2).also(v::getLocationOnScreen); shown += Rect(at[0], at[1], at[0] + v.width, at[1] + v.height) to it }
+                ?.let { shown += box(v) to it }
             if (v is ViewGroup) v.children.forEach(::walk)
         }
         walk(root)
@@ -360,8 +351,7 @@ class OwnerTest {
         input.setText("nobody ${unique()}")
         Start.settle()
         assertEquals(0, search.adapter.data.size)
-        val whole = Rect()
-        assertTrue(empty.all { it.isShown && it.getGlobalVisibleRect(whole) && whole.height() == it.height })
+        empty.forEach { whole(it) }
         assertEquals("No owners found", (empty[1] as TextView).text.toString())
     }
 
@@ -384,7 +374,7 @@ class OwnerTest {
         val card = shown(pages).getChildAt(0)
         assertReads(card, "Address", "Lakeside Court, Tower B", "Door number", "B-0806", "Layout", "2室1厅", "Area", "86.0㎡")
         // The whole card can be read, and the owner's name and the house tabs stay on the screen with it.
-        (allViews(card).filterIsInstance<TextView>() + listOf(R.id.tv_owner_name, R.id.tl_manage).map { detail.findViewById<View>(it) }).forEach(::wholeOnScreen)
+        (allViews(card).filterIsInstance<TextView>() + listOf(R.id.tv_owner_name, R.id.tl_manage).map { detail.findViewById<View>(it) }).forEach { scrolledWhole(it) }
         Start.touch(detail.findViewById(R.id.act_owner_detail_v7))
         h.settle()
         val houses = h.launch(HouseManageActivity::class.java)
@@ -395,10 +385,7 @@ class OwnerTest {
         val add = h.launch(HouseAddActivity::class.java)
         val door = "D" + unique()
         for ((id, text) in listOf(R.id.et_door_number to door, R.id.act_owner_house_add_v7 to "4", R.id.act_owner_house_add_v8 to "2",
-            R.id.act_owner_house_add_v9 to "132")) {
-            Start.touch(add.findViewById(id))
-            add.findViewById<EditText>(id).setText(text)
-        }
+            R.id.act_owner_house_add_v9 to "132")) type(add.findViewById(id), text)
         Start.touch(add.findViewById(R.id.stv_owner_stage))
         Start.touch(Start.windows().firstNotNullOf { it.findViewById<RecyclerView>(R.id.rv_show) }.getChildAt(1))
         assertReads(add.window.decorView, "Door number", door)

@@ -1,9 +1,7 @@
 package com.telveza.vrhouse.decorate.feature.self
 
-import android.graphics.Rect
 import android.net.wifi.WifiManager
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.telveza.vrhouse.capture.utils.WifiUtil
@@ -31,11 +29,10 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWifiInfo
 import com.telveza.vrhouse.decorate.labelOf
 import com.telveza.vrhouse.decorate.deadPills
+import com.telveza.vrhouse.decorate.type
 
 @RunWith(RobolectricTestRunner::class)
 class DecorateSelfFragmentTest {
-
-    private fun type(field: EditText, text: String) = Start.touch(field) { field.setText(text) }
 
     @Test
     fun selfTabShowsTheSignedInUsersAccount() {

@@ -29,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import com.telveza.vrhouse.decorate.whole
 import com.telveza.vrhouse.decorate.over
 import com.telveza.vrhouse.decorate.inRow
+import com.telveza.vrhouse.decorate.type
 
 @RunWith(RobolectricTestRunner::class)
 class DecoSearchFragmentTest {
@@ -125,12 +126,6 @@ class DecoSearchFragmentTest {
         val saved = h.searchDesigns(name).designs().single()
         assertEquals(listOf("pkg-d-3001", "3-1203", "4室2厅", "Sunrise Garden, Building 3"), listOf(saved.packageId, saved.spaceNo, saved.layout, saved.address))
         assertEquals(120.5, saved.area!!, 0.01)
-    }
-
-    /** Taps [field] by finger, as it shows on the screen, and types [text] into it. */
-    private fun type(field: EditText, text: String) {
-        Start.touch(field)
-        field.setText(text)
     }
 
     /** A miss shows its text whole, a hit hides it; an empty search sends nothing: the list empties and the cover shows. */

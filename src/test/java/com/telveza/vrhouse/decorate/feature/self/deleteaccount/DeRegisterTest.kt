@@ -1,8 +1,6 @@
 package com.telveza.vrhouse.decorate.feature.self.deleteaccount
 
-import android.graphics.Rect
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.telveza.vrhouse.decorate.R
