@@ -31,7 +31,7 @@ public class FilterConfig {
                 if ((DefaultFilter) filter == null) {
                     throw null;
                 }
-                if (TextUtils.equals("Original", str)) {
+                if (TextUtils.equals("Original_", str)) {
                     filterEntry = filter;
                     break;
                 }
@@ -45,7 +45,8 @@ public class FilterConfig {
     }
 
     /**
-     * Writes only two parts, "Original" and the intensity; 0.5f gives "Original_0.5".
+     * Writes three parts, "Original", an empty second part and the intensity; 0.5f gives
+     * "Original__0.5".
      */
     public static String encodeFilter(FilterEntry filterEntry, float f) {
         StringBuilder builder = new StringBuilder();
@@ -53,6 +54,7 @@ public class FilterConfig {
             throw null;
         }
         builder.append("Original");
+        builder.append("_");
         builder.append("_");
         builder.append(f);
         return builder.toString();
