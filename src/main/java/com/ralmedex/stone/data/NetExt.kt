@@ -75,7 +75,7 @@ inline fun <T : Any> Flow<T>.netErrorCatch(crossinline action: suspend FlowColle
                 action(httpException)
             }
         } catch (exception: Exception) {
-            e.loge(" netErrorCatch ")
+            exception.loge(" netErrorCatch ")
         }
     }
 }
@@ -129,6 +129,7 @@ fun <T : Any> Flow<T>.netErrorCatchThrow(): Flow<T> {
             }
         } catch (exception: Exception) {
             e.loge(" netErrorCatch ")
+            throw exception
         }
     }
 }

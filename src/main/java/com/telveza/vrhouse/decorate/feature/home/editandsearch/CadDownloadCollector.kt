@@ -4,9 +4,11 @@ import android.content.Intent
 import com.telveza.vrhouse.decorate.data.entity.SpaceDesignModel
 import com.telveza.vrhouse.decorate.feature.cad.CADDownloadActivity
 import com.telveza.widget.showCardToast
+import com.ralmedex.stone.data.ApiException
 import com.ralmedex.stone.data.netErrorCatchThrow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.withContext
 
 /**
@@ -15,6 +17,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun DecoSearchFragment.exportCad(model: SpaceDesignModel) {
     actViewModel.propertyListRepository.getCalculatedStyles(model.packageId)
         .netErrorCatchThrow()
+        .catch { showCardToast((it as? ApiException)?.errorMsg ?: "") }
         .collect(CadDownloadCollector(this, model))
 }
 
