@@ -132,8 +132,8 @@ abstract class BaseDialog : DialogFragment() {
                     builder.getFadeColor()
                 },
             )
-            // Starts transparent; outAnim drives the alpha from 1 down to 0.
-            v.alpha=0f
+            // Starts opaque; outAnim drives the alpha from 1 down to 0.
+            v.alpha=1f
 
             v.setOnClickListener {
                 if (builder.isCancelable()) {
@@ -194,6 +194,7 @@ abstract class BaseDialog : DialogFragment() {
     override fun onDetach() {
         logd("onDetach")
         alShow = false
+        isDismissing = false
         super.onDetach()
 
     }
@@ -205,9 +206,11 @@ abstract class BaseDialog : DialogFragment() {
     val outAnim: ValueAnimator = ValueAnimator.ofFloat(1f, 0f).setDuration(350)
 
     open fun dismissWithAnim() {
-        // Once set, every later call returns immediately for the life of this instance.
+        // Once set, every later call returns immediately until the fragment detaches.
         if (isDismissing) return
         isDismissing = true
+        outAnim.removeAllUpdateListeners()
+        outAnim.removeAllListeners()
         outAnim.addUpdateListener { animation ->
             val f = animation.animatedValue as Float
             fadeView?.alpha = f
@@ -340,13 +343,13 @@ abstract class BaseDialog : DialogFragment() {
 
         /**
          * Returns the same instance every time, rewriting its margins from the stored values,
-         * including any still at INVALID.
+         * treating any still at INVALID as zero.
          */
         fun getLayoutParams(): FrameLayout.LayoutParams {
-            layoutParams.bottomMargin = margin[3]
-            layoutParams.leftMargin = margin[0]
-            layoutParams.rightMargin = margin[2]
-            layoutParams.topMargin = margin[1]
+            layoutParams.bottomMargin = if (margin[3] == INVALID) 0 else margin[3]
+            layoutParams.leftMargin = if (margin[0] == INVALID) 0 else margin[0]
+            layoutParams.rightMargin = if (margin[2] == INVALID) 0 else margin[2]
+            layoutParams.topMargin = if (margin[1] == INVALID) 0 else margin[1]
             return layoutParams
         }
 
