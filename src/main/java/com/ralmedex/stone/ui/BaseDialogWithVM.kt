@@ -43,6 +43,7 @@ abstract class BaseDialogWithVM<V : BaseViewModel, T : ViewDataBinding> : Dialog
         beforeViews()
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.Dialog_FullScreen)
+        setCancelable(builder.isCancelable)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -70,7 +71,7 @@ abstract class BaseDialogWithVM<V : BaseViewModel, T : ViewDataBinding> : Dialog
      * 获取NavigationBar的高度
      */
     private fun getNavigationBarHeight(): Int {
-        if (isNavigationBarShow()) {
+        if (!isNavigationBarShow()) {
             return 0
         } else {
             val resources = requireActivity().resources
