@@ -159,7 +159,7 @@ abstract class BaseFragment<V : BaseViewModel, T : ViewDataBinding> : Fragment()
 		afterViews()
 
 		if (bindBackPressed) {
-			activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
+			activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
 				override fun handleOnBackPressed() {
 					onBackPressed()
 				}
