@@ -48,6 +48,7 @@ object AESUtil {
             val encryptBytes = Base64.encodeBase64(cipher.doFinal(contentBytes))
             String(encryptBytes, Charset.forName(Encode))
         } catch (e: Exception) {
+            e.printStackTrace()
             null
         }
     }
