@@ -28,7 +28,7 @@ object Logger {
         moduleVersion = versionName
         Timber.plant(KFDebugTree())
         rootPath = context.filesDir?.absolutePath + "/kf_log"
-        Timber.d(TAG, "versionName=$versionName rootPath=$rootPath")
+        Timber.tag(TAG).d("versionName=$versionName rootPath=$rootPath")
         // Only the startup line above uses "Logger"; everything logged after init sees
         // "[release]".
         TAG = "[release]"
@@ -44,7 +44,7 @@ object Logger {
         try {
             logFile?.writeText("")
         } catch (e: Exception) {
-            Timber.e("FileUtil", "clear文件时出错", e)
+            Timber.tag("FileUtil").e(e, "clear文件时出错")
         }
     }
 
@@ -70,7 +70,7 @@ object Logger {
         try {
             logFile?.appendText("$content\n")
         } catch (e: Exception) {
-            Timber.e("FileUtil", "写入文件时出错", e)
+            Log.e("FileUtil", "写入文件时出错", e)
         }
     }
 
