@@ -111,12 +111,16 @@ object UIUtils {
         val proj = arrayOf(MediaStore.Images.Media.DATA,MediaStore.Images.Media.DISPLAY_NAME)
         val cursor: Cursor? = Utils.getApp().contentResolver.query(contentUri, proj,
             null, null, null)
-        cursor!!.moveToFirst()
-        val col = cursor.getColumnIndex(proj[0])
-        val portraitPath: String = cursor.getString(col)
-        val col2 = cursor.getColumnIndex(proj[1])
-        val displayName: String = cursor.getString(col2)
-        cursor.close()
-        return arrayOf(portraitPath,displayName)
+        cursor ?: return null
+        try {
+            if (!cursor.moveToFirst()) return null
+            val col = cursor.getColumnIndex(proj[0])
+            val portraitPath: String = cursor.getString(col) ?: return null
+            val col2 = cursor.getColumnIndex(proj[1])
+            val displayName: String = cursor.getString(col2) ?: return null
+            return arrayOf(portraitPath,displayName)
+        } finally {
+            cursor.close()
+        }
     }
 }
