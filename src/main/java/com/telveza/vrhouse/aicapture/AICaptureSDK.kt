@@ -100,7 +100,7 @@ object AICaptureSDK {
      */
     fun unInit(context: Context) {
         GyrosJavaWorker.requirePause()
-        if (netReceiver != null) {
+        if (netReceiver != null && !ProcessUtils.getCurrentProcessName().contains("pushcore")) {
             context.unregisterReceiver(netReceiver)
         }
     }
