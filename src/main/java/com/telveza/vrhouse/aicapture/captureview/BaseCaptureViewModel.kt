@@ -197,7 +197,7 @@ abstract class BaseCaptureViewModel : BaseViewModel(), SensorEventListener {
                         finishRemindEvent.postValue(Event(1))
                     } else {
                         captureErrorTimes++
-                        remindMsgEvent.postValue(Event(if (captureErrorTimes > 0) 5 else 2))
+                        remindMsgEvent.postValue(Event(if (captureErrorTimes > 1) 5 else 2))
                     }
                     GyrosJavaWorker.outputLog(currentProperty.ID, 4, "相机拍摄错误->$msg ", "TakePhotoFailed")
                 }
@@ -285,7 +285,7 @@ abstract class BaseCaptureViewModel : BaseViewModel(), SensorEventListener {
             if (isDecorate.not()) {
                 showLowLightMode.set(
                     wifiEnum == WifiEnum.WIFI_INSTA_ONE_X
-                            && cameraInfoModel.firmwareVersion >= "v1.18.48"
+                            && isVersionAtLeast(cameraInfoModel.firmwareVersion, "v1.18.48")
                 )
             }
 
@@ -421,7 +421,7 @@ abstract class BaseCaptureViewModel : BaseViewModel(), SensorEventListener {
         // A room without a parent is its own parent.
         room.parentRoomId = if (parentId.isBlank()) room.ID else parentId
         room.panoramaImages.add(point)
-        room.snapshot = currentSnapShot.get()
+        room.snapshot = if (_snapshot.isNotEmpty()) _snapshot else currentSnapShot.get()
         currentRoom = room
         currentPoint = point
         // The duplicate check only covers room ids created in this session, which are held in
@@ -492,6 +492,8 @@ abstract class BaseCaptureViewModel : BaseViewModel(), SensorEventListener {
             captureMode.recordPoint(needFilter, needMosaic)
             isShooting.set(false)
         } catch (e: Exception) {
+            GyrosJavaWorker.outputLog(currentProperty.ID, 4, "record pic error -> ${e.message}", "CheckedImage")
+            isShooting.set(false)
         }
     }
 
@@ -529,6 +531,9 @@ abstract class BaseCaptureViewModel : BaseViewModel(), SensorEventListener {
             completeCaptureEvent.postValue(Event(false))
             isShooting.set(false)
         } catch (e: Exception) {
+            GyrosJavaWorker.outputLog(currentProperty.ID, 4, "obsolete pic error -> ${e.message}", "CheckedImage")
+            completeCaptureEvent.postValue(Event(false))
+            isShooting.set(false)
         }
     }
 
@@ -582,6 +587,17 @@ abstract class BaseCaptureViewModel : BaseViewModel(), SensorEventListener {
         }
     }
 
+    private fun isVersionAtLeast(version: String, min: String): Boolean {
+        val a = version.trimStart('v', 'V').split(".").map { part -> part.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
+        val b = min.trimStart('v', 'V').split(".").map { part -> part.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val x = a.getOrElse(i) { 0 }
+            val y = b.getOrElse(i) { 0 }
+            if (x != y) return x > y
+        }
+        return true
+    }
+
     fun startWork() {
         startPositionLoop()
         startStateLoop()
@@ -600,7 +616,7 @@ abstract class BaseCaptureViewModel : BaseViewModel(), SensorEventListener {
                     mapCoreManager?.checkTrackState(captureMode.modeName == "傲然版")
                 }
             } catch (e: Exception) {
-                trackPositionLoop = false
+                trackStateLoop = false
                 GyrosJavaWorker.outputLog(
                     currentProperty.ID, 4,
                     "state loop error -> ${e.cause} ---${e.message}", "Loop Thread Stop"
@@ -624,8 +640,8 @@ abstract class BaseCaptureViewModel : BaseViewModel(), SensorEventListener {
                 if (isShooting.get() && captureMode.modeName == "胜利版") {
                     return@timeExecute
                 }
-                // The same trackerInfo instance is cleared, refilled and posted on every tick, so
-                // observers always receive the same object.
+                // The same trackerInfo instance is cleared and refilled on every tick; observers
+                // receive a separate copy of it.
                 trackerInfo.points.clear()
                 if (captureMode.modeName == "傲然版") {
                     mapCoreManager?.track()
@@ -637,7 +653,10 @@ abstract class BaseCaptureViewModel : BaseViewModel(), SensorEventListener {
                 trackerInfo.cameraInfo._rot_y = trackerInfo.cameraInfo._rot_y + (mapCoreManager?.baseMapRotate ?: 0f)
                 // Only way points of the current floor are filled in.
                 mapCoreManager?.getWayPoints(trackerInfo.points, currentFloor.name)
-                trackInfoUpdateEvent?.postValue(Event(trackerInfo))
+                val snapshot = TrackerInfo()
+                snapshot.cameraInfo = trackerInfo.cameraInfo
+                snapshot.points.addAll(trackerInfo.points)
+                trackInfoUpdateEvent?.postValue(Event(snapshot))
             } catch (e: Exception) {
                 trackPositionLoop = false
                 GyrosJavaWorker.outputLog(
