@@ -1001,8 +1001,8 @@ class YWVRCaptureActivity :
             // The filtered 2048 x 1024 copy is made once per reviewed picture. Switching back and
             // forth later only reloads newSrcPath.
             if (!isFiltered) {
-                isFiltered = true
                 PropertyProcessor.filteringPanoramaImage(srcPath, newSrcPath, 2048, 1024)
+                isFiltered = true
             }
             changeBitmap(newSrcPath)
             isNormalPic.set(false)
@@ -1066,11 +1066,14 @@ class YWVRCaptureActivity :
         BottomSelectArchiveDialog(initStage) { stage -> ownViewModel.currentSnapShot.set(stage) }.openChooseStage(this)
     }
 
+    private var wifiListenerRegistered = false
+
     private fun registerWifiListener() {
         registerReceiver(ownViewModel.receiver, IntentFilter().apply {
             this.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
             this.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION)
         })
+        wifiListenerRegistered = true
     }
 
     /**
@@ -1121,7 +1124,10 @@ class YWVRCaptureActivity :
             ownViewModel.releaseCameraResource()
             mapHelper.destroy()
             // Pairs with registerWifiListener in afterViewCreated.
-            unregisterReceiver(ownViewModel.receiver)
+            if (wifiListenerRegistered) {
+                unregisterReceiver(ownViewModel.receiver)
+                wifiListenerRegistered = false
+            }
             GyrosJavaWorker.outputLog(propertyId, 2, "退出拍摄界面", "ExitCapture")
             ownViewModel.destroy()
         }
