@@ -81,6 +81,7 @@ class GyrosBaseView : RelativeLayout {
                 if (borderRect == null) borderRect =
                     SelfRect(0f, 0f, (measuredWidth / 2).toFloat(), (measuredHeight / 2).toFloat())
                 //修改画布可是缩放范围
+                var rescaled = false
                 borderRect?.let { border ->
                     var shrinkBox =
                         getBBox(points)?.mirroByY()?.rectWithMin(0.01f, border.height / border.width * 0.01f)
@@ -88,6 +89,7 @@ class GyrosBaseView : RelativeLayout {
                     // autoScale changes it.
                     if (shrinkBox != null && autoScale(shrinkBox)) {
                         transform = leftMatrix.multiply(Matrix3F.scale(dataScale, dataScale))
+                        rescaled = true
                     }
                 }
                 val lastPosition = toVector2(points.last()).multiply(
@@ -111,6 +113,7 @@ class GyrosBaseView : RelativeLayout {
                 }
                 lineView.addLine(list)
                 lineView.setDxDy(lineDx, lineDy)
+                if (rescaled) addPoints()
             } else {
                 // With no waypoints, the data origin is drawn at the view centre.
                 lineDx = (measuredWidth / 2).toFloat()
@@ -378,7 +381,7 @@ class GyrosBaseView : RelativeLayout {
             scaleX = preScale * value
             scaleY = preScale * value
             if (pointViews.isEmpty()) {
-                pointViewPreScale /= value
+                pointViewPreScale = 1f / preScale
             }
             for (tempView in pointViews) {
                 tempView.scaleX = pointViewPreScale / value
