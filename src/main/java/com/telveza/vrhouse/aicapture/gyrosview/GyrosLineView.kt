@@ -168,7 +168,7 @@ class GyrosLineView : View {
     ) {
         val bitmap = BitmapFactory.decodeFile(
             PropertyDataUtil.getFootPrintImagesPath(houseId) + shootFrameInfo.imageName
-        )
+        ) ?: return
         // Drawn width is bitmap.width * scaleW = 5 / shootFrameInfo.scale * scale, whatever the
         // pixel size. For example, info scale 0.01 and scale 2 give 1000 units.
         val scaleW = 5 / shootFrameInfo.scale / bitmap.width * scale
