@@ -198,12 +198,13 @@ class KFMapView : RelativeLayout {
                 // zero baseline makes the division Infinity or NaN, and the BigDecimal constructor
                 // rejects that. Either way the move is logged and ignored.
                 try {
-                    // At most one finger's stored position is refreshed per event: index 0 while
-                    // it keeps id 0, otherwise index 1 while it has id 1.
+                    // Each finger's stored position is refreshed per event: index 0 while it
+                    // keeps id 0, and index 1 while it has id 1.
                     if (event.getPointerId(0) == 0) {
                         oneX = event.getX(0)
                         oneY = event.getY(0)
-                    } else if (event.getPointerId(1) == 1) {
+                    }
+                    if (event.getPointerId(1) == 1) {
                         twoX = event.getX(1)
                         twoY = event.getY(1)
                     }
