@@ -84,8 +84,8 @@ class MapHelper(
      * Creates a [Session], or returns null if none can be created.
      */
     private fun createSession(activity: Activity): Session? {
-        // This never throws: both attempts swallow every Throwable, and failure is reported as
-        // null.
+        // The first attempt swallows every Throwable. The fallback rethrows an
+        // UnavailableException so its specific cause is reported; other failures give null.
         var session: Session? = null
         // Try to create the session with an explicit feature set first,
         // then fall back to a plain session.
@@ -94,6 +94,9 @@ class MapHelper(
             try {
                 session = Session(activity)
             } catch (e: Throwable) {
+                if (e is UnavailableException) {
+                    throw e
+                }
                 session = null
             }
         }
@@ -135,11 +138,10 @@ class MapHelper(
     }
 
     fun destroy() {
-        // Nothing happens unless the view is resumed. Otherwise it pauses before destroying.
-        if (!isStarted) {
-            return
+        // If the view is resumed, it pauses before destroying.
+        if (isStarted) {
+            requirePause()
         }
-        requirePause()
         mapSceneView.destroy()
     }
 }
