@@ -88,9 +88,9 @@ open class KFTracker(val propertyId: String) {
         val shootFileDataPath = PropertyDataUtil.getShootFrameDataPath(propertyId)
         currentGroupId = getLastGroupIDFromSF(shootFileDataPath)
         shootFrameDataWPLastId = getLastCaptureWPId(shootFileDataPath)
-        // A last id of 0 counts as no earlier points, so ids start at 0.
+        // A last id of 0 with no saved waypoints counts as no earlier points, so ids start at 0.
         nextWpId = when {
-            shootFrameDataWPLastId == 0 -> 0
+            shootFrameDataWPLastId == 0 && ArrayList<WayPointInfo>().also { getWayPointInfoListFromC(shootFileDataPath, it) }.isEmpty() -> 0
             else -> shootFrameDataWPLastId + 1
         }
         getShootFrameInfoListFromC(PropertyDataUtil.getShootFrameDataPath(propertyId), shootFrameInfoList)
