@@ -284,7 +284,7 @@ class MapCoreManager(propertyId: String, private val mapSceneView: ArSceneView? 
      */
     fun recordPositionAfterCapture(isSupportMap: Boolean) {
         if (isSupportMap) {
-            val pos = processPoint(cameraPos)
+            val pos = cameraPos
             val offsetRot = cameraRot.y - cameraToPhone - processAngle
             addWayPoint(pos, cameraRot)
         } else {
