@@ -100,7 +100,8 @@ object PropertyProcessor {
             val imageId2Url: HashMap<String, String> = hashMapOf()
             property.floors.forEach { floor ->
                 floor.rooms.forEach { room ->
-                    imageId2Url[room.panoramaImages.first().ID] =
+                    val firstImage = room.panoramaImages.firstOrNull() ?: return@forEach
+                    imageId2Url[firstImage.ID] =
                         room.snapshot ?: ""
                 }
             }
