@@ -125,6 +125,8 @@ class ARMeasureManager(val propertyId: String, private val mapSceneView: ArScene
                         processAngle %= 360
 
                         trackLostEvent.postValue(Event(false))
+                    } else if (makeSureLost) {
+                        trackLostEvent.postValue(Event(false))
                     }
                     // A new loss again needs two PAUSED checks.
                     delayCheck = false
