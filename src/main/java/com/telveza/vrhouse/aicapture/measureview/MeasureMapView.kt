@@ -311,7 +311,8 @@ class MeasureMapView : RelativeLayout {
                     if (event.getPointerId(0) == 0) {
                         oneX = event.getX(0);
                         oneY = event.getY(0);
-                    } else if (event.getPointerId(1) == 1) {
+                    }
+                    if (event.getPointerId(1) == 1) {
                         twoX = event.getX(1);
                         twoY = event.getY(1);
                     }
