@@ -265,11 +265,11 @@ class PropertyMeasureActivity : OtherBaseActivity<PropertyMeasureViewModel, Acti
         if (generateFloorPlanData()) {
             startActivity(Intent().apply {
                 action = Intent.ACTION_VIEW
-                // Placeholders are replaced literally, e.g. propertyId "p1" and roomName "Hall"
+                // Placeholders are replaced with URI-encoded values, e.g. propertyId "p1" and roomName "Hall"
                 // give ...propertyId=p1&mode=PhoneAR&roomName=Hall.
                 var url = "kf://decorate/uploading?propertyId={propertyId}&mode=PhoneAR&roomName={roomName}"
-                url = url.replace("{propertyId}", ownViewModel.propertyId)
-                url = url.replace("{roomName}", titleText.get() ?: "")
+                url = url.replace("{propertyId}", Uri.encode(ownViewModel.propertyId))
+                url = url.replace("{roomName}", Uri.encode(titleText.get() ?: ""))
                 data = Uri.parse(url)
                 "02debug url=${url}".logd()
             })
@@ -308,6 +308,7 @@ class PropertyMeasureActivity : OtherBaseActivity<PropertyMeasureViewModel, Acti
     override fun onDestroy() {
         ThreadPoolUtil.stopTimeExecute()
         KFSensorHelper.getInstance().stopSensorListen()
+        textToSpeech.shutdown()
         mapHelper.destroy()
         super.onDestroy()
     }
