@@ -55,7 +55,7 @@ class PropertyMeasureViewModel : BaseViewModel() {
                     arMeasureManager?.checkTrackState()
                 }
             } catch (e: Exception) {
-                trackPositionLoop = false
+                trackStateLoop = false
             }
         }
     }
@@ -69,13 +69,16 @@ class PropertyMeasureViewModel : BaseViewModel() {
         ThreadPoolUtil.timeExecute(1000L, 30L) {
             try {
                 // The same trackerInfo object is refilled every tick and posted again, so the old
-                // points must be cleared first. Observers always receive this one shared instance.
+                // points must be cleared first. Observers receive a separate copy of it.
                 trackerInfo.points.clear()
                 arMeasureManager?.track()
                 // Falls back to an empty CameraInfo while no manager is set.
                 trackerInfo.cameraInfo = arMeasureManager?.getCameraInfo() ?: CameraInfo()
                 arMeasureManager?.getWayPoints(trackerInfo.points)
-                trackInfoUpdateEvent.postValue(Event(trackerInfo))
+                val snapshot = TrackerInfo()
+                snapshot.cameraInfo = trackerInfo.cameraInfo
+                snapshot.points.addAll(trackerInfo.points)
+                trackInfoUpdateEvent.postValue(Event(snapshot))
             } catch (e: Exception) {
                 trackPositionLoop = false
             }
