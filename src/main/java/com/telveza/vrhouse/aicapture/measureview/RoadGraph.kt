@@ -163,6 +163,7 @@ class RoadGraph(
         var current = start.first
         var found = append(vs, es, start.first, start.second)
         while (found) {
+            if (connected(current).none { it.startId != prev.id && it.endId != prev.id }) return null
             var next = getNextEdge(prev, current, connected(current));
             prev = current;
             current = next.first;
