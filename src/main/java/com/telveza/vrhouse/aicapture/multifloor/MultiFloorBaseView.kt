@@ -369,10 +369,11 @@ class MultiFloorBaseView : RelativeLayout {
      * 0.5.
      */
     fun setScale(scale: Float) {
+        val prevScale = scaleX / preScale
         scaleX = preScale * scale
         scaleY = preScale * scale
         if (pointViews.isEmpty()) {
-            pointViewPreScale /= scale
+            pointViewPreScale *= prevScale / scale
         }
         for (tempView in pointViews) {
             tempView.scaleX = pointViewPreScale / scale
