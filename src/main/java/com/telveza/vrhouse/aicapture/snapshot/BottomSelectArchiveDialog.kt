@@ -50,6 +50,7 @@ class BottomSelectArchiveDialog(
                chooseLabelsAdapter.changeSelected(it)
             }
         }
+        val addedNames = ArrayList<String>()
         view.findViewById<TextView>(R.id.custom_archive_name).setOnClickListener { _ ->
             val dialog = MiddleDialog.instance(MiddleDialog.DialogType.WITH_INPUT)
             dialog.title.set("自定义")
@@ -62,10 +63,12 @@ class BottomSelectArchiveDialog(
                 if (it.first == 0) {
                     val nameList = ArrayList<String>()
                     // Duplicates are checked against list, which holds the names loaded when the
-                    // dialog opened. The match is exact and case-sensitive.
+                    // dialog opened, and against names added since. The match is exact and
+                    // case-sensitive.
                     list.forEach {
                         nameList.add(it.subStageModel.subStage)
                     }
+                    nameList.addAll(addedNames)
                     // Whitespace-only input is rejected as blank.
                     if ((it.second as String).isBlank()) {
                         shortToast("节点名不能为空", ColorOfViewUnderToast.WHITE, 0.2)
@@ -83,6 +86,7 @@ class BottomSelectArchiveDialog(
                             chooseLabelsRv.smoothScrollToPosition(0)
                         }
                         currentSelect = viewModel.subStageModel.subStage
+                        addedNames.add(viewModel.subStageModel.subStage)
                     }
                 }
             })
