@@ -108,6 +108,7 @@ object CameraHolder {
     }
 
     override fun onUpgradeFail(errCode: Int, msg: String?) {
+      currentStatus = CameraStatus.WAITING
       resultListener?.onUpgradeFail(errCode, msg)
     }
   }
