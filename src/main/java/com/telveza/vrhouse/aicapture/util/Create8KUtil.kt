@@ -56,10 +56,18 @@ object Create8KUtil {
         if (todoList.size == 0) {
             listener.onCreate8KProgress(200)
         } else {
-            createOneImage(propertyId, todoList, totalProcess, finishProcess, listener)
-            propertyModel?.let { ph ->
-                PropertyDataUtil.savePropertyInfo(propertyId, ph)
+            // The property is saved when the chain ends, so cleared ids are kept.
+            val savingListener = object : Create8KListener {
+                override fun onCreate8KProgress(progress: Int) {
+                    if (progress >= 100) {
+                        propertyModel?.let { ph ->
+                            PropertyDataUtil.savePropertyInfo(propertyId, ph)
+                        }
+                    }
+                    listener.onCreate8KProgress(progress)
+                }
             }
+            createOneImage(propertyId, todoList, totalProcess, finishProcess, savingListener)
         }
     }
 
