@@ -136,7 +136,7 @@ object DlgManager {
         dialog.title.set(context.getString(R.string.app_change_floor))
         // Integer half of the screen height, e.g. 2340 gives a minimum of 1170.
         dialog.containerMinHeight = UIUtils.getScreenH() / 2
-        dialog.setActive(dialog.getString(R.string.app_dlg_floor_add), resultCommand)
+        dialog.setActive(context.getString(R.string.app_dlg_floor_add), resultCommand)
         recyclerView.layoutManager = LinearLayoutManager(context)
         val data = beans.map {
             ItemFloorViewModel(it)
