@@ -24,6 +24,7 @@ object MediaUtil : SoundPool.OnLoadCompleteListener {
      */
     private var lastCode = -1 // 最近播放的语音
     private var readyCode = -1 // 准备播放的语音
+    private var readyLoopCount = 0
 
     fun initLocalVoice(context: Context) {
         try {
@@ -64,8 +65,9 @@ object MediaUtil : SoundPool.OnLoadCompleteListener {
         }
         // A code missing from soundMap yields SparseIntArray's default of 0.
         readyCode = soundMap[code]
+        readyLoopCount = loopCount
         // If the sample is still loading, readyCode stays set and onLoadComplete plays it. That
-        // deferred play uses a loop count of 0, not loopCount.
+        // deferred play uses the same loopCount.
         if (soundReadyMap.indexOfKey(readyCode) >= 0) {
             lastCode = soundPool?.play(readyCode, 1f, 1f, 0, loopCount, 1f) ?: -1
             readyCode = -1
@@ -74,6 +76,7 @@ object MediaUtil : SoundPool.OnLoadCompleteListener {
 
     fun destroyLocalVoice() {
         soundPool?.release()
+        soundReadyMap.clear()
     }
 
     fun stopSpeakLocalVoice() {
@@ -81,12 +84,13 @@ object MediaUtil : SoundPool.OnLoadCompleteListener {
             soundPool?.stop(lastCode)
             lastCode = -1
         }
+        readyCode = -1
     }
 
     override fun onLoadComplete(soundPool: SoundPool?, sampleId: Int, status: Int) {
         Log.d("libvrhouse", "$readyCode  sampleId=$sampleId")
         if (readyCode == sampleId) {
-            lastCode = this.soundPool?.play(readyCode, 1f, 1f, 0, 0, 1f)?: -1
+            lastCode = this.soundPool?.play(readyCode, 1f, 1f, 0, readyLoopCount, 1f)?: -1
             readyCode = -1
         }
         // The entry is added whatever the status, so speakLocalVoice treats any completed load as
