@@ -32,7 +32,10 @@ object ThreadPoolUtil {
         )
     }
 
-    private val singleThreadPool : ExecutorService by lazy {
+    private var singleThreadPoolInstance : ExecutorService? = null
+
+    private val singleThreadPool : ExecutorService
+        @Synchronized get() = singleThreadPoolInstance?.takeIf { !it.isShutdown } ?: run {
         // A single thread runs tasks one at a time in submission order.
         ThreadPoolExecutor(
                 //corePoolSize: 线程池中非临时线程的数量
@@ -47,7 +50,7 @@ object ThreadPoolUtil {
                 Executors.defaultThreadFactory(),
                 //handler：当拒绝处理任务时指定的策略方案。
                 ThreadPoolExecutor.AbortPolicy()
-        )
+        ).also { singleThreadPoolInstance = it }
     }
 
     private var timeThreadPool : ScheduledExecutorService? = null
@@ -70,8 +73,8 @@ object ThreadPoolUtil {
      * 停止单一任务
      */
     fun stopSingleExecute() {
-        // shutdownNow interrupts the running task and drops queued ones. The lazy pool is not
-        // rebuilt, so later singleExecute calls throw RejectedExecutionException.
+        // shutdownNow interrupts the running task and drops queued ones. The next singleExecute
+        // call creates a fresh pool.
         singleThreadPool.shutdownNow()
     }
 
