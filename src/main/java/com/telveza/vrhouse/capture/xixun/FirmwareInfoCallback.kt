@@ -34,7 +34,7 @@ class FirmwareInfoCallback(
                 val versions = version.split(".")
                 // For example, "2.3.1" passes, while a single-part version skips
                 // setTakingPhotoMode. A non-numeric part throws and goes to the catch.
-                if(versions.size >= 2 && versions[0].toInt() >= 2 && versions[1].toInt() >= 3) {
+                if(versions.size >= 2 && versions[0].toInt().let { major -> versions[1].toInt().let { minor -> major > 2 || (major == 2 && minor >= 3) } }) {
                     HZCameraSettings.sharedSettings().setTakingPhotoMode(
                         HZCameraStateModel.HZTakingPhotoMode.kNormal,
                         object: HZICommandCommonResultCallback {
