@@ -267,14 +267,15 @@ object User {
                                     Utils.getTopActivityOrApp()
                                         .getString(R.string.vrkanfang_network_error)
                             } else {
-                                Utils.getTopActivityOrApp()
-                                    .getString(R.string.vrkanfang_unknow_error)
+                                exception.errorMsg =
+                                    Utils.getTopActivityOrApp()
+                                        .getString(R.string.vrkanfang_unknow_error)
                             }
                             exception
                         }
                     apiException.printStackTrace()
                 } catch (e: Exception) {
-                    loge( it," netErrorCatch ")
+                    loge( e," netErrorCatch ")
                 }
             }.collect {
             }
@@ -380,14 +381,15 @@ object User {
                                     Utils.getTopActivityOrApp()
                                         .getString(R.string.vrkanfang_network_error)
                             } else {
-                                Utils.getTopActivityOrApp()
-                                    .getString(R.string.vrkanfang_unknow_error)
+                                exception.errorMsg =
+                                    Utils.getTopActivityOrApp()
+                                        .getString(R.string.vrkanfang_unknow_error)
                             }
                             exception
                         }
                     apiException.printStackTrace()
                 } catch (e: Exception) {
-                    loge( it," netErrorCatch ")
+                    loge( e," netErrorCatch ")
                 }
             }.collect{
             }

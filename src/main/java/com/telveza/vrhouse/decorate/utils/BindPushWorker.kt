@@ -183,7 +183,7 @@ class BindPushWorker(
                                 .getString(R.string.vrkanfang_network_error)
                         }
                         else -> {
-                            Utils.getTopActivityOrApp()
+                            exception.errorMsg = Utils.getTopActivityOrApp()
                                 .getString(R.string.vrkanfang_unknow_error)
 
                         }

@@ -114,7 +114,7 @@ object CityDataModel {
                                     .getString(R.string.vrkanfang_network_error)
                         }
                         else -> {
-                            Utils.getTopActivityOrApp()
+                            apiException.errorMsg = Utils.getTopActivityOrApp()
                                 .getString(R.string.vrkanfang_unknow_error)
                         }
                     }
@@ -194,7 +194,7 @@ object CityDataModel {
                                         .getString(R.string.vrkanfang_network_error)
                             }
                             else -> {
-                                Utils.getTopActivityOrApp()
+                                apiException.errorMsg = Utils.getTopActivityOrApp()
                                     .getString(R.string.vrkanfang_unknow_error)
                             }
                         }
@@ -262,7 +262,7 @@ object CityDataModel {
                                     .getString(R.string.vrkanfang_network_error)
                         }
                         else -> {
-                            Utils.getTopActivityOrApp()
+                            apiException.errorMsg = Utils.getTopActivityOrApp()
                                 .getString(R.string.vrkanfang_unknow_error)
                         }
                     }
@@ -335,7 +335,7 @@ object CityDataModel {
                                     .getString(R.string.vrkanfang_network_error)
                         }
                         else -> {
-                            Utils.getTopActivityOrApp()
+                            apiException.errorMsg = Utils.getTopActivityOrApp()
                                 .getString(R.string.vrkanfang_unknow_error)
                         }
                     }
@@ -390,7 +390,7 @@ object CityDataModel {
                                     .getString(R.string.vrkanfang_network_error)
                         }
                         else -> {
-                            Utils.getTopActivityOrApp()
+                            apiException.errorMsg = Utils.getTopActivityOrApp()
                                 .getString(R.string.vrkanfang_unknow_error)
                         }
                     }

@@ -87,7 +87,7 @@ class ClearMessageWorker(val context: Context, parameters: WorkerParameters) :
                             apiException.errorMsg =
                                 Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
                         }
-                        else -> Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                        else -> apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                     }
                     result = Result.failure()
                 }

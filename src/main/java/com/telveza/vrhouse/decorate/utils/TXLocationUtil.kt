@@ -96,7 +96,7 @@ object TXLocationUtil : TencentLocationListener, LocationSource {
                             } else if (e is ConnectException || e is SocketTimeoutException || e is UnknownHostException) {
                                 apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
                             } else {
-                                Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                                apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                             }
                         }
                     } catch (ex: Exception) {

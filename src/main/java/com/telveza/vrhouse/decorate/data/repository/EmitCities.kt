@@ -69,7 +69,7 @@ internal suspend fun FlowCollector<List<CityModel>>.emitCities(isPopular: Boolea
                     is ConnectException, is SocketTimeoutException, is UnknownHostException ->
                         apiException.errorMsg =
                             Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
-                    else -> Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                    else -> apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                 }
             }
             throw apiException

@@ -51,7 +51,7 @@ internal suspend fun FlowCollector<List<Map<String, Any>>>.aigcStyleListNetError
             ) {
                 apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
             } else {
-                Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
             }
         }
     } catch (e: Exception) {

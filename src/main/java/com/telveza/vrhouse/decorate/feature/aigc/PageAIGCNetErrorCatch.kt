@@ -68,7 +68,7 @@ internal suspend fun FlowCollector<AIGCPageModel>.pageAIGCNetErrorCatch(throwabl
             ) {
                 apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
             } else {
-                Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
             }
         }
         // Only non-ApiException failures reach this point, because every ApiException branch

@@ -58,7 +58,7 @@ fun handleSampleRoomListError(e: Throwable) {
         } else {
             // 其他异常
             apiException = ApiException()
-            Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+            apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
         }
     }catch (e1: Exception){
         loge(e, " netErrorCatch ")

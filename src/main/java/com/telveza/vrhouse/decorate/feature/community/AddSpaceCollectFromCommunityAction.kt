@@ -78,7 +78,7 @@ class AddSpaceCollectFromCommunityAction(
                                 Utils.getTopActivityOrApp()
                                     .getString(R.string.vrkanfang_network_error)
 
-                            else -> Utils.getTopActivityOrApp()
+                            else -> errorMsg = Utils.getTopActivityOrApp()
                                 .getString(R.string.vrkanfang_unknow_error)
                         }
                     }

@@ -87,7 +87,7 @@ class CancelCollectPubCommunityErrorHandler {
                     realException.errorMsg =
                         Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
                 } else {
-                    Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                    realException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                 }
                 if (!realException.errorMsg.contains("该楼盘已被业主的房屋绑定")) {
                     showGrayCardToast("取消收藏失败")

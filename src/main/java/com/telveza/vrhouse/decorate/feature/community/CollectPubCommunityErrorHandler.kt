@@ -70,7 +70,7 @@ class CollectPubCommunityErrorHandler {
                     realException.errorMsg =
                         Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
                 } else {
-                    Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                    realException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                 }
             }
             // Every path that is not a dead token ends here with the same fixed text; the server's

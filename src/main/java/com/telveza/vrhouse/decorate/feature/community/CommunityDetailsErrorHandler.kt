@@ -75,7 +75,7 @@ internal class CommunityDetailsErrorHandler :
                                 errorMsg = Utils.getTopActivityOrApp()
                                     .getString(R.string.vrkanfang_network_error)
                             }
-                            else -> Utils.getTopActivityOrApp()
+                            else -> errorMsg = Utils.getTopActivityOrApp()
                                 .getString(R.string.vrkanfang_unknow_error)
                         }
                     }

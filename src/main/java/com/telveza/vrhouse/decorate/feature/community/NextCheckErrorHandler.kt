@@ -70,7 +70,7 @@ internal class NextCheckErrorHandler :
                                 errorMsg = Utils.getTopActivityOrApp()
                                     .getString(R.string.vrkanfang_network_error)
                             }
-                            else -> Utils.getTopActivityOrApp()
+                            else -> errorMsg = Utils.getTopActivityOrApp()
                                 .getString(R.string.vrkanfang_unknow_error)
                         }
                     }

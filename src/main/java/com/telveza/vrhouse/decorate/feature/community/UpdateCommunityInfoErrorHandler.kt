@@ -73,7 +73,7 @@ internal class UpdateCommunityInfoErrorHandler :
                                 errorMsg = Utils.getTopActivityOrApp()
                                     .getString(R.string.vrkanfang_network_error)
                             }
-                            else -> Utils.getTopActivityOrApp()
+                            else -> errorMsg = Utils.getTopActivityOrApp()
                                 .getString(R.string.vrkanfang_unknow_error)
                         }
                     }

@@ -82,7 +82,7 @@ suspend fun updateFloorPlanInfo(
                     is ConnectException, is SocketTimeoutException, is UnknownHostException ->
                         apiException.errorMsg =
                             Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
-                    else -> Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                    else -> apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                 }
             }
             // Shown for every failure except a dead token.

@@ -91,7 +91,7 @@ class CopyPlanViewModel @Inject constructor(
                                 } else if (t is ConnectException || t is SocketTimeoutException || t is UnknownHostException) {
                                     error.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
                                 } else {
-                                    Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                                    error.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                                 }
                                 if (!hasDecorated){
                                     uiStatus.set(2)
@@ -158,7 +158,7 @@ class CopyPlanViewModel @Inject constructor(
                         } else if (t is ConnectException || t is SocketTimeoutException || t is UnknownHostException) {
                             error.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
                         } else {
-                            Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                            error.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                         }
                     }
                     "与服务器连接发生异常".shortToast()

@@ -100,7 +100,7 @@ class CreateViewModel @Inject constructor(
                                 }
 
                                 else -> {
-                                    Utils.getTopActivityOrApp()
+                                    apiException.errorMsg = Utils.getTopActivityOrApp()
                                         .getString(R.string.vrkanfang_unknow_error)
                                 }
                             }
@@ -183,7 +183,7 @@ class CreateViewModel @Inject constructor(
                                 }
 
                                 else -> {
-                                    Utils.getTopActivityOrApp()
+                                    apiException.errorMsg = Utils.getTopActivityOrApp()
                                         .getString(R.string.vrkanfang_unknow_error)
                                 }
                             }

@@ -110,7 +110,7 @@ class DownloadDialog(val name: String, val packageId: String, val bucket: String
                                     apiException.errorMsg = Utils.getTopActivityOrApp().getString(com.ralmedex.stone.R.string.vrkanfang_network_error)
                                 }
                                 else -> {
-                                    Utils.getTopActivityOrApp().getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
+                                    apiException.errorMsg = Utils.getTopActivityOrApp().getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
                                 }
                             }
                         }

@@ -60,7 +60,7 @@ class ConsultCountNetErrorCatch {
                                 errorMsg = Utils.getTopActivityOrApp()
                                     .run { getString(R.string.vrkanfang_network_error) }
                             } else {
-                                Utils.getTopActivityOrApp()
+                                errorMsg = Utils.getTopActivityOrApp()
                                     .run { getString(R.string.vrkanfang_unknow_error) }
                             }
                         }

@@ -83,7 +83,7 @@ internal suspend fun FlowCollector<PackageBean>.copyPlanErrorHandler(
                             Utils.getTopActivityOrApp().getString(StoneR.string.vrkanfang_network_error)
                     }
                     else -> {
-                        Utils.getTopActivityOrApp().getString(StoneR.string.vrkanfang_unknow_error)
+                        apiError.errorMsg = Utils.getTopActivityOrApp().getString(StoneR.string.vrkanfang_unknow_error)
                     }
                 }
                 logd(" decoHandle copyPlan ${apiError.errorMsg}")

@@ -234,7 +234,7 @@ class DecorateHomeActivity : Hilt_DecorateHomeActivity() {
                         apiException.errorMsg = Utils.getTopActivityOrApp().getString(com.ralmedex.stone.R.string.vrkanfang_network_error)
                     }
                     else -> {
-                        Utils.getTopActivityOrApp().getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
+                        apiException.errorMsg = Utils.getTopActivityOrApp().getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
                     }
                 }
             }

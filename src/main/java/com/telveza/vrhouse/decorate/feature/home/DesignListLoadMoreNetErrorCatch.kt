@@ -61,7 +61,7 @@ internal fun DecorateHomeViewModel.onDesignListLoadMoreError(e: Throwable) {
                 ) {
                     error.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
                 } else {
-                    Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                    error.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                 }
                 designListStatus.postValue(DecorateHomeViewModel.DesignListStatus.LoadMoreFail)
             }

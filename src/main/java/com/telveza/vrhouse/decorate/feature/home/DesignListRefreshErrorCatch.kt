@@ -83,7 +83,7 @@ class DesignListRefreshErrorCatch(private val viewModel: DecorateHomeViewModel) 
                         }
                         else -> {
                             //未知错误
-                            Utils.getTopActivityOrApp()
+                            apiException.errorMsg = Utils.getTopActivityOrApp()
                                 .getString(R.string.vrkanfang_unknow_error)
                         }
                     }

@@ -55,8 +55,7 @@ suspend inline fun FlowCollector<List<StyleSampleModel>>.pullSampleStyleListNetE
                                 Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
                     }
                     else -> {
-                        // the message is looked up but left off the exception
-                        Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                        apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                     }
                 }
             }

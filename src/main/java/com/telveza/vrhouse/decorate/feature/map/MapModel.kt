@@ -186,7 +186,7 @@ class MapModel @Inject constructor(
                             Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
                     }
                     else -> {
-                        Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                        apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                     }
                 }
             }

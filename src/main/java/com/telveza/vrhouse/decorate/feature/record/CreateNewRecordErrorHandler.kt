@@ -62,7 +62,7 @@ class CreateNewRecordErrorHandler(private val activity: RecordActivity) {
                 ) { //请求错误
                     apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
                 } else { //未知错误
-                    Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                    apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                 }
                 showGrayCardToast("保存失败")
             }

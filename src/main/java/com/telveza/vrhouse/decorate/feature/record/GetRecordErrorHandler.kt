@@ -60,7 +60,7 @@ class GetRecordErrorHandler {
                     apiException.errorMsg =
                         Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
                 } else { //未知错误
-                    Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                    apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                 }
             }
         } catch (exception: Exception) {

@@ -72,7 +72,7 @@ internal class RecordSaveErrorCatch(
                         }
 
                         else -> {
-                            Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                            apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                         }
                     }
 

@@ -72,7 +72,7 @@ internal class UploadErrorCatchSecond(
                         }
 
                         else -> {
-                            Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                            apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                         }
                     }
 

@@ -70,7 +70,7 @@ internal class UploadErrorHandler(private val upload: Ref.BooleanRef) {
                                 Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
                         }
                         else -> {
-                            Utils.getTopActivityOrApp()
+                            exception.errorMsg = Utils.getTopActivityOrApp()
                                 .getString(R.string.vrkanfang_unknow_error)
                         }
                     }

@@ -132,7 +132,7 @@ class SpaceDetailsViewModel @Inject constructor() : BaseViewModel() {
                                 apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
                             }
                             else -> {
-                                Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                                apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                             }
                         }
                     }
@@ -211,7 +211,7 @@ class SpaceDetailsViewModel @Inject constructor() : BaseViewModel() {
                                 apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
                             }
                             else -> {
-                                Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                                apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                             }
                         }
                     }

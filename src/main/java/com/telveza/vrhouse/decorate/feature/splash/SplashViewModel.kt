@@ -122,7 +122,7 @@ class SplashViewModel @Inject constructor() : BaseViewModel() {
                                     Utils.getTopActivityOrApp().getString(R.string.vrkanfang_data_error)
                                 is ConnectException, is SocketTimeoutException, is UnknownHostException -> apiException.errorMsg =
                                     Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
-                                else -> Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                                else -> apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                             }
                         }
                     } catch (e1: Exception) {

@@ -143,7 +143,7 @@ class StyleActivity : Hilt_StyleActivity() {
                                     Utils.getTopActivityOrApp().getString(StoneR.string.vrkanfang_network_error)
                             }
                             else -> {
-                                Utils.getTopActivityOrApp().getString(StoneR.string.vrkanfang_unknow_error)
+                                apiException.errorMsg = Utils.getTopActivityOrApp().getString(StoneR.string.vrkanfang_unknow_error)
                             }
                         }
                     }

@@ -99,7 +99,7 @@ class UploadingViewModel @Inject constructor() : BaseViewModel() {
                                         .getString(com.ralmedex.stone.R.string.vrkanfang_network_error)
                                 }
                                 else -> {
-                                    Utils.getTopActivityOrApp()
+                                    apiException.errorMsg = Utils.getTopActivityOrApp()
                                         .getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
                                 }
                             }

@@ -70,7 +70,7 @@ internal class AppWebBridgeModify(private val id: String, private val name: Stri
                                 }
                                 else -> {
                                     //未知错误
-                                    Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                                    apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                                 }
                             }
 

@@ -73,7 +73,7 @@ internal suspend fun modifyEditInfo(
                                     .getString(R.string.vrkanfang_network_error)
                             }
                             else -> {
-                                Utils.getTopActivityOrApp()
+                                localApiException.errorMsg = Utils.getTopActivityOrApp()
                                     .getString(R.string.vrkanfang_unknow_error)
                             }
                         }

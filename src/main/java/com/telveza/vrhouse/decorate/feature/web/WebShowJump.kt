@@ -75,7 +75,7 @@ class WebShowJump(
                                 Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
                         }
                         else -> {
-                            Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                            apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                         }
                     }
                 }

@@ -118,7 +118,7 @@ private class CopyFloorPlanJob(
                             emsg.errorMsg =
                                 Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
                         } else {
-                            Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                            emsg.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                         }
                         "复制失败".showGrayCardToast()
                         if (activity is DecorateCommunityActivity) {

@@ -63,7 +63,7 @@ internal suspend fun FloorPlanFragment.removeFloorPlan(item: ItemFloorPlanViewMo
                             }
 
                             else -> {
-                                Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                                apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                             }
                         }
                     }

@@ -97,7 +97,7 @@ class AddSnapshotViewModel @Inject constructor(val repository: DecorateRepositor
                                 apiException.errorMsg =
                                     (Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error))
                             } else {
-                                Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                                apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                             }
                             snapshotModelNews.postValue(Event(arrayListOf()))
                         }

@@ -91,7 +91,7 @@ class SelectOwnerSpaceViewModel @Inject constructor(val repository: DecorateRepo
                                     .getString(R.string.vrkanfang_network_error)
                             }
                             else -> {
-                                Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                                apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                             }
                         }
                         // Every failure except a dead token ends with an empty list being posted.

@@ -79,7 +79,7 @@ internal suspend fun FlowCollector<SpaceSnapshotCollectList>.loadMoreSnapshotErr
 
                     }
                     else ->
-                        Utils.getTopActivityOrApp()
+                        errorMsg = Utils.getTopActivityOrApp()
                             .getString(R.string.vrkanfang_unknow_error)
 
                 }

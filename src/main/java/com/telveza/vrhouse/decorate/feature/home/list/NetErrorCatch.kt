@@ -80,7 +80,7 @@ internal fun netErrorCatch(e: Throwable, fragment: DesignListFragment, old: Spac
                     it.errorMsg =
                         Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
                 } else {
-                    Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                    it.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                 }
             }
             logd("refreshRange netErrorCatch")

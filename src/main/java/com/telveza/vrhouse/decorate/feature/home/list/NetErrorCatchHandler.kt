@@ -67,7 +67,7 @@ class NetErrorCatchHandler {
                             errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
                         }
                         else -> {
-                            Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                            errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                         }
                     }
                 }

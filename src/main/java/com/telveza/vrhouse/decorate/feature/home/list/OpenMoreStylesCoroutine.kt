@@ -73,7 +73,7 @@ internal class OpenMoreStylesCoroutine(
                             is ConnectException, is SocketTimeoutException, is UnknownHostException ->
                                 apiException.errorMsg =
                                     Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
-                            else -> Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                            else -> apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                         }
                     }
                     // Every failure except a dead token ends in this same no-styles toast,

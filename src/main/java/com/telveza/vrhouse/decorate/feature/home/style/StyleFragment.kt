@@ -166,7 +166,7 @@ class StyleFragment : Hilt_StyleFragment(R.layout.frg_decorate_style) {
                                     apiException.errorMsg =
                                         Utils.getTopActivityOrApp().getString(com.ralmedex.stone.R.string.vrkanfang_network_error)
                                 } else {
-                                    Utils.getTopActivityOrApp().getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
+                                    apiException.errorMsg = Utils.getTopActivityOrApp().getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
                                 }
                             }
                         } catch (e: Exception) {
@@ -259,7 +259,7 @@ class StyleFragment : Hilt_StyleFragment(R.layout.frg_decorate_style) {
                                 apiException.errorMsg =
                                     Utils.getTopActivityOrApp().getString(com.ralmedex.stone.R.string.vrkanfang_network_error)
                             } else {
-                                Utils.getTopActivityOrApp().getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
+                                apiException.errorMsg = Utils.getTopActivityOrApp().getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
                             }
                         }
                     } catch (e: Exception) {

@@ -271,7 +271,7 @@ class DecorateWaitListFragment : Hilt_DecorateWaitListFragment(R.layout.frg_deco
                                 apiException.errorMsg = Utils.getTopActivityOrApp()
                                     .getString(com.ralmedex.stone.R.string.vrkanfang_network_error)
                             } else {
-                                Utils.getTopActivityOrApp()
+                                apiException.errorMsg = Utils.getTopActivityOrApp()
                                     .getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
                             }
                         }

@@ -178,7 +178,7 @@ class AccountFragment :
                                             .getString(com.ralmedex.stone.R.string.vrkanfang_network_error)
                                     }
                                     else -> {                           //  未知错误
-                                        Utils.getTopActivityOrApp()
+                                        apiException.errorMsg = Utils.getTopActivityOrApp()
                                             .getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
                                     }
                                 } // end-when

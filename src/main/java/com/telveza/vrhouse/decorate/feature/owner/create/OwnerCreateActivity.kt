@@ -440,7 +440,7 @@ private fun <T> Flow<T>.netErrorCatch(onError: suspend (ApiException) -> Unit): 
                         .getString(com.ralmedex.stone.R.string.vrkanfang_network_error)
                 }
                 else -> {
-                    Utils.getTopActivityOrApp().getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
+                    apiException.errorMsg = Utils.getTopActivityOrApp().getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
                 }
             }
         }

@@ -145,7 +145,7 @@ class EnterpriseLibViewModel @Inject constructor(
                             errorEntity.errorMsg = Utils.getTopActivityOrApp()
                                 .getString(R.string.vrkanfang_network_error)
                         } else {
-                            Utils.getTopActivityOrApp()
+                            errorEntity.errorMsg = Utils.getTopActivityOrApp()
                                 .getString(R.string.vrkanfang_unknow_error)
                         }
                         logd(" decoHandle copyPlan ${errorEntity.errorMsg}")

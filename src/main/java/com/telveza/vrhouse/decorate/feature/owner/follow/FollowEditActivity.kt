@@ -173,7 +173,7 @@ class FollowEditActivity : Hilt_FollowEditActivity() {
                                                     .getString(com.ralmedex.stone.R.string.vrkanfang_network_error)
                                             }
                                             else -> {
-                                                Utils.getTopActivityOrApp()
+                                                apiException.errorMsg = Utils.getTopActivityOrApp()
                                                     .getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
                                             }
                                         }
@@ -232,7 +232,7 @@ class FollowEditActivity : Hilt_FollowEditActivity() {
                                                     .getString(com.ralmedex.stone.R.string.vrkanfang_network_error)
                                             }
                                             else -> {
-                                                Utils.getTopActivityOrApp()
+                                                apiException.errorMsg = Utils.getTopActivityOrApp()
                                                     .getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
                                             }
                                         }

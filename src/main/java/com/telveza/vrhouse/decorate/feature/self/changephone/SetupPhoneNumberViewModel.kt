@@ -89,7 +89,7 @@ class SetupPhoneNumberViewModel @Inject constructor(
                                 apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
                             }
                             else -> {
-                                Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                                apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                             }
                         }
                         showGrayCardToast(apiException.errorMsg)
@@ -144,7 +144,7 @@ class SetupPhoneNumberViewModel @Inject constructor(
                                 apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
                             }
                             else -> {
-                                Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                                apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                             }
                         }
                         showGrayCardToast(apiException.errorMsg)

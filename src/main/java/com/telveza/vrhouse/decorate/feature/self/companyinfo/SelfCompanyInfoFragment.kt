@@ -141,7 +141,7 @@ class SelfCompanyInfoFragment : Hilt_SelfCompanyInfoFragment(R.layout.frg_self_c
                                     .getString(com.ralmedex.stone.R.string.vrkanfang_network_error)
                             }
                             else -> {
-                                Utils.getTopActivityOrApp()
+                                apiException.errorMsg = Utils.getTopActivityOrApp()
                                     .getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
                             }
                         }

@@ -99,7 +99,7 @@ class SelfUserInfoViewModel  @Inject constructor(val repository: UserRepository)
                                         Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
                                 }
                                 else -> {
-                                    Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                                    apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                                 }
                             }
                         }

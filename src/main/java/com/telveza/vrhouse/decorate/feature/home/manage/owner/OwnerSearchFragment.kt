@@ -177,7 +177,7 @@ class OwnerSearchFragment : Hilt_OwnerSearchFragment(R.layout.frg_owner_search) 
                                             .getString(com.ralmedex.stone.R.string.vrkanfang_network_error)
                                     }
                                     else -> {
-                                        Utils.getTopActivityOrApp()
+                                        apiException.errorMsg = Utils.getTopActivityOrApp()
                                             .getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
                                     }
                                 }

@@ -68,7 +68,7 @@ internal fun netErrorCatch(it: Throwable) {
                             errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
                         }
                         else -> {   //未知错误
-                            Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                            errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                         }
                     }
                 }

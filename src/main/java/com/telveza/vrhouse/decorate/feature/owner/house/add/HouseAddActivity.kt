@@ -165,7 +165,7 @@ class HouseAddActivity : Hilt_HouseAddActivity() {
                                             Utils.getTopActivityOrApp()
                                                 .getString(com.ralmedex.stone.R.string.vrkanfang_network_error)
                                     } else {
-                                        Utils.getTopActivityOrApp()
+                                        apiException.errorMsg = Utils.getTopActivityOrApp()
                                             .getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
                                     }
                                 }
@@ -224,7 +224,7 @@ class HouseAddActivity : Hilt_HouseAddActivity() {
                                             Utils.getTopActivityOrApp()
                                                 .getString(com.ralmedex.stone.R.string.vrkanfang_network_error)
                                     } else {
-                                        Utils.getTopActivityOrApp()
+                                        apiException.errorMsg = Utils.getTopActivityOrApp()
                                             .getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
                                     }
                                 }

@@ -83,7 +83,7 @@ class HouseManageViewModel @Inject constructor(
                                     .getString(com.ralmedex.stone.R.string.vrkanfang_network_error)
                             }
                             else -> {
-                                Utils.getTopActivityOrApp()
+                                error.errorMsg = Utils.getTopActivityOrApp()
                                     .getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
                             }
                         }
