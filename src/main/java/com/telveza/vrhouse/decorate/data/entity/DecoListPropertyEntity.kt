@@ -129,9 +129,8 @@ class DecoListPropertyEntity : Serializable {
         decoratedStatus = model.decoratedStatus ?: 0
         status = model.status ?: 0
         sourceType = model.sourceType ?: 0
-        // Tests model.sourceType, not the defaulted field, so a null sourceType reads createTime
-        // while sourceType is stored as 0.
-        createDate = if (model.sourceType != 0) {
+        // Tests the defaulted field, so a null sourceType reads captureTime like a stored 0.
+        createDate = if (sourceType != 0) {
             model.createTime?.replace("T", " ")?.utc2Local("yyyy.MM.dd HH:mm") ?: ""
         }else {
             model.captureTime?.replace("T", " ")?.utc2Local("yyyy.MM.dd HH:mm") ?: ""
