@@ -122,7 +122,7 @@ class OssPackageAccess(config: UploadConfig) : BasePackageAccess(config) {
                 is ConnectException, is SocketTimeoutException, is UnknownHostException -> {
                     apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
                 }
-                else -> Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                else -> apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
             }
             onError(apiException)
         } catch (ex: Exception) {

@@ -56,7 +56,7 @@ class NetErrorHandler(private val collector: FlowCollector<UploadManager.Uploadi
                     } else if (e is ConnectException || e is SocketTimeoutException || e is UnknownHostException) {
                         errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
                     } else {
-                        msg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                        errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                     }
                 }
                 collector.emit(UploadManager.UploadingStatus.FAILED(ex.errorMsg, 3))
