@@ -88,13 +88,14 @@ class S3PackageAccess(config: UploadConfig) : BasePackageAccess(config), Transfe
                                     is JsonParseException,
                                     is JSONException,
                                     is ParseException -> apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_data_error)
-                                    else -> Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                                    else -> apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                                 }
                                 throw apiException
                             }
                         }
                     } catch (ex: Exception){
                         loge(e," netErrorCatch ")
+                        emit(UploadOSSStatus.FAILED((ex as? ApiException)?.errorMsg ?: ""))
                     }
                 }.collect { emit(it) }
         }
@@ -107,11 +108,11 @@ class S3PackageAccess(config: UploadConfig) : BasePackageAccess(config), Transfe
             uploadObserver = transferUtility?.upload(config.bucketName, objectKey, file)
             uploadObserver?.setTransferListener(this@S3PackageAccess)
             // Waits a second before the first check, giving the listener time to move uploadResult
-            // to RUNNING. Any state other than RUNNING stops polling.
+            // to RUNNING. Any state other than WAITING or RUNNING stops polling.
             delay(1000)
             // Progress is sampled once a second, so percentages reported between polls are never
             // emitted.
-            while (uploadResult is UploadOSSStatus.RUNNING) {
+            while (uploadResult is UploadOSSStatus.RUNNING || uploadResult == UploadOSSStatus.WAITING) {
                 emit(uploadResult)
                 delay(1000)
             }
@@ -126,13 +127,18 @@ class S3PackageAccess(config: UploadConfig) : BasePackageAccess(config), Transfe
     }
 
     override fun onStateChanged(id: Int, state: TransferState) {
-        if (state == TransferState.COMPLETED)
-            // Only COMPLETED is handled here; failures arrive through onError.
-            uploadResult = UploadOSSStatus.SUCCEEDED(key ?: "")
+        when (state) {
+            // COMPLETED ends in success; a cancelled or failed transfer ends polling as failed.
+            TransferState.COMPLETED -> uploadResult = UploadOSSStatus.SUCCEEDED(key ?: "")
+            TransferState.CANCELED, TransferState.FAILED ->
+                uploadResult = UploadOSSStatus.FAILED("数据包上传云端失败")
+            else -> {}
+        }
     }
 
     override fun onProgressChanged(id: Int, bytesCurrent: Long, bytesTotal: Long) {
         // Multiplying before dividing keeps integer precision, e.g. 512 of 2048 bytes gives 25.
+        if (bytesTotal <= 0) return
         uploadResult = UploadOSSStatus.RUNNING((bytesCurrent * 100 / bytesTotal).toInt())
     }
 

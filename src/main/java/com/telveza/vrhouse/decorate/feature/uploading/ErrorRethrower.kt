@@ -54,7 +54,7 @@ class ErrorRethrower {
                     } else if (e is ConnectException || e is SocketTimeoutException || e is UnknownHostException) {
                         errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
                     } else {
-                        msg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                        errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                     }
                 }
             }
