@@ -74,8 +74,9 @@ class LoginErrorHandler {
                                 .getString(R.string.vrkanfang_network_error)
                     }
                     else -> {
-                        Utils.getTopActivityOrApp()
-                            .getString(R.string.vrkanfang_unknow_error)
+                        apiException.errorMsg =
+                            Utils.getTopActivityOrApp()
+                                .getString(R.string.vrkanfang_unknow_error)
                     }
                 }
 
@@ -83,6 +84,7 @@ class LoginErrorHandler {
             }
         } catch (ex: Exception) {
             loge(e, " netErrorCatch ")
+            throw ex
         }
     }
 }
