@@ -57,11 +57,12 @@ fun netErrorCatchThrow(e: Throwable) {
                 //均视为网络错误
                 apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
             } else {
-                Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
             }
             throw apiException
         }
     } catch (ex: Exception) {
         loge(e, " netErrorCatch ")
+        throw ex
     }
 }
