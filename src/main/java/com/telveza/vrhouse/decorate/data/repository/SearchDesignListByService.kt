@@ -76,6 +76,7 @@ fun getSearchDesignListByService(page : Int, pageSize:Int, searchKey : String): 
                     }
                     else -> {
                         val msg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                        apiError.errorMsg = msg
                     }
 
                 }
@@ -83,6 +84,7 @@ fun getSearchDesignListByService(page : Int, pageSize:Int, searchKey : String): 
             }
         } catch (ex : Exception) {
             e.loge(" netErrorCatch ")
+            throw ex
         }
 
     }.collect {
