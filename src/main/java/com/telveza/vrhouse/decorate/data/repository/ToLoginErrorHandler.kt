@@ -59,11 +59,13 @@ internal suspend fun <T> FlowCollector<T>.netErrorCatch(e: Throwable) {
                 }
                 else -> {
                     val msg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                    apiEx.errorMsg = msg
                 }
             }
             throw apiEx
         }
     } catch (ex: Exception) {
         loge(e, " netErrorCatch ")
+        throw ex
     }
 }
