@@ -109,12 +109,14 @@ class UserRepository @Inject constructor() {
                 apiException.errorMsg =
                   Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
               } else {
-                Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                apiException.errorMsg =
+                  Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
               }
               throw apiException
             }
           } catch (e: Exception) {
             loge(it, "" + " netErrorCatch ")
+            throw e
           }
         }.collect {
           // By this point onEach has already passed the login result to saveUserInfo, so the
@@ -192,12 +194,14 @@ class UserRepository @Inject constructor() {
                 apiException.errorMsg =
                   Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
               } else {
-                Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                apiException.errorMsg =
+                  Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
               }
               throw apiException
             }
           } catch (e: Exception) {
             loge(it, "" + " netErrorCatch ")
+            throw e
           }
         }.collect {
           emit(it)
