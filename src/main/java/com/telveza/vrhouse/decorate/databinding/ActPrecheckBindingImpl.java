@@ -182,7 +182,7 @@ public class ActPrecheckBindingImpl extends ActPrecheckBinding {
             if (obs2 != null) {
                 obs2Value = obs2.get();
             }
-            if (obs1Value != null && !obs1Value.isEmpty()) {
+            if ((dirtyFlags & 0x15L) != 0 && obs1Value != null && !obs1Value.isEmpty()) {
                 this.vvShow.setVideoPath(obs1Value);
             }
             boolean loading = obs0Value == 0 || obs0Value == 3;
