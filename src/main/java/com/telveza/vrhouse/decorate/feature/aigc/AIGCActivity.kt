@@ -234,7 +234,7 @@ class AIGCActivity : Hilt_AIGCActivity() {
         val mCapturePath = getNow().replace(" ", "") + ".jpg"
         val contentValues = ContentValues()
         contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, mCapturePath)
-        contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+        contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
         // RELATIVE_PATH is only accepted from Android Q onward.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             contentValues.put(

@@ -160,7 +160,7 @@ class TakePhotoActivity : Hilt_TakePhotoActivity() {
         val cameraFilename = getNow().replace(" ", "") + ".jpg"
         val values = ContentValues()
         values.put(MediaStore.Images.Media.DISPLAY_NAME, cameraFilename)
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
         // RELATIVE_PATH exists only from Android Q. Older versions use the default image location.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM)
