@@ -1,5 +1,6 @@
 package com.telveza.vrhouse.decorate.feature.aigc
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -55,7 +56,7 @@ class AIGCAlbumFragment : Fragment(R.layout.frg_aigc_album) {
                 val model = actViewModel.models.flatMap { it.rows }[position]
                 if (model.aigcImages.isNullOrEmpty()) return@setOnItemChildClickListener
                 // The whole model travels as JSON in the deep link's model parameter.
-                findNavController().navigate("kf://aigc/detail?model=${Gson().toJson(model)}".toDeepLink())
+                findNavController().navigate("kf://aigc/detail?model=${Uri.encode(Gson().toJson(model))}".toDeepLink())
             }
         }
         binding.rvAigc.layoutManager = LinearLayoutManager(context)
@@ -71,7 +72,7 @@ class AIGCAlbumFragment : Fragment(R.layout.frg_aigc_album) {
         binding.aigcSmartRefresh.setOnRefreshListener { refreshAction() }
         binding.aigcSmartRefresh.setOnLoadMoreListener { loadMoreAction() }
 
-        actViewModel.getPageAIGCResult.observe(this, EventObserver {
+        actViewModel.getPageAIGCResult.observe(viewLifecycleOwner, EventObserver {
             // Each page result rebuilds the list from every page loaded so far instead of
             // appending one page.
             val res = actViewModel.models.flatMap { it.rows }.toMutableList()
@@ -101,7 +102,7 @@ class AIGCAlbumFragment : Fragment(R.layout.frg_aigc_album) {
             }
         })
 
-        actViewModel.queryStatusResult.observe(this, EventObserver {
+        actViewModel.queryStatusResult.observe(viewLifecycleOwner, EventObserver {
             if (it.isNotEmpty()) {
                 for (model in it) {
                     // Polled results are matched to rows by packageId and patched in place, so
@@ -125,6 +126,7 @@ class AIGCAlbumFragment : Fragment(R.layout.frg_aigc_album) {
                             // 如果为空了，则停止计时器
                             if (actViewModel.needQueryList.isEmpty() && actViewModel.countDownTimerIsRunning) {
                                 actViewModel.countDownTimer.cancel()
+                                actViewModel.countDownTimerIsRunning = false
                             }
                         }
                     }
@@ -132,10 +134,10 @@ class AIGCAlbumFragment : Fragment(R.layout.frg_aigc_album) {
             }
         })
 
-        actViewModel.refreshResult.observe(this, EventObserver {
+        actViewModel.refreshResult.observe(viewLifecycleOwner, EventObserver {
             binding.aigcSmartRefresh.finishRefresh()
         })
-        actViewModel.loadMoreResult.observe(this, EventObserver {
+        actViewModel.loadMoreResult.observe(viewLifecycleOwner, EventObserver {
             // The second argument is the event's success flag; no-more-data is never set from
             // here.
             binding.aigcSmartRefresh.finishLoadMore(0, it, false)
