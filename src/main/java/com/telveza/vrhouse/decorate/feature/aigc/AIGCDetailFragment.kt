@@ -170,6 +170,7 @@ class AIGCDetailFragment : Fragment(R.layout.frg_aigc_detail) {
     fun gotoAlbum() {
         // Pops back to the album screen and keeps it (inclusive = false), removing every screen
         // above it.
+        timer.cancel()
         findNavController().popBackStack(R.id.aigcAlbumScreen, false)
     }
 
@@ -197,6 +198,11 @@ class AIGCDetailFragment : Fragment(R.layout.frg_aigc_detail) {
         binding.ivShowHiddenSource.isGone = !binding.ivShowHiddenSource.isGone
         binding.ivShowSource.isGone = !binding.ivShowSource.isGone
         binding.tvShowHiddenSource.text = if (binding.tvShowHiddenSource.text == "查看原图") "收起原图" else "查看原图"
+    }
+
+    override fun onDestroyView() {
+        timer.cancel()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
