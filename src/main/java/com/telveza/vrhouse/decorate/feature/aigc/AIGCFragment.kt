@@ -57,6 +57,12 @@ class AIGCFragment : Fragment(R.layout.frg_aigc) {
      * picture.
      */
     var prepareChooseMap: Map<String, Any>? = null
+    private var pathBeforeCapture: String? = null
+
+    override fun onDestroyView() {
+        timer.cancel()
+        super.onDestroyView()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -106,9 +112,9 @@ class AIGCFragment : Fragment(R.layout.frg_aigc) {
                                 logd("http -> 拍摄成功")
                                 showSelectPic()
                             } else {
-                                // Clearing on cancel stops uploadOriginImgAIGC() from sending a
+                                // Restoring on cancel stops uploadOriginImgAIGC() from sending a
                                 // capture path that the camera never reported as written.
-                                choosePicPath = null
+                                choosePicPath = pathBeforeCapture
                             }
                         }
     }
@@ -298,8 +304,9 @@ class AIGCFragment : Fragment(R.layout.frg_aigc) {
                                             putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
                                         }
                                 // The path is recorded before the camera opens so that a RESULT_OK
-                                // can load it in showSelectPic(). A cancelled capture clears it
-                                // again in the result callback.
+                                // can load it in showSelectPic(). A cancelled capture restores the
+                                // earlier path in the result callback.
+                                pathBeforeCapture = choosePicPath
                                 choosePicPath = act.getRealFilePath(photoURI)
                                 takePhotoLunch.launch(intent)
                                 logd("http: takephoto path: $choosePicPath")
