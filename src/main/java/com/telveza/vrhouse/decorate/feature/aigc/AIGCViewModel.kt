@@ -141,6 +141,12 @@ class AIGCViewModel @Inject constructor(
                 }
         }
     }
+
+    override fun onCleared() {
+        countDownTimer.cancel()
+        countDownTimerIsRunning = false
+        super.onCleared()
+    }
 }
 
 /**
@@ -154,6 +160,7 @@ internal fun addAIGCOnMain(value: Any?, viewModel: AIGCViewModel) = with(viewMod
         // Queued ids are polled by countDownTimer until the timer stops.
         needQueryList.add(packageId)
         if (!countDownTimerIsRunning) {
+            countDownTimerIsRunning = true
             countDownTimer.start()
         }
         addAIGCResult.postValue(Event(packageId))
