@@ -60,7 +60,8 @@ fun handleAddAddIGCError(e: Throwable, viewModel: AIGCViewModel){
         } else {
             // 其他异常
             apiException = ApiException()
-            Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+            apiException.errorMsg =
+                Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
         }
 
         logd("http: addAIGC: " + apiException.errorMsg)
