@@ -9,14 +9,14 @@ internal suspend fun FlowCollector<AIGCPageModel>.pageAIGCMainBlock(pageModel: A
     // A null pageIndex skips the list update, but success is still posted below.
     pageIndex?.let { index ->
         val models = viewModel.models
-        // When models is non-empty, pageModel is never appended. Only an entry with an equal
-        // pageIndex gets its rows replaced; otherwise the list is unchanged.
+        // When models is non-empty, an entry with an equal pageIndex gets its rows
+        // replaced; otherwise pageModel is appended.
         if (models.isNotEmpty()) {
             // Update the rows of the already loaded page with the same index
             val currentModel = viewModel.models.firstOrNull { it.pageIndex == pageModel.pageIndex }
             currentModel?.let {
                 it.rows = pageModel.rows
-            }
+            } ?: viewModel.models.add(pageModel)
         } else {
             viewModel.models.add(pageModel)
         }
