@@ -68,7 +68,7 @@ internal suspend fun FlowCollector<List<AIGCStatusModel>>.statusNetErrorCatch(it
                             Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error) //均视为网络错误
                     }
                     else -> {
-                        Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error) //未知错误
+                        errorEx.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error) //未知错误
                     }
                 }
             }
