@@ -26,9 +26,9 @@ internal suspend fun AIGCViewModel.uploadOriginImageAigc(
     style: String,
     name: String
 ) {
-    // A path containing "http" is taken as already uploaded and goes straight to addAIGC. Anything
-    // else is treated as a local file to upload first.
-    if (path.contains("http")) {
+    // A path starting with "http://" or "https://" is taken as already uploaded and goes straight to
+    // addAIGC. Anything else is treated as a local file to upload first.
+    if (path.startsWith("http://", true) || path.startsWith("https://", true)) {
         addAIGC(path, roomType, style)
     } else {
         // The upload emits a map, and its "url" entry becomes the image address passed to addAIGC.
@@ -83,7 +83,8 @@ internal suspend fun AIGCViewModel.uploadOriginImageAigc(
                                         Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error) //均视为网络错误
                                 }
                                 else -> {
-                                    Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error) //未知错误
+                                    errorEx.errorMsg =
+                                        Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error) //未知错误
                                 }
                             }
                         }
