@@ -243,9 +243,9 @@ class BleManager(val act: AppCompatActivity) {
     }
     val requestMtuValue = ObservableField<String>("")
     /**
-     * This is set only in onConnectionSetupComplete. Calling disconnectDevice,
-     * unregisterConnectionEvent or requestMtu before the first connection throws
-     * UninitializedPropertyAccessException.
+     * This is set only in onConnectionSetupComplete. Before the first connection,
+     * disconnectDevice, unregisterConnectionEvent and requestMtu skip the call that needs the
+     * device.
      */
     private lateinit var device: BluetoothDevice
 
@@ -257,7 +257,7 @@ class BleManager(val act: AppCompatActivity) {
         ConnectionManager.unregisterListener(connectionEventListener)
         // Unregistering also tears down the connection, so the listener and the device link are
         // released together.
-        ConnectionManager.teardownConnection(device)
+        if (::device.isInitialized) ConnectionManager.teardownConnection(device)
     }
 
     /**
@@ -334,7 +334,7 @@ class BleManager(val act: AppCompatActivity) {
      */
     fun disconnectDevice() {
         logd("zwlog -> will disconnect device")
-        ConnectionManager.teardownConnection(device)
+        if (::device.isInitialized) ConnectionManager.teardownConnection(device)
     }
 
     fun requestMtu() {
@@ -347,7 +347,7 @@ class BleManager(val act: AppCompatActivity) {
         val input = requestMtuValue.get().toString().toIntOrNull()
         input?.let {
             logd("zwlog -> Requesting for MTU value of $input")
-            ConnectionManager.requestMtu(device, input)
+            if (::device.isInitialized) ConnectionManager.requestMtu(device, input)
         }
     }
 
