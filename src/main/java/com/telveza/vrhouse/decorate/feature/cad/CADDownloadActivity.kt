@@ -123,8 +123,14 @@ class CADDownloadActivity : Hilt_CADDownloadActivity() {
                                         putExtra("code", e.errorCode)
                                         putExtra("msg", e.errorMsg)
                                     })
-                                    // A dead token ends the handler here, before the status reset
-                                    // and the failure toast.
+                                    // A dead token resets the status and ends the handler here,
+                                    // before the failure toast.
+                                    withContext(Dispatchers.Main) {
+                                        item.status = 0
+                                        if (currentStyleModel.value?.id == item.styleId) {
+                                            cadAdapter.update(position, item)
+                                        }
+                                    }
                                     return@catch
                                 }
                                 // An expired token asks for a refresh, but the failure is still
@@ -156,24 +162,26 @@ class CADDownloadActivity : Hilt_CADDownloadActivity() {
                                                     .getString(com.ralmedex.stone.R.string.vrkanfang_network_error)
                                         }
                                         else -> {
-                                            Utils.getTopActivityOrApp()
+                                            errorMsg = Utils.getTopActivityOrApp()
                                                     .getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
                                         }
                                     }
                                 }
                             }
                             loge(error, "exportCad")
-                            // Going back to 0 lets the user retry by tapping the row again.
-                            item.status = 0
-                            showCardToast("下载失败，请重试", R.mipmap.toast_failed)
-                            // The user may have switched style while the export ran. The item's
-                            // status still changes, but the visible row is redrawn only if it
-                            // still shows this item's style.
-                            if (currentStyleModel.value?.id == item.styleId) {
-                                cadAdapter.update(position, item)
+                            withContext(Dispatchers.Main) {
+                                // Going back to 0 lets the user retry by tapping the row again.
+                                item.status = 0
+                                showCardToast("下载失败，请重试", R.mipmap.toast_failed)
+                                // The user may have switched style while the export ran. The item's
+                                // status still changes, but the visible row is redrawn only if it
+                                // still shows this item's style.
+                                if (currentStyleModel.value?.id == item.styleId) {
+                                    cadAdapter.update(position, item)
+                                }
                             }
                         } catch (e1: Exception) {
-                            loge(e, " netErrorCatch ")
+                            loge(e1, " netErrorCatch ")
                         }
                     }
                     .collect {
