@@ -156,13 +156,14 @@ class CADDownloadViewModel @Inject constructor(
                     is ConnectException, is SocketTimeoutException, is UnknownHostException -> apiException.errorMsg =
                         Utils.getTopActivityOrApp()
                             .getString(R.string.vrkanfang_network_error)
-                    else -> Utils.getTopActivityOrApp()
+                    else -> apiException.errorMsg = Utils.getTopActivityOrApp()
                         .getString(R.string.vrkanfang_unknow_error)
                 }
                 throw apiException
             }
         } catch (ex: Exception) {
             e.loge(" netErrorCatch ")
+            throw ex
         }
     }
 }
