@@ -37,7 +37,7 @@ class StylesAdapter(data: MutableList<DiyStyleModel>) :
                     lp.width = itemWidth
                     lp.height = itemWidth
                     iv.layoutParams = lp
-                    Glide.with(iv.context).load(if (uri.startsWith("https")) uri else "https://" + uri).into(iv)
+                    Glide.with(iv.context).load(if (uri.startsWith("https://") || uri.startsWith("http://")) uri else "https://" + uri).into(iv)
                 }
             }
         } catch (e: Exception) {

@@ -229,7 +229,7 @@ class StyleActivity : Hilt_StyleActivity() {
                 localImgPath = ""
                 binding.ivThumbnail.let { view ->
                     Glide.with(view.context)
-                        .load(if (!it.startsWith("https")) "https://$it" else it)
+                        .load(if (!it.startsWith("https://") && !it.startsWith("http://")) "https://$it" else it)
                         .into(view)
                 }
             }

@@ -40,7 +40,7 @@ class StylesAdapter(data: MutableList<DiyStyleModel>) :
                         it.layoutParams = layoutParams
 
                         Glide.with(it.context)
-                            .load(if (!this.startsWith("https")) "https://$this" else this)
+                            .load(if (!this.startsWith("https://") && !this.startsWith("http://")) "https://$this" else this)
                             .into(it)
                     }
                 }
