@@ -216,9 +216,10 @@ class ClueDetailFragment : BaseFragment<ClueDetailViewModel, FrgClueDetailBindin
         viewModel?.clueModel?.value?.id?.let {
             // The aggregation id is passed to OwnerCreateActivity as a string extra.
             intent.putExtra("customerConsultAggregationId", it.toString())
-        } ?: (
-                "获取业主失败，请退出重试".showGrayCardToast()
-                )
+        } ?: run {
+            "获取业主失败，请退出重试".showGrayCardToast()
+            return
+        }
         startActivity(intent)
     }
 
