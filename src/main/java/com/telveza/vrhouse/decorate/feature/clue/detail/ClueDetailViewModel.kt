@@ -132,7 +132,7 @@ private inline fun <T> Flow<T>.netErrorCatch(crossinline onError: (ApiException)
                             .getString(com.ralmedex.stone.R.string.vrkanfang_network_error)
                     }
                     else -> {
-                        Utils.getTopActivityOrApp().getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
+                        apiException.errorMsg = Utils.getTopActivityOrApp().getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
                     }
                 }
                 onError(apiException)
