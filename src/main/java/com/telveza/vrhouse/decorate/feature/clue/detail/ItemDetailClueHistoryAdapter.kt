@@ -41,6 +41,9 @@ class ItemDetailClueHistoryAdapter(data: MutableList<ClueViewHistoryModel>) : Ba
             val styles = item.viewStyles?.split(",")?.toMutableList() ?: mutableListOf()
             val adapter = ItemDetailClueStyleNameAdapter(styles)
             holder.dataBinding?.rvStyleName?.adapter = adapter
+        } else {
+            holder.dataBinding?.tvCommunityName?.text = ""
+            holder.dataBinding?.rvStyleName?.adapter = null
         }
         // Shown when the flag is true or null, and hidden only when it is false.
         holder.dataBinding?.tvCover?.isVisible = item.isHouseShapeExist != false
