@@ -65,6 +65,7 @@ class CollaboratorManageFragment : Hilt_CollaboratorManageFragment(R.layout.frg_
         binding.ivBack.setOnClickListener {
             activity?.finish()
         }
+        actViewModel.collaboratorListModel.removeObservers(this)
         actViewModel.collaboratorListModel.observe(this) {
             logd("CollaboratorManageFragment collaboratorListModel managers=${it.managers.size} collaborators=${it.collaborators.size}")
             // toMutableList hands the adapter its own copy of the managers list.
