@@ -52,6 +52,7 @@ class CollaboratorOrganizationFragment :
         }
     }
     internal val organizationList = mutableListOf<OrganizationUserStatus>()
+    private var watchedView: View? = null
 
     override fun onResume() {
         super.onResume()
@@ -140,6 +141,8 @@ class CollaboratorOrganizationFragment :
                 false
             }
         }
+        if (watchedView !== binding.etSearch) {
+        watchedView = binding.etSearch
         binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
@@ -156,6 +159,7 @@ class CollaboratorOrganizationFragment :
         addBackAction {
             backAction()
         }
+        }
         lifecycleScope.launch(Dispatchers.IO) {
             actViewModel.getOrganizationList()
                 .catch {
@@ -164,9 +168,11 @@ class CollaboratorOrganizationFragment :
                     loge("getOrganizationList ${it.size}")
                     // Selections are dropped whenever a fresh list arrives, so the selected count
                     // starts again from zero.
-                    adapter.selectedItems.clear()
-                    organizationList.clear()
-                    organizationList.addAll(it)
+                    withContext(Dispatchers.Main) {
+                        adapter.selectedItems.clear()
+                        organizationList.clear()
+                        organizationList.addAll(it)
+                    }
                     // The current search text is applied again to the new data. calShowList
                     // switches to Main itself, so this IO collector can call it directly.
                     calShowList()
@@ -221,7 +227,7 @@ class CollaboratorOrganizationFragment :
                             .getString(com.ralmedex.stone.R.string.vrkanfang_network_error)
                     }
                     else -> {
-                        Utils.getTopActivityOrApp().getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
+                        error.errorMsg = Utils.getTopActivityOrApp().getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
                     }
                 }
             }
