@@ -42,11 +42,12 @@ class CollaboratorSearchFragment :
      * Stays -1 until a search finds a user. Every action returns early while it is not positive.
      */
     private var currentUser = -1
+    private var actionsAdded = false
 
     override fun onResume() {
         super.onResume()
-        // This runs on every resume, so the listeners are set again and the keyboard reopens each
-        // time the screen comes back.
+        // This runs on every resume, so the click listeners are set again and the keyboard reopens
+        // each time the screen comes back.
         afterView()
     }
 
@@ -56,9 +57,11 @@ class CollaboratorSearchFragment :
             findNavController().navigateUp()
         }
         // 处理返回
-        addBackAction {
-            hideSoftInputAction()
-            findNavController().navigateUp()
+        if (!actionsAdded) {
+            addBackAction {
+                hideSoftInputAction()
+                findNavController().navigateUp()
+            }
         }
         binding.etSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -79,8 +82,11 @@ class CollaboratorSearchFragment :
         binding.stvAdd.setOnClickListener {
             addAction()
         }
-        actViewModel.collaboratorListModel.observe(this) {
-            calViewVisible()
+        if (!actionsAdded) {
+            actionsAdded = true
+            actViewModel.collaboratorListModel.observe(this) {
+                calViewVisible()
+            }
         }
         binding.vBlank.setOnClickListener {
             hideSoftInputAction()
