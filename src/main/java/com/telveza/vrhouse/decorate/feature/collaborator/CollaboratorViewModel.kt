@@ -195,7 +195,7 @@ private inline fun <T> Flow<T>.netErrorCatch(crossinline action: suspend (ApiExc
                                     apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_data_error)
                               is ConnectException, is SocketTimeoutException, is UnknownHostException ->
                                     apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
-                              else -> Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                              else -> apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                         }
                         action(apiException)
                   }
