@@ -57,7 +57,7 @@ class AddFloorPlanErrorHandler {
                             Utils.getTopActivityOrApp()
                                 .getString(R.string.vrkanfang_network_error)
 
-                        else -> Utils.getTopActivityOrApp()
+                        else -> errorMsg = Utils.getTopActivityOrApp()
                             .getString(R.string.vrkanfang_unknow_error)
                     }
                 }
