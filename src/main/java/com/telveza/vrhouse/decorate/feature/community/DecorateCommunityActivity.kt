@@ -252,6 +252,7 @@ class DecorateCommunityActivity : Hilt_DecorateCommunityActivity() {
                             intent.putExtra("code", e.errorCode)
                             intent.putExtra("msg", e.errorMsg)
                             LocalEventHelp.sendBroadcast(intent)
+                            hideLoading()
                             return@catch
                         }
                         // An expired token triggers a refresh broadcast, but this copy still ends
@@ -293,9 +294,10 @@ class DecorateCommunityActivity : Hilt_DecorateCommunityActivity() {
                     // Every ApiException path except a dead token reaches this toast.
                     showCardToast("方案复制失败", R.mipmap.decorate_toast_fail)
                 } catch (ex: Exception) {
-                    // A failure inside the handler is swallowed after logging, and the log reports
-                    // the original error e.
-                    loge(e, " netErrorCatch ")
+                    // A failure inside the handler is logged, and the loading indicator is hidden
+                    // on the main thread.
+                    loge(ex, " netErrorCatch ")
+                    withContext(Dispatchers.Main) { hideLoading() }
                 }
             }.collect {
                 // Clipboard, navigation and toasts run on the main thread, while the request
