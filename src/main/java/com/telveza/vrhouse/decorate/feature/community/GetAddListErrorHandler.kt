@@ -70,7 +70,8 @@ class GetAddListErrorHandler {
                     realException.errorMsg =
                         Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
                 } else {
-                    Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                    realException.errorMsg =
+                        Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                 }
             }
             // The mapped exception is only logged here and never shown to the user.
