@@ -74,8 +74,9 @@ class DesignAdapter(data: MutableList<SpaceDesignModel>) :
             if (itemIsSelected(item)) {
                 // The fixed id lets the unselected branch find and remove this overlay when the
                 // holder is reused.
+                clItem.removeView(clItem.findViewById<View>(R.id.iv_selected))
                 val view = ImageView(context).apply { id = R.id.iv_selected }
-                clItem.addView(view, lpIVSelected)
+                clItem.addView(view, ConstraintLayout.LayoutParams(lpIVSelected))
 
                 val set = ConstraintSet()
                 // Cloning keeps the constraints of the existing children. Connecting all four
