@@ -208,6 +208,7 @@ class DetailFragment : Hilt_DetailFragment(R.layout.frg_community_detail) {
         binding.vpList.currentItem = currentPage
 
         // 监听分享成功广播
+        LocalEventReceiver.shareEvent.removeObservers(this)
         LocalEventReceiver.shareEvent.observe(this) {
             if (it > 0) {
                 remindDialog.title.set("添加成功，可前往小程序-线下获客进行分享线下获客操作")
@@ -227,6 +228,7 @@ class DetailFragment : Hilt_DetailFragment(R.layout.frg_community_detail) {
         }
 
         // 小区信息
+        actViewModel.communityDetailsModel.removeObservers(this)
         actViewModel.communityDetailsModel.observe(this) {
             binding.community = it
 
@@ -414,12 +416,17 @@ class DetailFragment : Hilt_DetailFragment(R.layout.frg_community_detail) {
                                                         t.errorMsg = Utils.getTopActivityOrApp()
                                                             .getString(com.ralmedex.stone.R.string.vrkanfang_network_error)
                                                     } else {
-                                                        Utils.getTopActivityOrApp()
+                                                        t.errorMsg = Utils.getTopActivityOrApp()
                                                             .getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
                                                     }
                                                     t.errorMsg
                                                 }
                                                 logd("http: $errorMsg")
+                                                withContext(Dispatchers.Main) {
+                                                    if (activity is DecorateCommunityActivity) {
+                                                        activity.hideLoading()
+                                                    }
+                                                }
                                             } catch (ex: Exception) {
                                                 loge(e, " netErrorCatch ")
                                             }
