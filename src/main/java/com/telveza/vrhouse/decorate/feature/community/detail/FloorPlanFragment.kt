@@ -684,7 +684,9 @@ class FloorPlanFragment : Hilt_FloorPlanFragment(R.layout.frg_community_detail_f
                                                 resource: Bitmap,
                                                 transition: Transition<in Bitmap>?
                                             ) {
-                                                ivShow.setImageBitmap(resource)
+                                                if (holder.dataBinding?.item?.floorPlan?.imgPath == item.floorPlan.imgPath) {
+                                                    ivShow.setImageBitmap(resource)
+                                                }
                                             }
 
                                             // Nothing is cleared here, so the last bitmap stays on
