@@ -72,7 +72,7 @@ internal suspend fun FloorPlanFragment.hideFloorPlan(item: ItemFloorPlanViewMode
                 //  服务器异常处理  未知异常处理
                 showGrayCardToast("隐藏失败")
             } catch (ex: Exception) {
-                loge(exception, " netErrorCatch ")
+                loge(ex, " netErrorCatch ")
             }
         }.collect { _ ->
             showGrayCardToast("隐藏成功")

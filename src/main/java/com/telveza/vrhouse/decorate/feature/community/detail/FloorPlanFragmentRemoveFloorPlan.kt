@@ -71,7 +71,7 @@ internal suspend fun FloorPlanFragment.removeFloorPlan(item: ItemFloorPlanViewMo
                 //  服务器异常处理  未知异常处理
                 showGrayCardToast("移除失败")
             } catch (ex: Exception) {
-                loge(exception, " netErrorCatch ")
+                loge(ex, " netErrorCatch ")
             }
         }.collect { _ ->
             showGrayCardToast("户型已移除")
