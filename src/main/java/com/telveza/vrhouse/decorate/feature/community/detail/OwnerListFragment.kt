@@ -214,13 +214,13 @@ private inline fun <T> Flow<T>.netErrorCatch(crossinline onError: (ApiException)
                             Utils.getTopActivityOrApp()
                                 .getString(com.ralmedex.stone.R.string.vrkanfang_network_error)
 
-                        else -> Utils.getTopActivityOrApp()
+                        else -> errorMsg = Utils.getTopActivityOrApp()
                             .getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
                     }
                 }
             }
             onError(apiException)
         } catch (ex: Exception) {
-            loge(e, " netErrorCatch ")
+            loge(ex, " netErrorCatch ")
         }
     }
