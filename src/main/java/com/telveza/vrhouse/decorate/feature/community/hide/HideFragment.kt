@@ -156,16 +156,18 @@ class HideFragment : Hilt_HideFragment(R.layout.frg_community_hide) {
                                         .getString(com.ralmedex.stone.R.string.vrkanfang_network_error)
                                 }
                                 else -> {
-                                    Utils.getTopActivityOrApp()
+                                    apiException.errorMsg = Utils.getTopActivityOrApp()
                                         .getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
                                 }
                             }
+                            (apiException.errorMsg ?: "取消隐藏失败").showGrayCardToast()
+                            return@catch
                         }
                         "取消隐藏失败".showGrayCardToast()
                     } catch (e: Exception) {
                         // Any exception thrown while mapping the error or showing the toast is
                         // only logged, so the catch operator never rethrows.
-                        loge(it, " netErrorCatch ")
+                        loge(e, " netErrorCatch ")
                     }
                 }
                 .collect {
@@ -179,9 +181,9 @@ class HideFragment : Hilt_HideFragment(R.layout.frg_community_hide) {
                         if (adapter.itemCount == 1) {
                             binding.rvList.visibility = View.GONE
                         } else {
-                            // Position is the index captured at click time. It is used unchanged
-                            // once the request completes.
-                            adapter.removeAt(position)
+                            // The item's current index is looked up once the request completes.
+                            val index = adapter.data.indexOf(item)
+                            if (index >= 0) adapter.removeAt(index)
                         }
                     }
                 }
