@@ -20,12 +20,13 @@ import retrofit2.HttpException
 /** Handles errors of the community info flow: token events, hiding the loading view and a toast. */
 class AfterViewErrorHandler(private val activity: FragmentActivity) {
     /**
-     * Token errors go out as local broadcasts; every other error ends with a fixed toast. The
+     * Token errors go out as local broadcasts; every other error ends with a toast of its message. The
      * loading view is hidden only for a DecorateCommunityActivity host.
      */
     fun handle(e: Throwable) {
         loge(e, " netErrorCatch ")
         try {
+            var toastMsg: String? = null
             when (e) {
                 is ApiException -> {
                     when {
@@ -44,6 +45,7 @@ class AfterViewErrorHandler(private val activity: FragmentActivity) {
                         e.tokenExpired ->
                             LocalEventHelp.sendBroadcast("event.refresh_token")
                     }
+                    toastMsg = e.errorMsg
                     if (activity is DecorateCommunityActivity) {
                         activity.hideLoading()
                     }
@@ -76,16 +78,17 @@ class AfterViewErrorHandler(private val activity: FragmentActivity) {
                         }
 
                         else -> {
-                            Utils.getTopActivityOrApp()
+                            apiException.errorMsg = Utils.getTopActivityOrApp()
                                 .getString(R.string.vrkanfang_unknow_error)
                         }
                     }
+                    toastMsg = apiException.errorMsg
                     if (activity is DecorateCommunityActivity) {
                         activity.hideLoading()
                     }
                 }
             }
-            "网络问题，请确认网络后重试".shortToast()
+            (toastMsg?.takeIf { it.isNotBlank() } ?: "网络问题，请确认网络后重试").shortToast()
         } catch (exception: Exception) {
             // Any exception thrown while handling is logged here, not rethrown.
             loge(e, " netErrorCatch ")
