@@ -60,6 +60,11 @@ class CommunityMiniProgramFragment : Fragment(R.layout.frg_community_mini_progra
     var unAvailableStyles: MutableList<ItemStyleViewModel> = mutableListOf()
     var availableStyles: MutableList<ItemStyleViewModel> = mutableListOf()
     var increaseFloorPlans: List<String> = mutableListOf()
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            backAction()
+        }
+    }
 
     fun backAction() {
         findNavController().navigateUp()
@@ -164,13 +169,10 @@ class CommunityMiniProgramFragment : Fragment(R.layout.frg_community_mini_progra
         binding.view = this
         // The fragment is the lifecycle owner, so the callback is dropped when the fragment is
         // destroyed.
+        backPressedCallback.remove()
         requireActivity().onBackPressedDispatcher.addCallback(
             this,
-            object : OnBackPressedCallback(true) {
-                override fun handleOnBackPressed() {
-                    backAction()
-                }
-            }
+            backPressedCallback
         )
         // afterView runs on every start and after each request. This guard keeps the layout
         // manager, padding and item decoration from being set more than once; a second decoration
