@@ -77,7 +77,7 @@ class FloorPlanErrorHandler() {
             "与服务器连接发生异常".shortToast()
         } catch (exception: Exception) {
             // Exceptions thrown while handling, such as from the toast, are logged and dropped.
-            loge(e, " netErrorCatch ")
+            loge(exception, " netErrorCatch ")
         }
     }
 }
