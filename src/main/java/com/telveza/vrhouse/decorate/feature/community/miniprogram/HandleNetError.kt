@@ -82,7 +82,7 @@ internal suspend fun CollectorGetCollectList(
                         outEx.errorMsg =
                             Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
                     }
-                    else -> Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                    else -> outEx.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                 }
                 outEx
             }
