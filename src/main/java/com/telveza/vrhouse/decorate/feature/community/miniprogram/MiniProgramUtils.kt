@@ -2,6 +2,7 @@ package com.telveza.vrhouse.decorate.feature.community.miniprogram
 
 import android.content.ContentValues
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
@@ -30,8 +31,16 @@ object MiniProgramUtils {
             .asBitmap()
             .load(url)
             .into(object : SimpleTarget<Bitmap>() {
-                // Glide calls this only after a successful load. A failed load reaches neither the
-                // callbacks nor saveResult.
+                // Glide calls this when the load fails, so the failure is reported like a failed save.
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    if (saveResult == null) {
+                        shortToast("生成失败，请重试")
+                    } else {
+                        saveResult.invoke(false)
+                    }
+                }
+
+                // Glide calls this only after a successful load.
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     TaskExecutor.uiRun {
                         try {
@@ -52,9 +61,21 @@ object MiniProgramUtils {
                                 // Compressing and writing the bitmap run on the IO thread. The row
                                 // was inserted on the UI thread.
                                 TaskExecutor.ioRun {
-                                    val outputStrem = contentResolver.openOutputStream(uri)
-                                    outputStrem?.use {
-                                        resource.compress(Bitmap.CompressFormat.PNG, 100, it)
+                                    try {
+                                        val outputStrem = contentResolver.openOutputStream(uri)
+                                        outputStrem?.use {
+                                            resource.compress(Bitmap.CompressFormat.PNG, 100, it)
+                                        }
+                                    } catch (e: IOException) {
+                                        e.printStackTrace()
+                                        TaskExecutor.uiRun {
+                                            if (saveResult == null) {
+                                                shortToast("生成失败，请重试")
+                                            } else {
+                                                saveResult.invoke(false)
+                                            }
+                                        }
+                                        return@ioRun
                                     }
                                     TaskExecutor.uiRun {
                                         putInSp(true, "saveMiniProgramSuccess")
