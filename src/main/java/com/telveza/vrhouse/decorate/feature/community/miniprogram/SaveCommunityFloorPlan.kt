@@ -1,6 +1,7 @@
 package com.telveza.vrhouse.decorate.feature.community.miniprogram
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonParseException
@@ -121,7 +122,7 @@ internal suspend fun SelectCommunityFloorPlanFragment.saveCommunityFloorPlan(map
                 if (createResult != null) {
                     val id = createResult.toDouble().toInt()
                     val targetUrl =
-                        url + "token=${User.currentUser.userRefreshToken}" + "&communityName=${actViewModel.floorPlanName.get()}&collectId=${id}"
+                        url + "token=${User.currentUser.userRefreshToken}" + "&communityName=${Uri.encode(actViewModel.floorPlanName.get())}&collectId=${id}"
                     val bundle = Bundle()
                     bundle.putString("url", targetUrl)
                     ShowWebActivity.jump2WebShow(requireActivity(), User.currentUser.userRefreshToken, bundle)
