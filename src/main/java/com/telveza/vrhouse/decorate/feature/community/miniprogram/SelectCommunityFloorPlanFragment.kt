@@ -34,6 +34,8 @@ import com.ralmedex.stone.utils.ioRun
 import com.ralmedex.stone.utils.logd
 import com.ralmedex.stone.data.netErrorCatch
 import com.ralmedex.stone.utils.viewBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterNotNull
@@ -132,10 +134,12 @@ class SelectCommunityFloorPlanFragment :
                 .filterNotNull()
             // 2、每个户型id请求样式数据，存入map
             for (floorId in floorIds) {
-                getFloorPlanStyleList(floorId)
+                actViewModel.decorateRepository.getStylesByPackageId(floorId)
+                    .netErrorCatch { FloorPlanErrorHandler().handle(it) }
+                    .collect(FloorPlanStyleCollector(this@SelectCommunityFloorPlanFragment, floorId))
             }
             if (activity is DecorateCommunityActivity) {
-                activity.hideLoading()
+                withContext(Dispatchers.Main) { activity.hideLoading() }
             }
         }
     }
