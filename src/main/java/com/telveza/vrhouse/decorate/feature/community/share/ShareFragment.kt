@@ -39,6 +39,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.text.ParseException
+import java.util.Collections
 
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -56,7 +57,7 @@ class ShareFragment : Hilt_ShareFragment(R.layout.frg_community_share) {
     /**
      * Style lists keyed by package id, filled by the fetches and updated by the styles dialog.
      */
-    private val floorPlanMap = mutableMapOf<String, List<ItemStyleViewModel>>()
+    private val floorPlanMap = Collections.synchronizedMap(mutableMapOf<String, List<ItemStyleViewModel>>())
     /**
      * Not cancelable by back or outside touch, so only the code can dismiss the loading dialog.
      */
@@ -207,8 +208,8 @@ class ShareFragment : Hilt_ShareFragment(R.layout.frg_community_share) {
         }
     }
 
-    private fun getFloorPlanStyleList(pkgId: String) {
-        ioRun {
+    private suspend fun getFloorPlanStyleList(pkgId: String) {
+        run {
             actViewModel.decorateRepository
                     .getStylesByPackageId(pkgId)
                     .catch { e ->
