@@ -165,9 +165,9 @@ class OwnCommunitiesFragment :
 
         //OWN COMMUNITIES
         activity?.let {
-            // Observers are tied to the activity's lifecycle, not the fragment's, so they stay
-            // registered until the activity is destroyed.
-            viewModel?.myCommunities?.observe(it) { it ->
+            // Observers are tied to the fragment's view lifecycle, so they are removed when the
+            // view is destroyed.
+            viewModel?.myCommunities?.observe(viewLifecycleOwner) { it ->
                 if (it.isEmpty()) {
                     binding?.ivEmpty?.setImageResource(R.mipmap.decorate_empty)
                     binding?.tvEmpty?.text = "\u6682\u65e0\u697c\u76d8\uff0c\u53ef\u53bb\u697c\u76d8\u5730\u56fe\u4e2d\u6536\u85cf\n\u6216\u662f\u70b9\u51fb\u4e0b\u65b9\u65b0\u5efa\u697c\u76d8\u6309\u94ae\u521b\u5efa"
@@ -181,7 +181,7 @@ class OwnCommunitiesFragment :
                 binding?.ryCommunities?.adapter?.notifyDataSetChanged()
             }
 
-            viewModel?.searchResult?.observe(it) { it ->
+            viewModel?.searchResult?.observe(viewLifecycleOwner) { it ->
                 if (it.isEmpty()) {
                     binding?.ivEmpty?.setImageResource(R.mipmap.decorate_empty_floor_plan)
                     binding?.tvEmpty?.text = "无相关楼盘"
@@ -194,7 +194,7 @@ class OwnCommunitiesFragment :
                 binding?.ryCommunities?.adapter?.notifyDataSetChanged()
             }
 
-            viewModel?.deleteState?.observe(it) {
+            viewModel?.deleteState?.observe(viewLifecycleOwner) {
                 if (it.first) {
                     // Reset before handling, because LiveData replays its last value to any new
                     // observer; a leftover true pair would remove the item and show the toast
