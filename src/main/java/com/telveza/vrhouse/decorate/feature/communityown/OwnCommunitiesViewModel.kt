@@ -130,12 +130,13 @@ class OwnCommunitiesViewModel @Inject constructor(
                         Utils.getTopActivityOrApp().getString(R.string.vrkanfang_data_error)
                     is ConnectException, is SocketTimeoutException, is UnknownHostException -> apiException.errorMsg =
                         Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
-                    else -> Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                    else -> apiException.errorMsg =
+                        Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                 }
                 apiExceptionOperator(apiException.errorMsg)
             }
         } catch (ex: Exception) {
-            loge(e, " netErrorCatch ")
+            loge(ex, " netErrorCatch ")
         }
     }
 }
