@@ -123,9 +123,9 @@ class AddCommunityPlanFragment : Fragment(R.layout.frg_add_community_plan) {
                         val intent = Intent(activity, DecorateCommunityActivity::class.java)
                         intent.putExtra("name", communityName)
                         intent.putExtra("address", communityAddress)
-                        // toInt() throws when communityId is empty or not numeric, which happens
+                        // The id extra is only added when communityId is numeric; it is left out
                         // whenever no parameter was supplied.
-                        intent.putExtra("id", communityId.toInt())
+                        communityId.toIntOrNull()?.let { id -> intent.putExtra("id", id) }
                         intent.putExtra("IsPublicCommunity", false)
                         activity.startActivity(intent)
                     }
@@ -136,11 +136,11 @@ class AddCommunityPlanFragment : Fragment(R.layout.frg_add_community_plan) {
             }
         }
 
-        // If the arguments lack the deep link entry, the cast of null to Intent throws and is
-        // swallowed, so the three fields keep their empty defaults.
+        // If the arguments lack the deep link entry, deepLinkIntent stays null and the fields are
+        // read from the fragment arguments.
         try {
             deepLinkIntent = arguments
-                ?.let { it.get("android-support-nav:controller:deepLinkIntent") as Intent }
+                ?.let { it.get("android-support-nav:controller:deepLinkIntent") as? Intent }
             communityId = getParam("communityId")
             communityName = getParam("communityName")
             communityAddress = getParam("communityAddress")
