@@ -128,6 +128,7 @@ class AddCommunityPlanViewModel @Inject constructor(
                             // Clearing first keeps a refresh from stacking on pages already
                             // loaded.
                             designList.clear()
+                            currentPage = 0
                             val tempList = ArrayList<ItemDesignListViewModel>()
                             for (property in it.rows) {
                                 tempList.add(
@@ -358,7 +359,7 @@ class AddCommunityPlanViewModel @Inject constructor(
                                     exception.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
                                 }
                                 else -> {
-                                    Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                                    exception.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                                 }
                             }
                         }
