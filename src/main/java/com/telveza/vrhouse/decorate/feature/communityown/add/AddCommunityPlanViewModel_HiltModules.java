@@ -7,6 +7,8 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -17,10 +19,10 @@ public final class AddCommunityPlanViewModel_HiltModules {
   }
 
   /**
-   * Bound in the activity-retained component, so the view model survives configuration changes.
+   * Bound in the view model component, where Hilt's view model factory looks it up.
    */
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -32,6 +34,7 @@ public final class AddCommunityPlanViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.telveza.vrhouse.decorate.feature.communityown.add.AddCommunityPlanViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(AddCommunityPlanViewModel vm);
   }
 
