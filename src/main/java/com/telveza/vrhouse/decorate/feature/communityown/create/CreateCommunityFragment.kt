@@ -1,5 +1,6 @@
 package com.telveza.vrhouse.decorate.feature.communityown.create
 
+import android.net.Uri
 import android.view.LayoutInflater
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
@@ -72,7 +73,7 @@ class CreateCommunityFragment :
                 // Other values just close the dialog.
                 if (pair.first && pair.second.isNotEmpty()) {
                     findNavController().navigate(
-                        "kf://decorate/community/addCommunity?communityId=${pair.second}&communityName=${viewModel?.communityName?.get()}&communityAddress=${viewModel?.communityAddress?.get()}".toDeepLink()
+                        "kf://decorate/community/addCommunity?communityId=${Uri.encode(pair.second)}&communityName=${Uri.encode(viewModel?.communityName?.get())}&communityAddress=${Uri.encode(viewModel?.communityAddress?.get())}".toDeepLink()
                     )
                     // LiveData gives its latest value to each new observer. Resetting to (false,
                     // "") stops the navigation from firing again when this screen is observed
