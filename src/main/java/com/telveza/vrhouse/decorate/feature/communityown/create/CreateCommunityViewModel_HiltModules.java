@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -17,10 +17,10 @@ public final class CreateCommunityViewModel_HiltModules {
   }
 
   /**
-   * Bound in the activity-retained component, so the view model survives configuration changes.
+   * Bound in the view model component, where the view model factory looks it up.
    */
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
