@@ -81,10 +81,20 @@ class CommunityDetailFragment : BaseFragment<CommunityDetailViewModel, FrgCommun
 
     override fun onPause() {
         logd("CommunityDetailFragment onPause")
-        // Polling stops while the fragment is paused. Here it is restarted only by afterViews or
-        // by onFinish.
+        // Polling stops while the fragment is paused. It is restarted by afterViews, by onFinish,
+        // or by onResume while floor plans are still uploading.
         countDownTimer.cancel()
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (lastUploadingFloorPlanCount != 0) {
+            // start() does not drop a pending tick (afterViews may have started it already), so
+            // cancel first to keep a single polling chain.
+            countDownTimer.cancel()
+            countDownTimer.start()
+        }
     }
 
     override fun onDestroy() {
@@ -139,7 +149,7 @@ class CommunityDetailFragment : BaseFragment<CommunityDetailViewModel, FrgCommun
                                         curError.errorMsg = Utils.getTopActivityOrApp()
                                                 .getString(com.ralmedex.stone.R.string.vrkanfang_network_error)
                                     } else {
-                                        Utils.getTopActivityOrApp()
+                                        curError.errorMsg = Utils.getTopActivityOrApp()
                                                 .getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
                                     }
                                     curError
@@ -229,6 +239,8 @@ class CommunityDetailFragment : BaseFragment<CommunityDetailViewModel, FrgCommun
 
     var isShowEmpty = ObservableField(false)
 
+    private var hasNavigated = false
+
     @SuppressLint("SetTextI18n")
     override fun afterViews() {
         activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
@@ -265,6 +277,8 @@ class CommunityDetailFragment : BaseFragment<CommunityDetailViewModel, FrgCommun
                 ioScope.launch {
                     delay(3000)
                     uiRun {
+                        if (!isAdded || hasNavigated) return@uiRun
+                        hasNavigated = true
                         binding?.clRemind?.visibility = View.GONE
                         // Returns to ownCommunities (inclusive = false keeps it on the stack)
                         // before opening the community screen.
@@ -348,8 +362,8 @@ class CommunityDetailFragment : BaseFragment<CommunityDetailViewModel, FrgCommun
         bundles.putString("id", item.floorPlan.id)
         bundles.putString("name", "")
         bundles.putString("layout", item.floorPlan.layout)
-        // The area is truncated, so 12.7 becomes "12". A null area is passed as the text "null".
-        bundles.putString("area", item.floorPlan.area?.toInt().toString())
+        // The area is truncated, so 12.7 becomes "12". A null area is passed as null.
+        bundles.putString("area", item.floorPlan.area?.toInt()?.toString())
         findNavController().navigate(R.id.action_detailScreen_to_planEditScreen, bundles)
     }
 
