@@ -89,7 +89,8 @@ class CommunityDetailViewModel @Inject constructor(val decorateRepository: Decor
                                         Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
                                 }
                                 else -> {
-                                    Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                                    apiException.errorMsg =
+                                        Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                                 }
                             }
                         }
