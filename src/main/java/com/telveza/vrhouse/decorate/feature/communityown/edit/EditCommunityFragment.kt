@@ -135,8 +135,10 @@ class EditCommunityFragment : Hilt_EditCommunityFragment() {
                     loge(e, " netErrorCatch ")
                 }
             }.collect {
-                showGrayCardToast("修改信息成功")
-                findNavController().navigateUp()
+                uiRun {
+                    showGrayCardToast("修改信息成功")
+                    findNavController().navigateUp()
+                }
             }
         }
     }
@@ -218,7 +220,7 @@ class EditCommunityFragment : Hilt_EditCommunityFragment() {
         // first. The earlier callback only runs if this one is disabled or removed.
         activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                onBackPressed()
+                backAction.execute()
             }
         })
 
