@@ -13,6 +13,7 @@ import com.ralmedex.stone.ui.BaseViewModel
 import com.ralmedex.stone.utils.logd
 import com.ralmedex.stone.utils.loge
 import com.ralmedex.stone.utils.Utils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -24,6 +25,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONException
 import retrofit2.HttpException
 
+@HiltViewModel
 class EditCommunityViewModel @Inject constructor(val decorateRepository: DecorateRepository) :
     BaseViewModel() {
     val communityDetailsModel: MutableLiveData<CommunityDetailsModel> = MutableLiveData()
