@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenCreated
 import androidx.lifecycle.whenStarted
 import androidx.navigation.fragment.findNavController
+import androidx.paging.LoadState
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.telveza.vrhouse.decorate.R
@@ -57,17 +58,17 @@ class CommunitySearchFragment : Hilt_CommunitySearchFragment(R.layout.frg_commun
     var nameInput: ObservableField<String> = ObservableField("")
 
     /**
-     * The city lookup waits until the fragment is created, and view setup waits until it is
-     * started, so the binding exists before afterView touches it.
+     * The city lookup waits until the fragment is created, and view setup runs each time a view
+     * is created, so the binding exists before afterView touches it.
      */
     init {
         ioRun {
             whenCreated {
                 getLastCityModel()
             }
-            whenStarted {
-                afterView()
-            }
+        }
+        viewLifecycleOwnerLiveData.observe(this) { owner ->
+            if (owner != null) afterView()
         }
     }
 
@@ -141,9 +142,10 @@ class CommunitySearchFragment : Hilt_CommunitySearchFragment(R.layout.frg_commun
             }
             onMessage(apiException.errorMsg)
         } catch (ex: Exception) {
-            // If building the message throws, the original error is logged and onMessage is never
+            // If building the message throws, both errors are logged and onMessage is never
             // called.
             loge(e, " netErrorCatch ")
+            loge(ex, " netErrorCatch ")
         }
     }
 
@@ -197,11 +199,11 @@ class CommunitySearchFragment : Hilt_CommunitySearchFragment(R.layout.frg_commun
 
             rvList.adapter = communityPageAdapter
 
-            lifecycleScope.launchWhenCreated {
+            viewLifecycleOwner.lifecycleScope.launchWhenCreated {
                 communityPageAdapter.loadStateFlow.collect {
-                    // This runs on every load-state change, so the empty flag also shows while a
-                    // load is still pending with zero items.
-                    showEmpty.set(communityPageAdapter.itemCount == 0)
+                    // This runs on every load-state change; the empty flag shows only once no
+                    // load is running (the first page is always empty) and there are zero items.
+                    showEmpty.set(it.refresh !is LoadState.Loading && it.append !is LoadState.Loading && communityPageAdapter.itemCount == 0)
                 }
             }
 
