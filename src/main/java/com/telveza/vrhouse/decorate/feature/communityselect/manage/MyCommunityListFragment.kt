@@ -7,6 +7,7 @@ import com.google.gson.JsonParseException
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.databinding.FrgCommonListBinding
 import com.telveza.vrhouse.decorate.feature.communityselect.CommunitySelectViewModel
+import com.telveza.widget.showGrayCardToast
 import com.ralmedex.stone.data.ApiException
 import com.ralmedex.stone.eventbus.LocalEventHelp
 import com.ralmedex.stone.utils.FragmentViewBindingProperty
@@ -86,10 +87,11 @@ class MyCommunityListFragment : Hilt_MyCommunityListFragment(R.layout.frg_common
                                     .getString(com.ralmedex.stone.R.string.vrkanfang_network_error)
                             }
                             else -> {
-                                Utils.getTopActivityOrApp()
+                                apiException.errorMsg = Utils.getTopActivityOrApp()
                                     .getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
                             }
                         }
+                        apiException.errorMsg.showGrayCardToast()
                     }
                 } catch (ex: Exception) {
                     e.loge(" netErrorCatch ")
