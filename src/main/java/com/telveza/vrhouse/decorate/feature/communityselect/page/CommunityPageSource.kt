@@ -119,7 +119,7 @@ class CommunityPageSource(val query: String, val lastCityModel: CityModel?) :
                                         }
                                     },
                                     null,
-                                    null
+                                    PageIndex.PubCommunityPage(pageIndex.value + 1)
                                 )
                             } else {
                                 LoadResult.Page(arrayListOf(), null, null)
