@@ -72,6 +72,7 @@ class CopyPlanActivity : Hilt_CopyPlanActivity() {
             try {
                 Gson().fromJson(ownStr, CustomerModel::class.java)?.let { model ->
                     selectOwner = model
+                    selectSpace = null
                     // Reloading the house list also resets selectSpace for this customer, see 385.
                     getHouseList(model.id)
                     (binding as ActCopyPlanBinding?)?.apply {
@@ -524,7 +525,7 @@ class CopyPlanActivity : Hilt_CopyPlanActivity() {
                             apiException.errorMsg = Utils.getTopActivityOrApp()
                                 .getString(com.ralmedex.stone.R.string.vrkanfang_network_error)
                         } else {
-                            Utils.getTopActivityOrApp().getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
+                            apiException.errorMsg = Utils.getTopActivityOrApp().getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
                         }
                         logd(" decoHandle copyPlan " + apiException.errorMsg + " " + apiException.errorCode)
                         hideLoading()
