@@ -284,7 +284,6 @@ class CreateActivity : Hilt_CreateActivity() {
                         if (!((newState == RecyclerView.SCROLL_STATE_DRAGGING) || (newState == RecyclerView.SCROLL_STATE_SETTLING))) {
                             return
                         }
-                        recyclerView.stopScroll()
                         checkTitleView()
                     }
                 })
