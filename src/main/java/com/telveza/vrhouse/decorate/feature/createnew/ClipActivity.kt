@@ -245,7 +245,7 @@ class ClipActivity : AppCompatActivity() {
             // Only the space is removed, so the date and time parts run together and the colons
             // stay in the name.
             val timeName = time.replace(" ", "")
-            val fileName = "$timeName.jpg"
+            val fileName = "$timeName.png"
             val values = ContentValues()
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
             values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
@@ -315,14 +315,16 @@ class ClipActivity : AppCompatActivity() {
         // The same propertyId names the uploaded image and is passed to the editor URL, so both
         // refer to one upload.
         val propertyId = "${User.currentUser.userName}_${UUID.randomUUID()}"
+        uploadResult.removeObservers(this@ClipActivity)
         if (_path.isNotBlank()) {
+            uploadResult = MutableLiveData<Boolean>()
             realUpload(_path, propertyId)
         }
         // _spaceId must be numeric. toInt throws NumberFormatException otherwise, including for
         // the empty default read from the intent.
         val spaceId = _spaceId.toInt()
-        // LiveData hands its current value to a new observer, so the initial false is delivered at
-        // once and hides the progress overlay.
+        // When an upload starts, uploadResult holds no value yet, so the progress overlay stays
+        // until the upload reports its result.
         uploadResult.observe(this@ClipActivity) {
             logd("UploadFloorPlanActivity uploadResult $it")
             findViewById<ConstraintLayout>(R.id.cv_progress).visibility = View.GONE
