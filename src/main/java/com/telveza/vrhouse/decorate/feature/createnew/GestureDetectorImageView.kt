@@ -110,8 +110,7 @@ class GestureDetectorImageView : AppCompatImageView {
         // applied.
         scaleType = ScaleType.MATRIX //required
 
-        // ACTION_POINTER_UP has no branch, so after one finger lifts the mode stays SCALE until
-        // ACTION_UP.
+        // Once a finger lifts during a pinch, no gesture runs until the next ACTION_DOWN.
         when (event.action and MotionEvent.ACTION_MASK) {
             MotionEvent.ACTION_DOWN -> {
                 Log.d("zwlog", "zwlog -> ACTION_DOWN ")
@@ -137,6 +136,10 @@ class GestureDetectorImageView : AppCompatImageView {
                 nOldRight = right
                 nOldBottom = bottom
                 haveBeenChanged?.invoke()
+            }
+
+            MotionEvent.ACTION_POINTER_UP -> {
+                mode = NONE
             }
             // The callback fires on every move, even when the transform step was rejected.
             MotionEvent.ACTION_MOVE -> {
@@ -198,6 +201,9 @@ class GestureDetectorImageView : AppCompatImageView {
 
         val tempArr = FloatArray(9)
         newMatrix.getValues(tempArr)
+        if (transX == 0f && transY == 0f) {
+            return VectorF(0f, 0f)
+        }
         return if (judgePicContainIv(tempArr)) {
             Log.d("apptoc", "zwlog -> recursionDrag find great solution ")
             VectorF(transX, transY)
@@ -466,9 +472,11 @@ class GestureDetectorImageView : AppCompatImageView {
 
             val newMatrix = Matrix()
             newMatrix.set(mMatrix)
-            // Grows by 10% per step about the drawable centre, so n steps give 1.1^n, e.g. 3 steps
-            // ≈ 1.33.
-            newMatrix.postScale(1.1f, 1.1f, bounds.width()/2f, bounds.height()/2f)
+            // Grows by 10% per step about the picture's own centre, so n steps give 1.1^n, e.g. 3
+            // steps ≈ 1.33.
+            val centre = floatArrayOf(bounds.width()/2f, bounds.height()/2f)
+            mMatrix.mapPoints(centre)
+            newMatrix.postScale(1.1f, 1.1f, centre[0], centre[1])
             val tempArr = FloatArray(9)
             newMatrix.getValues(tempArr)
 
