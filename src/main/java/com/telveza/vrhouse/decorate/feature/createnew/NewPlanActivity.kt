@@ -309,7 +309,7 @@ class NewPlanActivity : Hilt_NewPlanActivity() {
                 getString(R.string.app_jiatingfang),
                 getString(R.string.app_guodao),
                 getString(R.string.app_yangtai)
-            ).map {
+            ).distinct().map {
                 ItemRoomTypeViewModel(it)
             }.toMutableList()
         } else {
