@@ -84,7 +84,7 @@ private inline fun <T> Flow<T>.netError(crossinline onError: suspend FlowCollect
                         apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
                     }
                     else -> {
-                        Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                        apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                     }
                 }
                 onError(apiException)
