@@ -171,7 +171,7 @@ class RotatePickerView : View {
                     rotatingFun?.invoke(transX)
                 }
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 oldX = null
                 transX = 0F
             }
