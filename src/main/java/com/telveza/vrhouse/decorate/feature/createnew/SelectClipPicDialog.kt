@@ -95,9 +95,9 @@ class SelectClipPicDialog : DialogFragment() {
             dismiss()
         }
 
-        // Observed with the activity as owner. Each emission replaces the shown list wholesale
+        // Observed with the dialog's view lifecycle as owner. Each emission replaces the shown list wholesale
         // rather than appending.
-        mViewModel.mediaList.observe(requireActivity()) {
+        mViewModel.mediaList.observe(viewLifecycleOwner) {
             mShowMedias.clear()
             mShowMedias.addAll(it)
             gv?.let { g ->
