@@ -194,7 +194,7 @@ class AddSnapshotActivity : Hilt_AddSnapshotActivity() {
                                                                                 .getString(com.ralmedex.stone.R.string.vrkanfang_network_error)
                                                                         }
                                                                         else -> {
-                                                                            Utils.getTopActivityOrApp()
+                                                                            apiException.errorMsg = Utils.getTopActivityOrApp()
                                                                                 .getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
                                                                         }
                                                                     }
