@@ -107,6 +107,10 @@ class UpdateDialog : Hilt_UpdateDialog(R.layout.dlg_middle_update) {
     }
 
     private fun downloadApk() {
+        if (downloadApkUrl.isBlank()) {
+            longToast(UIUtils.getString(R.string.app_download_app_failed))
+            return
+        }
         uiStatus.set(1)
         isMustUpdate.set(true)
         btnActiveText.set("正在下载  0%")
@@ -138,6 +142,7 @@ class UpdateDialog : Hilt_UpdateDialog(R.layout.dlg_middle_update) {
         try {
             (activity as? SplashActivity)?.nextAction?.execute()
         } catch (ex: Exception) {
+            ex.loge("nextAction")
         }
     }
 
