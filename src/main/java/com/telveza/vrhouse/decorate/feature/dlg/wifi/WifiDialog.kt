@@ -8,6 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.telveza.vrhouse.capture.utils.WifiUtil
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.databinding.DlgDecoWifiBinding
@@ -102,6 +104,7 @@ object WifiDialog {
                             kfpLoading.visibility = View.GONE
                         }
                         data.add(it)
+                        hashSetScanResults.add(it)
                         // The item was appended, so the insertion is reported at the last index.
                         notifyItemInserted(data.lastIndex)
                     }
@@ -219,6 +222,13 @@ object WifiDialog {
                 // reports code 1 through `paramCommand` directly.
                 reference = WeakReference(context)
                 resultCommand = paramCommand
+                context.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY && reference?.get() === context) {
+                        binding = null
+                        adapter = null
+                        resultCommand = null
+                    }
+                })
                 val inflater = LayoutInflater.from(context)
                 binding = DlgDecoWifiBinding.inflate(inflater, null, false)
 
