@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
@@ -60,22 +59,22 @@ class VideoFragment : Hilt_VideoFragment(R.layout.frg_guide_video) {
         layoutParams = layoutParams
       }
 
-      if (url.isNotBlank()) {
-        binding.vvShow.setOnPreparedListener {
-          it.setOnSeekCompleteListener {
-            // A seek that lands at 0 comes from the completion listener, so playback stays paused
-            // there. Any other seek, such as the one onResume makes, resumes playback.
-            if (it.currentPosition == 0) {
-              binding.vvShow.pause()
-            } else {
-              binding.vvShow.start()
-            }
+      binding.vvShow.setOnPreparedListener {
+        it.setOnSeekCompleteListener {
+          // A seek that lands at 0 comes from the completion listener, so playback stays paused
+          // there. Any other seek, such as the one onResume makes, resumes playback.
+          if (it.currentPosition == 0) {
+            binding.vvShow.pause()
+          } else {
+            binding.vvShow.start()
           }
         }
-        binding.vvShow.setOnCompletionListener {
-          binding.vvShow.seekTo(0)
-          binding.ivPlay.visibility = View.VISIBLE
-        }
+      }
+      binding.vvShow.setOnCompletionListener {
+        binding.vvShow.seekTo(0)
+        binding.ivPlay.visibility = View.VISIBLE
+      }
+      if (url.isNotBlank()) {
         binding.vvShow.setVideoURI(Uri.parse(url))
         // Posting delays the start until the view has been attached and laid out.
         binding.vvShow.post {
@@ -145,11 +144,11 @@ class VideoFragment : Hilt_VideoFragment(R.layout.frg_guide_video) {
               binding.vvShow.setVideoURI(Uri.parse("android.resource://" + requireActivity().packageName + "/" + R.raw.coin_play))
             }
           } catch (ex: Exception) {
-            loge(e, " netErrorCatch ")
+            loge(ex, " netErrorCatch ")
           }
         }.collect {
-          // The flow can emit after the fragment is destroyed, so the views are not touched then.
-          if (lifecycle.currentState == Lifecycle.State.DESTROYED) return@collect
+          // The flow can emit after the fragment's view is destroyed, so the views are not touched then.
+          if (view == null) return@collect
           // An empty result leaves the player unchanged.
           val result = it.firstOrNull() ?: return@collect
 
@@ -217,8 +216,8 @@ class VideoFragment : Hilt_VideoFragment(R.layout.frg_guide_video) {
     fun getIntent(url: String): Intent {
       return Intent().apply {
         action = Intent.ACTION_VIEW
-        // The url is appended to the query exactly as given.
-        data = Uri.parse("kf://guide/video?url=" + url)
+        // The url is encoded before it is appended to the query.
+        data = Uri.parse("kf://guide/video?url=" + Uri.encode(url))
       }
     }
   }
