@@ -364,7 +364,7 @@ object DecoHandle {
                                     )
                                 }
                                 else -> {
-                                    Utils.getTopActivityOrApp().getString(
+                                    apiException.errorMsg = Utils.getTopActivityOrApp().getString(
                                         com.ralmedex.stone.R.string.vrkanfang_unknow_error
                                     )
                                 }
@@ -449,7 +449,7 @@ object DecoHandle {
                                     )
                                 }
                                 else -> {
-                                    Utils.getTopActivityOrApp().getString(
+                                    apiException.errorMsg = Utils.getTopActivityOrApp().getString(
                                         com.ralmedex.stone.R.string.vrkanfang_unknow_error
                                     )
                                 }
