@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
@@ -62,6 +63,7 @@ object EventHandle {
         // Flows are cold, so the empty collect is what runs the refresh request.
         GlobalScope.launch {
             refreshTokenHandle()
+                .catch { }
                 .collect {
 
                 }
