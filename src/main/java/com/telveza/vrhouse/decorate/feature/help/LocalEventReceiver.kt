@@ -1,5 +1,6 @@
 package com.telveza.vrhouse.decorate.feature.help
 
+import android.app.Activity
 import android.app.ActivityManager
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -126,6 +127,9 @@ object LocalEventReceiver : BroadcastReceiver() {
                         e.putExtra("coverImgUrl", intent.getStringExtra("coverImgUrl").toString())
                         // The notification page receives the orientation of the page below it.
                         e.putExtra("extra_orientation", currentOrientation)
+                        if (topActivityOrApp !is Activity) {
+                            e.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        }
                         topActivityOrApp.startActivity(e)
                     } else {
                         logd("收到广播====>topProcess->${topProcess}====currentProcess->${ProcessUtils.getCurrentProcessName()}")
