@@ -1,5 +1,6 @@
 package com.telveza.vrhouse.decorate.feature.help
 
+import android.net.Uri
 import android.os.Build
 import com.telveza.vrhouse.aicapture.kfaiprocess.PropertyProcessor
 import com.telveza.vrhouse.decorate.R
@@ -138,7 +139,7 @@ object WebUrlHandle {
         return handleUrl(
             getCurrentUserUrlConfigByKey("SpaceDesign").allInOneStyleUrl,
             packageId, domain, bucket,
-            "&datatype=floorplandata&drawType=SingleRoom&singleRoomName=$singleRoomName&singleRoomPackageId=$packageId"
+            "&datatype=floorplandata&drawType=SingleRoom&singleRoomName=${Uri.encode(singleRoomName)}&singleRoomPackageId=$packageId"
         )
     }
 
@@ -257,7 +258,7 @@ object WebUrlHandle {
         // spaceId 0 and a blank propertyId are left out. houseName is always added, even when
         // empty.
         if (spaceId != 0) customUrl += "&spaceId=$spaceId"
-        customUrl += "&houseName=${houseName}"
+        customUrl += "&houseName=${Uri.encode(houseName)}"
         if (propertyId.isNotBlank()) customUrl += "&propertyId=${propertyId}"
         customUrl += "&datatype=floorplandata"
         return customUrl

@@ -280,7 +280,7 @@ class OwnerTest {
         val editor = h.started.last().getStringExtra("url")!!
         assertTrue(editor, editor.startsWith("https://allinone-editor.decostudio.example/?token=${User.currentUser.userToken}" +
             "&domain=//files.vendor.example/&packageId=&availableMemory="))
-        val propertyId = editor.substringAfter("&houseName=Flat 5&propertyId=").substringBefore("&datatype=floorplandata")
+        val propertyId = editor.substringAfter("&houseName=Flat%205&propertyId=").substringBefore("&datatype=floorplandata")
         assertTrue(editor, propertyId.startsWith("Li Na_") && editor.endsWith("&propertyId=$propertyId&datatype=floorplandata"))
         assertArrayEquals(picture.readBytes(), URI("https", "files.vendor.example", "/vrhouse/$propertyId/FloorPlanInPut.png", null).toURL().readBytes())
     }
