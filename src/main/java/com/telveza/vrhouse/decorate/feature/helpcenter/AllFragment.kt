@@ -44,7 +44,7 @@ class AllFragment : Hilt_AllFragment(R.layout.frg_help_all) {
             backAction()
         }
         binding.rvTitle.layoutManager = LinearLayoutManager(context)
-        actViewModel.articleGroup.observe(this) {
+        actViewModel.articleGroup.observe(viewLifecycleOwner) {
             logd("02debug articleGroup ${it.size}")
             // Each emission builds a new adapter, so selection starts empty for the new list.
             tagAdapter = FunctionTitleListAdapter(it).apply {
