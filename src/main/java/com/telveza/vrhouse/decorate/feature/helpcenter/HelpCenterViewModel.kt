@@ -102,6 +102,6 @@ private fun <T> Flow<T>.netErrorCatch(): Flow<T> = catch { e ->
             }
         }
     } catch (ex: Exception) {
-        e.loge(" netErrorCatch ")
+        ex.loge(" netErrorCatch ")
     }
 }
