@@ -64,8 +64,9 @@ class ListFragment : Hilt_ListFragment(R.layout.frg_help_list) {
         binding.rvTitle.layoutManager = LinearLayoutManager(context)
         binding.rvContent.layoutManager = contentLayoutManager
 
-        actViewModel.videoGroup.observe(this) {
+        actViewModel.videoGroup.observe(viewLifecycleOwner) {
             logd("02debug videoGroup ${it.size}")
+            tagList.clear()
             tagList += it
 
             // tagAdapter is assigned only once group data arrives. checkTitleView and the title
@@ -79,6 +80,8 @@ class ListFragment : Hilt_ListFragment(R.layout.frg_help_list) {
             binding.rvTitle.adapter = tagAdapter
 
             val groupCount = it.size
+            contentList.clear()
+            contentList.add(ItemBlank)
             // Flattens groups into rows, and each video keeps its group index i. For groups A (2
             // videos) and B (1 video) the rows are [Blank, A0, A1, Line, B0, Nomore].
             it.forEachIndexed { i, group ->
@@ -124,7 +127,7 @@ class ListFragment : Hilt_ListFragment(R.layout.frg_help_list) {
     private fun changeContentView(videoGroup: HelpVideoGroup) {
         var moveToPosition = -1
         contentList.forEachIndexed { i, item ->
-            val videoId = videoGroup.videos.first().videoId
+            val videoId = videoGroup.videos.firstOrNull()?.videoId ?: return
             // Keeps the first matching row, so the list lands on the top of the group.
             if (moveToPosition == -1
                 && item is ItemVideo
