@@ -84,14 +84,14 @@ class MainFragment : Hilt_MainFragment(R.layout.frg_help_main) {
         addBackAction { backAction() }
         binding.rvFunctionTag.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         // Each emission rebuilds the tag list and resets the selection to the first group.
-        actViewModel.videoGroup.observe(this) {
+        actViewModel.videoGroup.observe(viewLifecycleOwner) {
             logd("02debug videoGroup ${it.size}")
             setFunctionList(it)
         }
 
         binding.rvFunctionContent.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.rvFunctionContent.adapter = functionContentListAdapter
-        actViewModel.articleGroup.observe(this) {
+        actViewModel.articleGroup.observe(viewLifecycleOwner) {
             logd("02debug articleGroup ${it.size}")
             setArticleList(it)
         }
