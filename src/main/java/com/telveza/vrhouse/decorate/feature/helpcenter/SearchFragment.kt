@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.JsonParseException
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.data.entity.HelpArticleNode
@@ -87,7 +88,7 @@ class SearchFragment: Hilt_SearchFragment(R.layout.frg_help_search) {
             binding.rvShow.layoutManager = LinearLayoutManager(requireContext())
             binding.rvShow.adapter = listAdapter
 
-            actViewModel.kopularKeywords.observe(this) { list ->
+            actViewModel.kopularKeywords.observe(viewLifecycleOwner) { list ->
                 binding.rvQuestion.adapter = SearchListAdapter(list).apply {
                     setOnItemClickListener { _, _, position ->
                         val text = (data[position] as String)
@@ -158,13 +159,16 @@ class SearchFragment: Hilt_SearchFragment(R.layout.frg_help_search) {
                                         .getString(com.ralmedex.stone.R.string.vrkanfang_network_error)
                                 }
                                 else -> {
-                                    Utils.getTopActivityOrApp()
+                                    apiException.errorMsg = Utils.getTopActivityOrApp()
                                         .getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
                                 }
                             }
+                            withContext(Dispatchers.Main) {
+                                ToastUtils.showShort(apiException.errorMsg)
+                            }
                         }
                     } catch (ex: Exception) {
-                        loge(e, " netErrorCatch ")
+                        loge(ex, " netErrorCatch ")
                     }
                 }
                 .collect {
