@@ -64,7 +64,7 @@ class CheckCurrentCityErrorCatch {
                         error.errorMsg = Utils.getTopActivityOrApp()
                             .getString(R.string.vrkanfang_network_error)
                     } else {
-                        Utils.getTopActivityOrApp()
+                        error.errorMsg = Utils.getTopActivityOrApp()
                             .getString(R.string.vrkanfang_unknow_error)
                     }
                 }
