@@ -71,7 +71,7 @@ class CheckUserFeatureErrorCatch(
                                 .getString(R.string.vrkanfang_network_error)
                         }
                         else -> {
-                            Utils.getTopActivityOrApp()
+                            error.errorMsg = Utils.getTopActivityOrApp()
                                 .getString(R.string.vrkanfang_unknow_error)
                         }
                     }
