@@ -67,7 +67,7 @@ suspend fun Throwable.onCheckUserFeatureError(viewModel: DecorateHomeViewModel) 
                 is UnknownHostException
                 -> err.errorMsg =
                     Utils.getTopActivityOrApp().getString(com.ralmedex.stone.R.string.vrkanfang_network_error)
-                else ->     Utils.getTopActivityOrApp().getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
+                else -> err.errorMsg = Utils.getTopActivityOrApp().getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
             }
             loge("checkUserFeature error -> ${err.errorMsg}")
             viewModel.getFeatureDone.postValue(Event(true))
