@@ -426,6 +426,7 @@ class DecorateHomeViewModel @Inject constructor(
             }
 
             if (force) {
+                designListData.clear()
                 designListData.addAll(0, list)
                 designListStatus.value = DesignListStatus.RefreshWithTop(list)
             } else {
