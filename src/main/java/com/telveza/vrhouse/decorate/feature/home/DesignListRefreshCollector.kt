@@ -34,7 +34,7 @@ class DesignListRefreshCollector(
                 )
             } else {
                 // Only replace the list when the newest item has changed
-                if (value.rows.first().id != viewModel.designListData.first().id) {
+                if (value.rows.firstOrNull()?.id != viewModel.designListData.first().id) {
                     viewModel.designListData.clear()
                     viewModel.designListData.addAll(value.rows)
                     viewModel.designListStatus.postValue(
