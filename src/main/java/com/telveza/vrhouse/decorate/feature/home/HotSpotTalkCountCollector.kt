@@ -69,7 +69,7 @@ class HotSpotTalkCountCollector(
                                     errorMsg = Utils.getTopActivityOrApp()
                                         .run { getString(R.string.vrkanfang_network_error) }
                                 } else {
-                                    Utils.getTopActivityOrApp()
+                                    errorMsg = Utils.getTopActivityOrApp()
                                         .run { getString(R.string.vrkanfang_unknow_error) }
                                 }
                             }
@@ -80,7 +80,7 @@ class HotSpotTalkCountCollector(
             } catch (ex: Exception) {
                 // Exceptions raised while building the message are logged and dropped, so the
                 // handler does not fail the flow a second time.
-                loge(e, " netErrorCatch ")
+                loge(ex, " netErrorCatch ")
             }
         }.collect(HotSpotConsultCountCollector(viewModel))
     }
