@@ -46,7 +46,7 @@ fun handleHotSpotVideoError(e: Throwable) {
                         Utils.getTopActivityOrApp().getString(R.string.vrkanfang_data_error)
                     is ConnectException, is SocketTimeoutException, is UnknownHostException -> errorMsg =
                         Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
-                    else -> Utils.getTopActivityOrApp()
+                    else -> errorMsg = Utils.getTopActivityOrApp()
                         .getString(R.string.vrkanfang_unknow_error)
                 }
             }
