@@ -91,7 +91,7 @@ class LowWebLoader {
                                 }
                                 else -> {
                                     //未知错误
-                                    Utils.getTopActivityOrApp()
+                                    apiException.errorMsg = Utils.getTopActivityOrApp()
                                         .getString(R.string.vrkanfang_unknow_error)
                                 }
                             }
@@ -100,7 +100,7 @@ class LowWebLoader {
                 } catch (e1: Exception) {
                     // Errors raised while handling the failure are logged and dropped, so load()
                     // still returns normally.
-                    loge(e, " netErrorCatch ")
+                    loge(e1, " netErrorCatch ")
                 }
             }
             .collect {
