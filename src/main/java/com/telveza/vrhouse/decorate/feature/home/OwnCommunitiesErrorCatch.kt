@@ -50,7 +50,7 @@ fun handleOwnCommunitiesError(e: Throwable) {
                         Utils.getTopActivityOrApp().getString(R.string.vrkanfang_data_error)
                     is ConnectException, is SocketTimeoutException, is UnknownHostException -> errorMsg =
                         Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
-                    else -> Utils.getTopActivityOrApp()
+                    else -> errorMsg = Utils.getTopActivityOrApp()
                         .getString(R.string.vrkanfang_unknow_error)
                 }
             }
