@@ -60,6 +60,6 @@ suspend fun Throwable.onSignInError() {
         }
     } catch (e: Exception) {
         // Anything thrown while handling is logged and not rethrown.
-        loge(this, " netErrorCatch ")
+        loge(e, " netErrorCatch ")
     }
 }
