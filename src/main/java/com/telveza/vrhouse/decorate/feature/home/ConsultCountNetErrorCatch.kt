@@ -71,7 +71,7 @@ class ConsultCountNetErrorCatch {
         } catch (ex: Exception) {
             // Exceptions raised here are logged and swallowed, so the handler does not rethrow
             // into the flow.
-            loge(e, " netErrorCatch ")
+            loge(ex, " netErrorCatch ")
         }
     }
 }

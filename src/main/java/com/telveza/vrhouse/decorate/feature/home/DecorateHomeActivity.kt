@@ -239,7 +239,7 @@ class DecorateHomeActivity : Hilt_DecorateHomeActivity() {
                 }
             }
         } catch (ex: Exception) {
-            loge(e, " netErrorCatch ")
+            loge(ex, " netErrorCatch ")
         }
     }
 

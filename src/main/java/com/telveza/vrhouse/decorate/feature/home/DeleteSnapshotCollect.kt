@@ -85,7 +85,7 @@ internal suspend fun ItemSpaceSnapshotCollectModel.deleteSnapshotCollect(
         } catch (e1: Exception) {
             // If a string lookup or showDeleteErr throws, the failure is only logged and
             // failCallback may not run.
-            loge(e, " netErrorCatch ")
+            loge(e1, " netErrorCatch ")
         }
     }.collect(DeleteSnapshotOnMain(sucCallback))
 }

@@ -68,6 +68,6 @@ internal fun DecorateHomeViewModel.onDesignListLoadMoreError(e: Throwable) {
         }
     } catch (e1: Exception) {
         // If a string lookup throws, the failure is only logged and no LoadMoreFail is posted.
-        loge(e, " netErrorCatch ")
+        loge(e1, " netErrorCatch ")
     }
 }

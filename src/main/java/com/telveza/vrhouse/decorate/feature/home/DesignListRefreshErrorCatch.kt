@@ -95,7 +95,7 @@ class DesignListRefreshErrorCatch(private val viewModel: DecorateHomeViewModel) 
         } catch (e1: Exception) {
             // Anything thrown while building messages or broadcasting is logged and swallowed, so
             // no error escapes, and RefreshFail is then not posted.
-            loge(e, " netErrorCatch ")
+            loge(e1, " netErrorCatch ")
         }
     }
 }

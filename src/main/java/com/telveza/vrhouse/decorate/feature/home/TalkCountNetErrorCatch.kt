@@ -75,7 +75,7 @@ class TalkCountNetErrorCatch {
             }
         } catch (ex: Exception) {
             // Exceptions raised while mapping the error are logged and not rethrown.
-            loge(e, " netErrorCatch ")
+            loge(ex, " netErrorCatch ")
         }
     }
 }
