@@ -1,5 +1,6 @@
 package com.telveza.vrhouse.decorate.feature.home.city
 
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -48,11 +49,16 @@ class CityListFragment : Hilt_CityListFragment(R.layout.frg_city_list) {
     val uiScope = CoroutineScope(Dispatchers.Main + job)
 
     /**
-     * afterView runs on every resume, so its observers are registered again each time.
+     * afterView runs once per created view, so its observers follow the view's lifecycle.
      */
-    override fun onResume() {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         afterView()
-        super.onResume()
+    }
+
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
     }
 
     private fun afterView() {
@@ -61,7 +67,7 @@ class CityListFragment : Hilt_CityListFragment(R.layout.frg_city_list) {
 
         createHotCities()
 
-        CityDataModel.cityList.observe(this) { list ->
+        CityDataModel.cityList.observe(viewLifecycleOwner) { list ->
             logd("CityFragment cityList ${list.size}")
             list.forEach { curCity ->
                 val first = curCity.spell?.uppercase() ?: "#"
@@ -84,7 +90,7 @@ class CityListFragment : Hilt_CityListFragment(R.layout.frg_city_list) {
             createCities()
         }
 
-        CityDataModel.myCityName.observe(this) {
+        CityDataModel.myCityName.observe(viewLifecycleOwner) {
             binding.tvCityName.text = it
             // The icon and label switch on this exact status text.
             if (it == "定位权限未开启") {
@@ -167,7 +173,7 @@ class CityListFragment : Hilt_CityListFragment(R.layout.frg_city_list) {
         }
         binding.rvHotCities.layoutManager = StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL)
         binding.rvHotCities.addItemDecoration(SpacesItemDecoration(UIUtils.dp2px(12f)))
-        CityDataModel.cityHotList.observe(this) {
+        CityDataModel.cityHotList.observe(viewLifecycleOwner) {
             binding.rvHotCities.adapter =
                 CitiesAdapter(it.map { curCity ->
                     ItemCityViewModel(curCity.name, 3, curCity)
