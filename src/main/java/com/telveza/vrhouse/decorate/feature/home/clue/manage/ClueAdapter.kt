@@ -106,7 +106,10 @@ class ClueAdapter(data: MutableList<ItemClueViewModel>) : BaseQuickAdapter<ItemC
                     tvStyleValue2.visibility = View.VISIBLE
                 }
                 else -> {
-
+                    tvStyleValue1.text = (style.first())
+                    tvStyleValue1.visibility = View.VISIBLE
+                    tvStyleValue2.text = (style[1])
+                    tvStyleValue2.visibility = View.VISIBLE
                 }
             }
             val hasRecentTime = !item.model.mostRecentTime.isNullOrEmpty()
