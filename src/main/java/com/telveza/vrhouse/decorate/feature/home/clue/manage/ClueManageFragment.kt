@@ -268,7 +268,7 @@ class ClueManageFragment : BaseFragment<ClueManageViewModel, FrgClueManageBindin
                             "年",
                             "-"
                         ).replace("月", "-").replace("日",
-                            "") + " 00:00:00"
+                            "") + " 23:59:59"
                 }
                 dpdf.show(parentFragmentManager, "xx")
             }
@@ -309,6 +309,7 @@ class ClueManageFragment : BaseFragment<ClueManageViewModel, FrgClueManageBindin
         )
         itemView.findViewById<View>(R.id.cl_cl_clue_status_bg).setOnClickListener {
             statusAdapter.selectedItems = lastFilter
+            lastClick = 0
             resetPullDown()
             (activity as DecorateHomeActivity).binding?.viewHideBnv?.visibility = View.GONE
         }
@@ -329,6 +330,7 @@ class ClueManageFragment : BaseFragment<ClueManageViewModel, FrgClueManageBindin
         itemView.findViewById<Button>(R.id.btn_confirm).setOnClickListener {
             resetPullDown()
             (activity as DecorateHomeActivity).binding?.viewHideBnv?.visibility = View.GONE
+            lastClick = 0
             statusFilter.clear()
             // Labels map to the server status codes 0/10/20/30. An unrecognised label falls back
             // to 0.
@@ -373,12 +375,14 @@ class ClueManageFragment : BaseFragment<ClueManageViewModel, FrgClueManageBindin
         )
         itemView.findViewById<View>(R.id.cl_cl_clue_status_bg).setOnClickListener {
             sourceAdapter.selectedItems = lastFilter
+            lastClick = 0
             resetPullDown()
             (activity as DecorateHomeActivity).binding?.viewHideBnv?.visibility = View.GONE
         }
         itemView.findViewById<Button>(R.id.btn_confirm).setOnClickListener {
             resetPullDown()
             (activity as DecorateHomeActivity).binding?.viewHideBnv?.visibility = View.GONE
+            lastClick = 0
             sourceFilter.clear()
             // Labels map to source codes 0–7 in list order. Unknown labels fall into 7.
             sourceFilter.addAll(sourceAdapter.selectedItems.map {
@@ -436,12 +440,14 @@ class ClueManageFragment : BaseFragment<ClueManageViewModel, FrgClueManageBindin
         )
         itemView.findViewById<View>(R.id.cl_cl_clue_status_bg).setOnClickListener {
             shareAdapter.selectedItems = lastFilter
+            lastClick = 0
             resetPullDown()
             (activity as DecorateHomeActivity).binding?.viewHideBnv?.visibility = View.GONE
         }
         itemView.findViewById<Button>(R.id.btn_confirm).setOnClickListener {
             resetPullDown()
             (activity as DecorateHomeActivity).binding?.viewHideBnv?.visibility = View.GONE
+            lastClick = 0
             shareIdFilter.clear()
             // Sends only the staff id (second of the pair). A staff entry without an id carries
             // -1.
@@ -491,12 +497,14 @@ class ClueManageFragment : BaseFragment<ClueManageViewModel, FrgClueManageBindin
         )
         itemView.findViewById<View>(R.id.cl_cl_clue_status_bg).setOnClickListener {
             timeAdapter.lastClickTime = lastFilter
+            lastClick = 0
             resetPullDown()
             (activity as DecorateHomeActivity).binding?.viewHideBnv?.visibility = View.GONE
         }
         itemView.findViewById<Button>(R.id.btn_confirm).setOnClickListener {
             resetPullDown()
             (activity as DecorateHomeActivity).binding?.viewHideBnv?.visibility = View.GONE
+            lastClick = 0
             timeFilter.clear()
             // Each preset yields a [start, end] pair. "昨日" runs from yesterday's midnight to
             // today's midnight. "三天内" starts at midnight three calendar days back and ends now.
