@@ -10,6 +10,7 @@ import com.telveza.vrhouse.decorate.data.User
 import com.telveza.vrhouse.decorate.data.entity.ClueModel
 import com.telveza.vrhouse.decorate.data.entity.StaffModel
 import com.telveza.vrhouse.decorate.data.repository.DecorateRepository
+import com.telveza.widget.showGrayCardToast
 import com.ralmedex.stone.R
 import com.ralmedex.stone.action.Event
 import com.ralmedex.stone.data.ApiException
@@ -145,15 +146,16 @@ class ClueManageViewModel @Inject constructor(val decorateRepository: DecorateRe
                                             .getString(R.string.vrkanfang_network_error)
                                     }
                                     else -> {
-                                        Utils.getTopActivityOrApp()
+                                        errorMsg = Utils.getTopActivityOrApp()
                                             .getString(R.string.vrkanfang_unknow_error)
                                     }
                                 }
                             }
+                            showGrayCardToast(ex.errorMsg)
                             clues.postValue(Event(ArrayList()))
                         }
                     } catch (ex: Exception) {
-                        loge(e, " netErrorCatch ")
+                        loge(ex, " netErrorCatch ")
                     }
                 }
                 .collect { model ->
@@ -225,7 +227,7 @@ class ClueManageViewModel @Inject constructor(val decorateRepository: DecorateRe
                             }
                         }
                     } catch (ex: Exception) {
-                        loge(e, " netErrorCatch ")
+                        loge(ex, " netErrorCatch ")
                     }
                 }
                 .collect { list ->
