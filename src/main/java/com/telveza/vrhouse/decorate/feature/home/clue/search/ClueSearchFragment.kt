@@ -150,6 +150,7 @@ class ClueSearchFragment : BaseFragment<ClueSearchViewModel, FrgClueSearchBindin
                         viewModel?.searchByNameOrPhone(it.toString())
                     } else {
                         // Empty input clears the list directly instead of running a search.
+                        viewModel?.searchJob?.cancel()
                         viewModel?.searchClues?.postValue(Event(arrayListOf()))
                     }
                 }

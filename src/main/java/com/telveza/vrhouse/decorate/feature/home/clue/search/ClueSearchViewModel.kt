@@ -21,6 +21,7 @@ import java.net.UnknownHostException
 import java.text.ParseException
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import org.json.JSONException
@@ -31,13 +32,16 @@ class ClueSearchViewModel @Inject constructor(val decorateRepository: DecorateRe
 
     val searchClues = MutableLiveData<Event<List<ClueModel>>>()
 
+    var searchJob: Job? = null
+
     /**
      * Runs the query and posts matches to searchClues; when the flow fails, the error is handled
      * in catch and nothing is posted.
      */
     fun searchByNameOrPhone(customerNameOrPhone: String) {
         // Dispatchers.IO keeps the preference read and the query off the main thread.
-        viewModelScope.launch(Dispatchers.IO) {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch(Dispatchers.IO) {
 
             // Gateway host chosen by the environment stored in preferences
             val host = when (getStringInSp(
@@ -91,12 +95,12 @@ class ClueSearchViewModel @Inject constructor(val decorateRepository: DecorateRe
                                 } else if (it is ConnectException || it is SocketTimeoutException || it is UnknownHostException) {
                                     exception.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
                                 } else {
-                                    Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                                    exception.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                                 }
                             }
                         }
                     } catch (cancelException: Exception) {
-                        loge(it, " netErrorCatch ")
+                        loge(cancelException, " netErrorCatch ")
                     }
                 }
                 .collect(ClueSearchCollector(this@ClueSearchViewModel))
