@@ -8,7 +8,6 @@ import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
-import androidx.lifecycle.whenStarted
 import androidx.navigation.fragment.findNavController
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.data.db.Community
@@ -45,7 +44,7 @@ class CommunitiesFragment: Hilt_CommunitiesFragment(R.layout.frg_communities) {
             isShowDistrictList.set(false)
             // Collapsing the district list also scrolls it back to the top, so it reopens at the
             // first entry.
-            binding.rvDistrictList.scrollTo(0, 0)
+            binding.rvDistrictList.post { binding.rvDistrictList.scrollToPosition(0) }
         } else {
             isShowDistrictList.set(true)
         }
@@ -84,12 +83,10 @@ class CommunitiesFragment: Hilt_CommunitiesFragment(R.layout.frg_communities) {
                 })
             }
         }
-        // afterView touches the binding, which needs the fragment's view, so it waits until the
-        // lifecycle reaches STARTED rather than running at construction.
-        ioRun {
-            whenStarted {
-                afterView()
-            }
+        // afterView touches the binding, which needs the fragment's view, so it runs for each
+        // view the fragment creates rather than at construction.
+        viewLifecycleOwnerLiveData.observe(this) {
+            if (it != null) afterView()
         }
     }
 
@@ -112,7 +109,7 @@ class CommunitiesFragment: Hilt_CommunitiesFragment(R.layout.frg_communities) {
         // The current city's communities as cached, and the city's public communities and
         // districts loaded into that cache and districtList.
         val cityId = CityDataModel.getSelectCityModel()?.id ?: 0
-        actViewModel.decorateRepository.communityDao.getCommunitiesByCityID(cityId).observe(this, communityObserver)
+        actViewModel.decorateRepository.communityDao.getCommunitiesByCityID(cityId).observe(viewLifecycleOwner, communityObserver)
         actViewModel.pullCityCommunities(cityId)
         // The binding's first pass (which hides the district list) runs before the district
         // header's tap is given to changeShowDistrictList and the search's tap to searchAction.
@@ -120,7 +117,7 @@ class CommunitiesFragment: Hilt_CommunitiesFragment(R.layout.frg_communities) {
         binding.root.findViewById<View>(R.id.v_change_show_district_list).setOnClickListener { changeShowDistrictList() }
         binding.tvSearch.setOnClickListener { searchAction.execute() }
 
-        actViewModel.districtList.observe(this) {
+        actViewModel.districtList.observe(viewLifecycleOwner) {
             logd("02debug districtList=${it.size}")
             // The first entry (no district) stands for "all districts"
             val list = mutableListOf<ItemDistrictViewModel>(ItemDistrictViewModel(null)).apply {
