@@ -166,9 +166,11 @@ class CommunitySearchFragment : Hilt_CommunitySearchFragment(R.layout.frg_commun
      * STARTED, when binding can be used.
      */
     init {
-        ioRun {
-            whenStarted {
-                afterView()
+        viewLifecycleOwnerLiveData.observe(this) { owner ->
+            owner?.lifecycleScope?.launch {
+                owner.whenStarted {
+                    afterView()
+                }
             }
         }
     }
@@ -298,7 +300,7 @@ class CommunitySearchFragment : Hilt_CommunitySearchFragment(R.layout.frg_commun
                                        .getString(com.ralmedex.stone.R.string.vrkanfang_network_error)
                                }
                                else -> {
-                                   Utils.getTopActivityOrApp()
+                                   apiException.errorMsg = Utils.getTopActivityOrApp()
                                        .getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
                                }
                            }
