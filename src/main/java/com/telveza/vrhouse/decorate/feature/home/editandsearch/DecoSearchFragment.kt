@@ -55,6 +55,7 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
     val binding by viewBinding(FrgDecorateSearchBinding::bind)
     val actViewModel by activityViewModels<DecorateHomeViewModel>()
     private var currentPage = 0
+    private var tabModeApplied = false
     lateinit var inputManager: InputMethodManager
     var netTotalCount = 0
     var nameInput = ObservableField("")
@@ -211,8 +212,8 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
     }
 
     /**
-     * afterView runs on every resume, not once per view. Each time, it rebinds the listeners,
-     * re-reads "mode", resets the selected tab and shows the keyboard again.
+     * afterView runs on every resume, not once per view. Each time, it rebinds the listeners
+     * and shows the keyboard again. "mode" selects the tab only on the first call.
      */
     override fun onResume() {
         super.onResume()
@@ -590,19 +591,18 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
         }
         // "mode" comes from the deep link query first, then from the plain arguments
         val selectTabId = try {
-            ((arguments?.get(NavController.KEY_DEEP_LINK_INTENT) as Intent).data?.getQueryParameters(
+            ((arguments?.get(NavController.KEY_DEEP_LINK_INTENT) as? Intent)?.data?.getQueryParameters(
                 "mode"
             )?.firstOrNull() ?: arguments?.getString("mode") ?: "").ifBlank { "0" }.toInt()
         } catch (e: Exception) {
             // Any failure while resolving "mode" lands here and selects the design tab. That
-            // includes a missing or non-Intent deep-link argument, which makes the cast throw, and
-            // a non-numeric value, which makes toInt throw.
+            // includes a non-numeric value, which makes toInt throw.
             0
         }
         // Incoming mode values are mapped to the internal tab ids: 1 goes to 2 (snapshots), 2 goes
         // to 4 (enterprise library), and anything else goes to 1 (designs). Tab id 3 is never
         // used.
-        when (selectTabId) {
+        if (!tabModeApplied) when (selectTabId) {
             1 -> {
                 tabStateId.set(2)
             }
@@ -613,13 +613,14 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
                 tabStateId.set(1)
             }
         }
+        tabModeApplied = true
         updateTabMenuVisibility()
         binding.tvTabMenu.setOnClickListener { openPopupAction() }
         binding.ivTabMenu.setOnClickListener { openPopupAction() }
         inputManager =
             activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // Back goes through backAction, so it navigates back on the UI thread.
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             backAction.execute()
         }
         binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
