@@ -68,15 +68,15 @@ internal suspend fun DecoSearchFragment.openDesignMore5(model: SpaceDesignModel)
                                         .getString(R.string.vrkanfang_network_error)
                             }
                             else -> {
-                                Utils.getTopActivityOrApp()
+                                ex.errorMsg = Utils.getTopActivityOrApp()
                                     .getString(R.string.vrkanfang_unknow_error)
                             }
                         }
                     }
                 }
-                // Every failure except a dead token ends in this same fixed toast, whatever
-                // message was mapped above.
-                showCardToast("该方案未新增装修风格，请新增后再试")
+                // An API failure other than a dead token ends in this fixed toast; any other
+                // failure shows the message mapped above.
+                showCardToast(if (e is ApiException) "该方案未新增装修风格，请新增后再试" else ex.errorMsg ?: "该方案未新增装修风格，请新增后再试")
             } catch (ignored: Exception) {
                 // Any exception thrown while mapping the error or showing the toast is swallowed,
                 // and the original error is logged again.
