@@ -59,11 +59,13 @@ internal suspend fun DecoSearchFragment.loadCalculatedStyles(model: SpaceDesignM
                         apiException.errorMsg =
                             Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
                     } else {
-                        Utils.getTopActivityOrApp()
+                        apiException.errorMsg = Utils.getTopActivityOrApp()
                             .getString(R.string.vrkanfang_unknow_error)
                     }
+                    showCardToast(apiException.errorMsg ?: "")
+                    return@catch
                 }
-                // Every failure except a dead token ends in this same toast, whatever its type.
+                // Every ApiException except a dead token ends in this same toast.
                 showCardToast("该方案未新增装修风格，请新增后再试")
             } catch (e: Exception) {
                 loge(it, " netErrorCatch ")
