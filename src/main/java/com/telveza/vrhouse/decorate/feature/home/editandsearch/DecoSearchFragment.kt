@@ -42,6 +42,7 @@ import com.telveza.widget.showGrayCardToast
 import com.telveza.widget.middle.MiddleDialog
 import com.ralmedex.stone.action.Command
 import com.ralmedex.stone.action.ParamCommand
+import com.ralmedex.stone.data.ApiException
 import com.ralmedex.stone.utils.UIUtils
 import com.ralmedex.stone.utils.Utils
 import com.ralmedex.stone.utils.ioRun
@@ -307,6 +308,12 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
                 actViewModel.propertyListRepository
                     .getEnterpriseByFolderId(0, currentPage + 1, nameStr ?: "")
                     .catch { loadMoreEnterpriseDesignErrorCatch(it) }
+                    .catch { e ->
+                        uiRun {
+                            binding.homeSmartRefresh.finishLoadMore(0, false, false)
+                            (e as? ApiException)?.errorMsg?.showGrayCardToast()
+                        }
+                    }
                     .collect(EnterpriseLoadMoreCollector(this@DecoSearchFragment))
             } else {
                 actViewModel.propertyListRepository

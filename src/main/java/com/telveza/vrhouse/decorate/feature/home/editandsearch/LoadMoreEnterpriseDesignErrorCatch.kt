@@ -79,14 +79,15 @@ internal suspend fun FlowCollector<EntepriseDesignList>.loadMoreEnterpriseDesign
 
                     }
                     else ->
-                        Utils.getTopActivityOrApp()
+                        errorMsg = Utils.getTopActivityOrApp()
                             .getString(R.string.vrkanfang_unknow_error)
 
                 }
             }
         }
     } catch (throwable: Exception) {
-        // Exceptions from the try block end here and are only logged; nothing is emitted.
+        // Exceptions from the try block are logged here; an ApiException is passed on to the caller.
         loge(e, " netErrorCatch ")
+        if (throwable is ApiException) throw throwable
     }
 }
