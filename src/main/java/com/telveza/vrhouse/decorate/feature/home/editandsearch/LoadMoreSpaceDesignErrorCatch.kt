@@ -79,7 +79,7 @@ internal suspend fun FlowCollector<SpaceDesignList>.loadMoreSpaceDesignErrorCatc
 
                     }
                     else ->
-                        Utils.getTopActivityOrApp()
+                        errorMsg = Utils.getTopActivityOrApp()
                             .getString(R.string.vrkanfang_unknow_error)
 
                 }
