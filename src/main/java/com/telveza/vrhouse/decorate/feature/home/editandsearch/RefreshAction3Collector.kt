@@ -15,6 +15,8 @@ class RefreshAction3Collector(private val fragment: DecoSearchFragment) : FlowCo
         fragment.netTotalCount = value.total
         if (value.rows.isEmpty()) {
             fragment.showEmptyData.set(true)
+            fragment.designAdapter.setNewInstance(value.rows.toMutableList())
+            fragment.binding.homeSmartRefresh.finishRefresh(0, true, value.total <= fragment.designAdapter.itemCount)
         } else {
             fragment.showEmptyData.set(false)
 
