@@ -60,7 +60,7 @@ fun FlowCollector<SpaceDesignList>.refreshAction3NetErrorCatch(e: Throwable) {
                     is ConnectException, is SocketTimeoutException, is UnknownHostException ->
                         apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
                     else ->
-                        Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                        apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                 }
                 throw apiException
             }
