@@ -14,6 +14,8 @@ class SnapshotListCollector(private val fragment: DecoSearchFragment) : FlowColl
             fragment.netTotalCount = value.total
             if (value.rows.isEmpty()) {
                 fragment.showEmptyData.set(true)
+                fragment.snapshotAdapter.setNewInstance(mutableListOf())
+                fragment.binding.homeSmartRefresh.finishRefresh(0, true, true)
             } else {
                 fragment.showEmptyData.set(false)
 
