@@ -251,6 +251,7 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
                         actViewModel.propertyListRepository
                             .getSnapshotCollectPage(currentPage, searchKey = nameStr, type = getTabType())
                             .catch { handleSnapshotListError(it) }
+                            .catch { e -> uiRun { (e as? ApiException)?.errorMsg?.showGrayCardToast() } }
                             .collect(SnapshotListCollector(this@DecoSearchFragment))
                     }
                 }

@@ -74,11 +74,14 @@ suspend fun FlowCollector<SpaceSnapshotCollectList>.handleSnapshotListError(e: T
             }
             else -> {
 
-                Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
-                throw ApiException()
+                val message = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                throw ApiException().apply {
+                    errorMsg = message
+                }
             }
         }
     } catch (ex: Exception) {
         loge(e, " netErrorCatch ")
+        throw ex
     }
 }
