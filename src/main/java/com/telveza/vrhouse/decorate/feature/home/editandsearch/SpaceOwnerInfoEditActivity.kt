@@ -316,7 +316,7 @@ class SpaceOwnerInfoEditActivity : Hilt_SpaceOwnerInfoEditActivity() {
 
     fun clearNameAction() {
         binding?.etNameInput?.setText("")
-        showGrayCardToast("请输入方案名称")
+        if (mode.get() != 0) showGrayCardToast("请输入存档名称") else showGrayCardToast("请输入方案名称")
     }
 
     val clearLayoutAction = Command {
@@ -519,6 +519,9 @@ class SpaceOwnerInfoEditActivity : Hilt_SpaceOwnerInfoEditActivity() {
                 selectOwnerSpace?.area?.let {
                     area.set(it.toString())
                 }
+                spaceId = selectOwnerSpace?.spaceId
+                pubCommunityId = selectOwnerSpace?.pubCommunityId
+                priCommunityId = selectOwnerSpace?.priCommunityId
             } else {
                 val dialog = MiddleDialog.instance(MiddleDialog.DialogType.WITH_TWO_BUTTON).apply {
                     this.title.set("请选择房屋信息（楼盘、地址、门牌号、户型、面积等）来源")
