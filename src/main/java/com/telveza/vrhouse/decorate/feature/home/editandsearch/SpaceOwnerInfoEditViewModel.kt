@@ -154,7 +154,8 @@ class SpaceOwnerInfoEditViewModel @Inject constructor(
                         is ConnectException, is SocketTimeoutException, is UnknownHostException ->
                             apiException.errorMsg =
                                 Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
-                        else -> Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                        else -> apiException.errorMsg =
+                            Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                     }
                     action(apiException)
                 }
