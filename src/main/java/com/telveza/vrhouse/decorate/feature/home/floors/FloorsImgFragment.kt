@@ -127,10 +127,11 @@ class FloorsImgFragment : Hilt_FloorsImgFragment(R.layout.frg_floors_img) {
                                                 .getString(com.ralmedex.stone.R.string.vrkanfang_network_error)
                                         }
                                         else -> {
-                                            Utils.getTopActivityOrApp()
+                                            apiException.errorMsg = Utils.getTopActivityOrApp()
                                                 .getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
                                         }
                                     }
+                                    showCardToast(apiException.errorMsg ?: "", R.mipmap.decorate_toast_fail)
                                 }
                                 actViewModel.hideLoading()
                             } catch (ex: Exception) {
