@@ -269,13 +269,26 @@ class ArchivesListFragment :
             actViewModel.propertyListRepository.getSnapshotCollectPage(
                 currentPage,
                 type = actViewModel.getTabType_2()
-            ).netErrorCatchThrow().collect {
+            ).netErrorCatchThrow().catch { e ->
+                lifecycleScope.launchWhenResumed {
+                    binding.homeSmartRefresh.finishRefresh(0, false, false)
+                    showGrayCardToast(
+                        (e as? ApiException)?.errorMsg.takeUnless { it.isNullOrBlank() }
+                            ?: getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
+                    )
+                }
+            }.collect {
                 // UI work waits until the fragment is resumed, since collection runs through ioRun
                 // and the binding needs a live view.
                 lifecycleScope.launchWhenResumed {
                     netTotalCount = it.total
                     if (it.rows.isEmpty()) {
                         showEmpty()
+                        binding.homeSmartRefresh.finishRefresh(
+                            0,
+                            true,
+                            it.total <= snapshotAdapter.itemCount
+                        )
                     } else {
                         binding.isShowEmpty = false
                         snapshotAdapter.setNewInstance(it.rows.map {
@@ -304,7 +317,16 @@ class ArchivesListFragment :
             actViewModel.propertyListRepository.getSnapshotCollectPage(
                 currentPage,
                 type = actViewModel.getTabType_2()
-            ).netErrorCatchThrow().collect {
+            ).netErrorCatchThrow().catch { e ->
+                currentPage--
+                lifecycleScope.launchWhenResumed {
+                    binding.homeSmartRefresh.finishLoadMore(0, false, false)
+                    showGrayCardToast(
+                        (e as? ApiException)?.errorMsg.takeUnless { it.isNullOrBlank() }
+                            ?: getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
+                    )
+                }
+            }.collect {
                 lifecycleScope.launchWhenResumed {
                     netTotalCount = it.total
                     // New rows are appended after the existing ones; the same
@@ -329,11 +351,11 @@ class ArchivesListFragment :
     fun afterView() {}
 }
 
-// Logs request errors and ends the flow; a dead token broadcasts a login event, an expired one a token refresh.
+// Logs request errors and rethrows them; a dead token broadcasts a login event, an expired one a token refresh.
 private fun <T> Flow<T>.netErrorCatchThrow(): Flow<T> = catch { e ->
     e.loge(" netErrorCatch ")
-    // Every throw inside this try is caught by the handler below, so the error is logged and the
-    // flow completes without passing an exception to the collector.
+    // Every throw inside this try is caught by the handler below, which logs the error and
+    // rethrows it to the collector.
     try {
         if (e is ApiException) {
             // A dead token broadcasts the login event with its code and message and stops here.
@@ -377,5 +399,6 @@ private fun <T> Flow<T>.netErrorCatchThrow(): Flow<T> = catch { e ->
         throw apiException
     } catch (ignored: Exception) {
         e.loge(" netErrorCatch ")
+        throw ignored
     }
 }
