@@ -363,7 +363,7 @@ class DecorateFragment : Hilt_DecorateFragment() {
             // Falls back to the design tab when no tab has been chosen yet. A -1 index, from a
             // page that is absent, is clamped to the first page. The jump is not animated.
             val intValue = viewModel?.tabStateId?.value ?: 1
-            val tabIndex = mFragments.indexOfFirst { fragment ->
+            val tabIndex = withContext(Dispatchers.Main) { mFragments.indexOfFirst { fragment ->
                 when (intValue) {
                     1 -> fragment is DesignListFragment
                     2 -> fragment is ArchivesListFragment
@@ -372,7 +372,7 @@ class DecorateFragment : Hilt_DecorateFragment() {
                         false
                     }
                 }
-            }
+            } }
 
             withContext(Dispatchers.Main) {
                 binding?.vpList?.setCurrentItem(tabIndex.coerceAtLeast(0), false)
