@@ -3,9 +3,11 @@ package com.telveza.vrhouse.decorate.feature.home.list
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.view.View
+import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -102,23 +104,27 @@ class DesignAdapter(data: MutableList<SpaceDesignModel>) :
 
             val iv = ivTag
             if (tagResId == -1) {
+                Glide.with(iv.context).clear(iv)
                 iv.visibility = View.GONE
             } else {
                 iv.visibility = View.VISIBLE
-                // The bitmap is set only once loading finishes. onLoadCleared is empty, so
+                // The bitmap is set only once loading finishes. onResourceCleared is empty, so
                 // clearing the request leaves the current image in place.
                 Glide.with(iv.context)
                     .asBitmap()
                     .load(tagResId)
-                    .into(object : CustomTarget<Bitmap?>() {
+                    .into(object : CustomViewTarget<ImageView, Bitmap>(iv) {
                         override fun onResourceReady(
                             resource: Bitmap,
-                            transition: Transition<in Bitmap?>?
+                            transition: Transition<in Bitmap>?
                         ) {
                             iv?.setImageBitmap(resource)
                         }
 
-                        override fun onLoadCleared(placeholder: Drawable?) {
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                        }
+
+                        override fun onResourceCleared(placeholder: Drawable?) {
                         }
                     })
             }
