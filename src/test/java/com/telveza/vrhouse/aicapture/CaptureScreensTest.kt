@@ -113,6 +113,26 @@ class CaptureScreensTest {
         screen.destroy()
     }
 
+    /** Completing a closed outline opens the upload screen on the room's whole name. */
+    @Test
+    fun measureScreenUploadsUnderTheRoomName() {
+        val propertyId = "anna_${System.nanoTime()}"
+        PropertyDataUtil.onlyCreatePropertyDirs(propertyId)
+        val intent = Intent(app, PropertyMeasureActivity::class.java)
+            .putExtra("propertyId", propertyId).putExtra("roomName", "Bedroom #2")
+        val screen = Robolectric.buildActivity(PropertyMeasureActivity::class.java, intent).setup()
+        val activity = screen.get()
+        val root = activity.window.decorView
+        frames(root)
+        activity.mBinding!!.measureMapView.measureBaseView.floorPlanPoints.addAll(
+            arrayListOf(0f to 0f, 1f to 0f, 1f to 1f, 0f to 1f).map { MeasureLineData(it.first, it.second, AddPointMode.Wall) })
+        tap(root, R.string.capture_complete)
+        touch(root, R.string.app_active_confirm)
+
+        assertEquals("Bedroom #2", shadowOf(activity).nextStartedActivity.data!!.getQueryParameter("roomName"))
+        screen.destroy()
+    }
+
     /** Taps the shown view with this text, then lets the screen settle, drawing its frames (drawers slide as they are drawn). */
     private fun tap(root: View, text: Int) = tap(root, app.getString(text))
 
