@@ -115,6 +115,27 @@ class AIGCTest {
         assertEquals(R.id.reportScreen, activity.navAIGC.navController.currentDestination?.id)
     }
 
+    /** Generating again from a finished picture, then reporting it: the 30 s wait ends quietly on the report. */
+    @Test
+    fun reportDuringGenerateAgainOutlivesTheWait() {
+        val (activity, _) = open()
+        val vm = activity.viewModel as AIGCViewModel
+        activity.binding!!.bnvMenuAiProduce.selectedItemId = R.id.aigcAlbumScreen
+        Start.settle(maxMillis = 8000)
+        val albumScreen = activity.navAIGC.childFragmentManager.primaryNavigationFragment as AIGCAlbumFragment
+        val row = albumScreen.mData.first { it.status == "Complete" }
+        val rows = albumScreen.requireView().findViewById<RecyclerView>(R.id.rv_aigc)
+        Start.touch(rows.findViewHolderForAdapterPosition(albumScreen.mData.indexOf(row))!!.itemView.findViewById(R.id.cl_top_group))
+        val before = vm.addAIGCResult.value
+        Start.touch(activity.findViewById(R.id.btn_generate_again)) {
+            val until = System.currentTimeMillis() + 8000
+            while (vm.addAIGCResult.value === before && System.currentTimeMillis() < until) { Thread.sleep(50); idle() }
+        }
+        Start.touch(activity.findViewById(R.id.iv_report)) { idle() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        assertEquals(R.id.reportScreen, activity.navAIGC.navController.currentDestination?.id)
+    }
+
     /**
      * A sample room is already on the server: tapping it takes its room type, and adding it sends
      * its address without an upload; a status query leaves out tasks still in progress.
