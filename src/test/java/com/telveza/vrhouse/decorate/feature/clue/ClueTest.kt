@@ -128,4 +128,14 @@ class ClueTest {
         val vm = openDetail(4001).viewModel as ClueDetailViewModel
         assertEquals(null, vm.clueModel.value)
     }
+
+    /** With no clue loaded, "create owner" only says so: no customer page opens without the clue's id. */
+    @Test
+    fun createOwnerWithoutClueOpensNothing() {
+        signIn("13800000003")
+        val fragment = openDetail(4001)
+        shadowOf(app).clearNextStartedActivities()
+        Start.touch(fragment.binding!!.btnDetailCreateOwner)
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
 }
