@@ -111,13 +111,37 @@ class OwnCommunitiesTest {
         create(name)
         val home = HomeHost()
         Start.touch(home.home.binding!!.tvCommunity)
-        val list = home.find(OwnCommunitiesFragment::class.java)!!
-        home.tapIn(list.requireView().findViewById(R.id.ry_communities), list.data.indexOfFirst { it.communityModel.name == name }, R.id.iv_more)
-        Start.touch(home.find(CommunityMoreDialog::class.java)!!.requireView().findViewById(R.id.iv_community_delete))
+        val list = askToDelete(home, name)
         home.find(MiddleDialog::class.java)!!.activeAction.execute()
         home.settle()
         assertEquals(listOf("楼盘已删除"), Start.texts(ShadowToast.getLatestToast().view!!))
         assertFalse(list.data.any { it.communityModel.name == name })
+    }
+
+    /** Left and opened again, the list says "楼盘已删除" once for one deletion. */
+    @Test
+    fun aListOpenedAgainSaysItIsDeletedOnce() {
+        grantServices("13800000001", "MyCommunity")
+        signIn()
+        val name = "Own ${System.nanoTime()}"
+        create(name)
+        val home = HomeHost()
+        Start.touch(home.home.binding!!.tvCommunity)
+        Start.touch(home.find(OwnCommunitiesFragment::class.java)!!.requireView().findViewById(R.id.back_button))
+        Start.touch(home.home.binding!!.tvCommunity)
+        askToDelete(home, name)
+        val before = ShadowToast.shownToastCount()
+        home.find(MiddleDialog::class.java)!!.activeAction.execute()
+        home.settle()
+        assertEquals(1, ShadowToast.shownToastCount() - before)
+    }
+
+    /** On the open list, the community's more menu, then its delete: the confirm dialog shows. */
+    private fun askToDelete(home: HomeHost, name: String): OwnCommunitiesFragment {
+        val list = home.find(OwnCommunitiesFragment::class.java)!!
+        home.tapIn(list.requireView().findViewById(R.id.ry_communities), list.data.indexOfFirst { it.communityModel.name == name }, R.id.iv_more)
+        Start.touch(home.find(CommunityMoreDialog::class.java)!!.requireView().findViewById(R.id.iv_community_delete))
+        return list
     }
 
     /** Unpaid, home offers no entry to the communities. */

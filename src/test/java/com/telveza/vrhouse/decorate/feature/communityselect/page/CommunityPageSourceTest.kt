@@ -1,6 +1,7 @@
 package com.telveza.vrhouse.decorate.feature.communityselect.page
 
 import androidx.paging.PagingSource
+import com.telveza.vrhouse.decorate.data.entity.CityModel
 import com.telveza.vrhouse.decorate.signIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -35,5 +36,15 @@ class CommunityPageSourceTest {
 
         val public = source.page(last.nextKey)
         assertEquals("lastCityModel = null", (public as PagingSource.LoadResult.Error).throwable.message)
+    }
+
+    /** A full public page points at the next one, so the nearby communities past it load too. */
+    @Test
+    fun aFullPublicPageLeadsToTheNextOne() {
+        signIn()
+        val source = CommunityPageSource("", CityModel(id = 310100, lat = 31.23, lng = 121.47))
+        val first = runBlocking { source.load(PagingSource.LoadParams.Append(PageIndex.PubCommunityPage(0), 1, false)) } as PagingSource.LoadResult.Page
+        assertEquals(1, first.data.size)
+        assertEquals(1, (first.nextKey as PageIndex.PubCommunityPage).value)
     }
 }
