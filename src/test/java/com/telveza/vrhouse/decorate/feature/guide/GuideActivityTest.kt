@@ -38,6 +38,13 @@ class GuideActivityTest {
         assertEquals("2", step.requireArguments().getString("step"))
     }
 
+    /** A style's video link keeps its whole query, so the video page gets the full url. */
+    @Test
+    fun videoLinkKeepsTheWholeUrl() {
+        val url = "https://files.vendor.example/video/style.mp4?Expires=99&Signature=abc"
+        assertEquals(url, page(open(VideoFragment.getIntent(url))).requireArguments().getString("url"))
+    }
+
     @Test
     fun theFirstMapStepLeadsToTheSecondWhichEndsTheGuide() {
         val screen = open(MapStepFragment.getIntent(1))
