@@ -78,4 +78,18 @@ class ClueManageFragmentTest {
             assertEquals("kf://clue/detail?clueId=$clue", h.started.last().dataString)
         }
     }
+
+    /** A filter panel closed by its confirm opens again on the next tap of its tab. */
+    @Test
+    fun aConfirmedFilterPanelOpensAgainOnOneTap() {
+        grantServices("13800000001", "CustomerClues")
+        val h = HomeHost()
+        h.tab(R.id.manageScreen)
+        val clues = h.find(ClueManageFragment::class.java)!!
+        Start.touch(clues.binding!!.cvClueTime)
+        Start.touch(clues.binding!!.clFilter.findViewById(R.id.btn_confirm))
+        assertEquals(false, clues.pullDownTime.get())
+        Start.touch(clues.binding!!.cvClueTime)
+        assertEquals(true, clues.pullDownTime.get())
+    }
 }
