@@ -143,6 +143,27 @@ class DecoSearchFragmentTest {
         assertEquals(View.VISIBLE, search.binding.vTabCover.visibility)
     }
 
+    /** A miss after a hit empties the list: the hit's designs do not stay under the empty text. */
+    @Test
+    fun aMissAfterAHitEmptiesTheList() {
+        val h = HomeHost()
+        assertTrue(h.searchDesigns("Sunrise").designs().isNotEmpty())
+        assertTrue(h.searchDesigns("Maple Terrace").designs().isEmpty())
+    }
+
+    /** The archives tab picked on the search stays picked when the user comes back to the screen. */
+    @Test
+    fun thePickedTabStaysOnReturn() {
+        grantServices("13800000001", "SpaceDesign", "SpaceSnapshot")
+        val h = HomeHost()
+        val search = h.searchDesigns("Sunrise")
+        Start.touch(search.binding.tvArchiveTab) { h.settle() }
+        assertEquals(2, search.tabStateId.get())
+        h.controller.pause().resume()
+        h.settle()
+        assertEquals(2, search.tabStateId.get())
+    }
+
     /** The search deep link's mode picks the tab: 1 archives, 2 enterprise library, others designs. */
     @Test
     fun searchModeSelectsTheTab() {
