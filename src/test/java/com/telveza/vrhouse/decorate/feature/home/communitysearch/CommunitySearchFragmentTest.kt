@@ -48,4 +48,24 @@ class CommunitySearchFragmentTest {
         Start.touch(screen.findViewById(R.id.tv_clear_history))
         assertEquals(View.GONE, history.visibility)
     }
+
+    /** Back from the search opens the communities list; back from there returns to a search that still finds by the name typed. */
+    @Test
+    fun searchStillFindsAfterBackAndReturn() {
+        val h = HomeHost()
+        h.find(MainFragment::class.java)!!.requireView().findViewById<View>(R.id.tv_communities).performClick()
+        h.settle()
+        Start.touch(h.find(CommunitiesFragment::class.java)!!.requireView().findViewById(R.id.tv_search))
+        h.home.onBackPressedDispatcher.onBackPressed()
+        h.settle()
+        assertEquals(R.id.communitiesScreen, h.nav.currentDestination?.id)
+        h.home.onBackPressedDispatcher.onBackPressed()
+        h.settle()
+        assertEquals(R.id.communitySearchScreen, h.nav.currentDestination?.id)
+        val screen = h.find(CommunitySearchFragment::class.java)!!.requireView()
+        screen.findViewById<EditText>(R.id.et_search).setText("Garden")
+        h.settle()
+        val list = screen.findViewById<RecyclerView>(R.id.rv_list)
+        assertTrue(list.isShown && list.childCount > 0)
+    }
 }
