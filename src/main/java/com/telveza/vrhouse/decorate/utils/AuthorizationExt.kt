@@ -84,7 +84,7 @@ object AuthorizationExt {
                         }
                     }
                 } catch (ex: Exception) {
-                    loge(e, " netErrorCatch ")
+                    loge(ex, " netErrorCatch ")
                 }
             }.collect { }
         }

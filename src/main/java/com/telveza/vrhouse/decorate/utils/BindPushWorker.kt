@@ -191,7 +191,7 @@ class BindPushWorker(
                     result = Result.failure()
                 }
             } catch (ex: java.lang.Exception) {
-                loge(e, " netErrorCatch ")
+                loge(ex, " netErrorCatch ")
             }
         }
             .collect {

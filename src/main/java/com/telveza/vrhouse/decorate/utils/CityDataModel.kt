@@ -121,9 +121,9 @@ object CityDataModel {
                 }
                 loge(apiException, "checkCurrentCity")
             } catch (e: Exception) {
-                // Runs only if building the message above throws. The original error is logged
-                // again instead.
-                loge(it, " netErrorCatch ")
+                // Runs only if building the message above throws. That exception is logged
+                // instead.
+                loge(e, " netErrorCatch ")
             }
         }.collect {
             // On a match, the location city also becomes the selected city, replacing any earlier
@@ -204,7 +204,7 @@ object CityDataModel {
                     // selected city".
                     this@flow.emit(false)
                 } catch (e: Exception) {
-                    loge(it, " netErrorCatch ")
+                    loge(e, " netErrorCatch ")
                 }
             }.collect {
                 // Cities are compared by id, not by name.
@@ -271,7 +271,7 @@ object CityDataModel {
                 // therefore end this flow with no value and never reach the caller's catch.
                 throw apiException
             } catch (e: Exception) {
-                loge(it, " netErrorCatch ")
+                loge(e, " netErrorCatch ")
             }
         }.map {
             // This check runs after catch, so an empty list reaches the collector's catch as an
@@ -342,7 +342,7 @@ object CityDataModel {
                 }
                 logd(" getCities error -> " + apiException.errorMsg)
             } catch (e: Exception) {
-                loge(it, " netErrorCatch ")
+                loge(e, " netErrorCatch ")
             }
         }.collect {
             cityList.postValue(it)
@@ -397,7 +397,7 @@ object CityDataModel {
                 }
                 logd(" getHotCities error -> " + apiException.errorMsg)
             } catch (e: Exception) {
-                loge(it, " netErrorCatch ")
+                loge(e, " netErrorCatch ")
             }
         }.collect {
             cityHotList.postValue(it)

@@ -92,7 +92,7 @@ class ClearMessageWorker(val context: Context, parameters: WorkerParameters) :
                     result = Result.failure()
                 }
             } catch (ex: Exception) {
-                loge(e, " netErrorCatch ")
+                loge(ex, " netErrorCatch ")
             }
         }.collect {
             // Any value other than "OK" is treated as failure.

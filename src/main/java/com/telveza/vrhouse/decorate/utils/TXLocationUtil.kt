@@ -100,7 +100,7 @@ object TXLocationUtil : TencentLocationListener, LocationSource {
                             }
                         }
                     } catch (ex: Exception) {
-                        loge(e, " netErrorCatch ")
+                        loge(ex, " netErrorCatch ")
                     }
                 }.collect {
                     MockLocation.addressResult = it

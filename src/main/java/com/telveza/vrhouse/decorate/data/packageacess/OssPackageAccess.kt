@@ -126,7 +126,7 @@ class OssPackageAccess(config: UploadConfig) : BasePackageAccess(config) {
             }
             onError(apiException)
         } catch (ex: Exception) {
-            e.loge(" netErrorCatch ")
+            ex.loge(" netErrorCatch ")
         }
     }
 

@@ -94,7 +94,7 @@ class S3PackageAccess(config: UploadConfig) : BasePackageAccess(config), Transfe
                             }
                         }
                     } catch (ex: Exception){
-                        loge(e," netErrorCatch ")
+                        loge(ex," netErrorCatch ")
                         emit(UploadOSSStatus.FAILED((ex as? ApiException)?.errorMsg ?: ""))
                     }
                 }.collect { emit(it) }

@@ -26,8 +26,8 @@ class CheckIsMyPackageErrorCatch {
         throwable: Throwable
     ) {
         throwable.loge(" netErrorCatch ")
-        // Anything thrown while building or showing the message is swallowed, and the original
-        // throwable is logged again.
+        // Anything thrown while building or showing the message is swallowed, and that
+        // exception is logged.
         try {
             val error = when (throwable) {
                 is ApiException -> {
@@ -84,7 +84,7 @@ class CheckIsMyPackageErrorCatch {
 
             error.errorMsg.showGrayCardToast()
         } catch (e: Exception) {
-            throwable.loge(" netErrorCatch ")
+            e.loge(" netErrorCatch ")
         }
     }
 }

@@ -74,7 +74,7 @@ internal suspend fun FlowCollector<List<CityModel>>.emitCities(isPopular: Boolea
             }
             throw apiException
         } catch (ex: Exception) {
-            e.loge(" netErrorCatch ")
+            ex.loge(" netErrorCatch ")
         }
     }
         .collect {

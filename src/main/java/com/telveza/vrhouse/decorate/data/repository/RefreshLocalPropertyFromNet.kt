@@ -87,7 +87,7 @@ internal suspend fun refreshLocalPropertyFromNet() {
                     }
                     logd("refreshLocalPropertyFromNet error -> $errorMsg")
                 } catch (ex: Exception) {
-                    loge(throwable, " netErrorCatch ")
+                    loge(ex, " netErrorCatch ")
                 }
             }.collect { propertyStateList ->
                 // 按服务器返回的状态同步本地房源

@@ -55,6 +55,6 @@ internal suspend fun FlowCollector<List<Map<String, Any>>>.aigcStyleListNetError
             }
         }
     } catch (e: Exception) {
-        loge(throwable, " netErrorCatch ")
+        loge(e, " netErrorCatch ")
     }
 }

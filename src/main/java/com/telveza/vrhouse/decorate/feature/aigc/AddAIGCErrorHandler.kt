@@ -69,6 +69,6 @@ fun handleAddAddIGCError(e: Throwable, viewModel: AIGCViewModel){
         // get no error text.
         viewModel.addAIGCResult.postValue(Event(""))
     }catch (e1: Exception){
-        loge(e, " netErrorCatch ")
+        loge(e1, " netErrorCatch ")
     }
 }

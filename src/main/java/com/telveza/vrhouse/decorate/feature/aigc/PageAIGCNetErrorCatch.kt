@@ -79,6 +79,6 @@ internal suspend fun FlowCollector<AIGCPageModel>.pageAIGCNetErrorCatch(throwabl
             viewModel.refreshResult.postValue(Event(false))
         }
     } catch (e: Exception) {
-        loge(throwable, " netErrorCatch ")
+        loge(e, " netErrorCatch ")
     }
 }

@@ -61,6 +61,6 @@ fun handleRoomTypeListError(e: Throwable) {
             apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
         }
     }catch (e1: Exception){
-        loge(e, " netErrorCatch ")
+        loge(e1, " netErrorCatch ")
     }
 }

@@ -74,8 +74,8 @@ internal suspend fun FlowCollector<List<AIGCStatusModel>>.statusNetErrorCatch(it
             }
         }
     } catch (e: Exception) {
-        // Any exception raised while handling is swallowed and the original throwable is logged
-        // again, so this handler never throws.
-        loge(it, " netErrorCatch ")
+        // Any exception raised while handling is swallowed and that exception is logged
+        // instead, so this handler never throws.
+        loge(e, " netErrorCatch ")
     }
 }

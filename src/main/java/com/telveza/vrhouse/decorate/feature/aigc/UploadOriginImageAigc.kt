@@ -93,9 +93,9 @@ internal suspend fun AIGCViewModel.uploadOriginImageAigc(
                     // learns that no image was added.
                     addAIGCResult.postValue(Event(""))
                 } catch (e: Exception) {
-                    // An exception raised while handling is swallowed and only the original
-                    // throwable is logged.
-                    loge(it, " netErrorCatch ")
+                    // An exception raised while handling is swallowed and only that
+                    // exception is logged.
+                    loge(e, " netErrorCatch ")
                 }
             }
             .collect { url ->

@@ -277,7 +277,7 @@ class CADDownloadActivity : Hilt_CADDownloadActivity() {
                             }
                             showCardToast("与服务器连接发生异常")
                         } catch (e1: Exception) {
-                            loge(e, " netErrorCatch ")
+                            loge(e1, " netErrorCatch ")
                         }
                     }
                     .collect { data ->

@@ -233,7 +233,7 @@ class CollaboratorOrganizationFragment :
             }
             loge(error, tag)
         } catch (ex: Exception) {
-            loge(e, " netErrorCatch ")
+            loge(ex, " netErrorCatch ")
         }
     }
 

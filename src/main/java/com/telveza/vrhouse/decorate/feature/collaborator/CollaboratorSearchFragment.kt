@@ -265,7 +265,7 @@ class CollaboratorSearchFragment :
                 }
                 onError(apiException)
             } catch (ex: Exception) {
-                loge(e, " netErrorCatch ")
+                loge(ex, " netErrorCatch ")
             }
         }
 }

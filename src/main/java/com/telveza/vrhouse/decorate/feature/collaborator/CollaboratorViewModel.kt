@@ -164,7 +164,7 @@ private inline fun <T> Flow<T>.netErrorCatch(crossinline action: suspend (ApiExc
       catch { e ->
             e.loge(" netErrorCatch ")
             // Anything thrown while handling the failure, including from the action, is swallowed
-            // here and only the original error is logged.
+            // here and only logged.
             try {
                   if (e is ApiException) {
                         if (e.tokenDead) {
@@ -200,6 +200,6 @@ private inline fun <T> Flow<T>.netErrorCatch(crossinline action: suspend (ApiExc
                         action(apiException)
                   }
             } catch (ex: Exception) {
-                  e.loge(" netErrorCatch ")
+                  ex.loge(" netErrorCatch ")
             }
       }

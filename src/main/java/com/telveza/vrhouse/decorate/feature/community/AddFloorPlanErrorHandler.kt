@@ -64,7 +64,7 @@ class AddFloorPlanErrorHandler {
             }
             showGrayCardToast("户型添加失败")
         } catch (ex: Exception) {
-            e.loge(" netErrorCatch ")
+            ex.loge(" netErrorCatch ")
         }
     }
 }

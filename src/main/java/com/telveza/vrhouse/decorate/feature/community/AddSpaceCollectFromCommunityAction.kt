@@ -85,7 +85,7 @@ class AddSpaceCollectFromCommunityAction(
                 }
                 showGrayCardToast("分享失败")
             } catch (ex: Exception) {
-                e.loge(" netErrorCatch ")
+                ex.loge(" netErrorCatch ")
             }
         }.collect {
             // Runs once for each emitted value; no error path reaches here.

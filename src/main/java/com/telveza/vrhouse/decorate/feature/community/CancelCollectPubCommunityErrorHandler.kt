@@ -96,8 +96,8 @@ class CancelCollectPubCommunityErrorHandler {
                 }
             }
         } catch (ex: Exception) {
-            // Errors raised while handling are swallowed, and the original error is logged again.
-            loge(e," netErrorCatch ")
+            // Errors raised while handling are swallowed, and that error is logged.
+            loge(ex," netErrorCatch ")
         }
     }
 }

@@ -77,8 +77,8 @@ class CollectPubCommunityErrorHandler {
             // message is ignored, unlike the cancel handler.
             showGrayCardToast("收藏失败")
         } catch (ex: Exception) {
-            // Errors raised while handling are swallowed, and the original error is logged.
-            loge(e, " netErrorCatch ")
+            // Errors raised while handling are swallowed, and that error is logged.
+            loge(ex, " netErrorCatch ")
         }
     }
 }

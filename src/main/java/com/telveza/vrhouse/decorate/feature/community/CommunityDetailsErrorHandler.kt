@@ -83,9 +83,9 @@ internal class CommunityDetailsErrorHandler :
             }
             logd("netError")
         } catch (ex: Exception) {
-            // Anything thrown while handling is swallowed here. The original throwable is logged
-            // again and does not propagate out of the catch.
-            loge(throwable, " netErrorCatch ")
+            // Anything thrown while handling is swallowed here. That exception is logged
+            // and does not propagate out of the catch.
+            loge(ex, " netErrorCatch ")
         }
     }
 }

@@ -80,8 +80,8 @@ class GetAddListErrorHandler {
                 "getCustomerList"
             )
         } catch (ex:Exception){
-            // Errors raised while handling are swallowed, and the original error is logged.
-            loge(e,  " netErrorCatch ")
+            // Errors raised while handling are swallowed, and that error is logged.
+            loge(ex,  " netErrorCatch ")
         }
     }
 }

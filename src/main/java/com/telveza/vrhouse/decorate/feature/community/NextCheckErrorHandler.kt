@@ -78,8 +78,8 @@ internal class NextCheckErrorHandler :
             }
         } catch (ex: Exception) {
             // Exceptions raised during handling are caught so the catch block itself never throws.
-            // The original failure is logged again instead.
-            loge(throwable, " netErrorCatch ")
+            // That exception is logged instead.
+            loge(ex, " netErrorCatch ")
         }
     }
 }

@@ -82,9 +82,9 @@ internal class UpdateCommunityInfoErrorHandler :
             // Reached for every path except a dead token or an exception thrown above.
             showGrayCardToast("修改信息失败")
         } catch (ex: Exception) {
-            // Swallows anything thrown during handling and logs the original failure again, so
+            // Swallows anything thrown during handling and logs that failure, so
             // this catch never throws.
-            loge(throwable, " netErrorCatch ")
+            loge(ex, " netErrorCatch ")
         }
     }
 }

@@ -88,7 +88,7 @@ suspend fun updateFloorPlanInfo(
             // Shown for every failure except a dead token.
             showGrayCardToast("修改信息失败")
         } catch (ex: Exception) {
-            loge(e, " netErrorCatch ")
+            loge(ex, " netErrorCatch ")
         }
     }
         .collect {

@@ -103,9 +103,9 @@ class CommunitySelectViewModel @Inject constructor(
                         }
                         logd(" getCities error -> " + errorMsg)
                     } catch (ex: Exception) {
-                        // Logs the original flow error, not the exception thrown while building
-                        // the message.
-                        loge(e, " netErrorCatch ")
+                        // Logs the exception thrown while building the message, not the original
+                        // flow error.
+                        loge(ex, " netErrorCatch ")
                     }
                 }.collect { cityList ->
                     lastCityModel = cityList.firstOrNull { it.name.contains("上海") }

@@ -390,7 +390,7 @@ class CopyPlanActivity : Hilt_CopyPlanActivity() {
                         }
                         throw apiException
                     } catch (ex: Exception) {
-                        loge(e, " netErrorCatch ")
+                        loge(ex, " netErrorCatch ")
                     }
                 }?.collect {
                     // The result is handled on the main thread because it updates views and
@@ -535,7 +535,7 @@ class CopyPlanActivity : Hilt_CopyPlanActivity() {
                         com.telveza.vrhouse.decorate.R.mipmap.decorate_toast_fail
                     )
                 } catch (ex: Exception) {
-                    loge(e, " netErrorCatch ")
+                    loge(ex, " netErrorCatch ")
                 }
             }.collect {
                 withContext(Dispatchers.Main) {

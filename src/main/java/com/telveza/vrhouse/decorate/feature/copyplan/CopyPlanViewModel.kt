@@ -101,7 +101,7 @@ class CopyPlanViewModel @Inject constructor(
                                 }
                             }
                         } catch (e: Exception) {
-                            loge(t, " netErrorCatch ")
+                            loge(e, " netErrorCatch ")
                         }
                     }
                     .collect { value ->
@@ -163,7 +163,7 @@ class CopyPlanViewModel @Inject constructor(
                     }
                     "与服务器连接发生异常".shortToast()
                 } catch (e: Exception) {
-                    loge(t, " netErrorCatch ")
+                    loge(e, " netErrorCatch ")
                 }
             }.collect {
                 showStyleList.postValue( it.map {

@@ -109,7 +109,7 @@ class CreateViewModel @Inject constructor(
                             communityHotList.postValue(ArrayList())
                         }
                     } catch (e: Exception) {
-                        loge(it, " netErrorCatch ")
+                        loge(e, " netErrorCatch ")
                     }
                 }
                 .collect {
@@ -189,7 +189,7 @@ class CreateViewModel @Inject constructor(
                             }
                         }
                     } catch (e: Exception) {
-                        loge(it, " netErrorCatch ")
+                        loge(e, " netErrorCatch ")
                     }
                 }
                     .collect {

@@ -90,7 +90,7 @@ private inline fun <T> Flow<T>.netError(crossinline onError: suspend FlowCollect
                 onError(apiException)
             }
         } catch (ex: Exception) {
-            loge(e, " netErrorCatch ")
+            loge(ex, " netErrorCatch ")
         }
     }
 

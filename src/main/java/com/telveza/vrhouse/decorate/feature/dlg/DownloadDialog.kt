@@ -116,7 +116,7 @@ class DownloadDialog(val name: String, val packageId: String, val bucket: String
                         }
                         showErr()
                     } catch (ex: Exception) {
-                        loge(e, " netErrorCatch ")
+                        loge(ex, " netErrorCatch ")
                     }
                 }
                 .collect {

@@ -300,7 +300,7 @@ object DecoHandle {
                     // to the UI thread.
                     showDeleteErr(t)
                 } catch (ex: Exception) {
-                    loge(e, " netErrorCatch ")
+                    loge(ex, " netErrorCatch ")
                 }
 
             }.collect {
@@ -375,7 +375,7 @@ object DecoHandle {
 
                     showDeleteErr(t)
                 } catch (ex: Exception) {
-                    loge(e, " netErrorCatch ")
+                    loge(ex, " netErrorCatch ")
                 }
 
             }.collect {
@@ -460,7 +460,7 @@ object DecoHandle {
 
                     showDeleteErr(t)
                 } catch (ex: Exception) {
-                    loge(e, " netErrorCatch ")
+                    loge(ex, " netErrorCatch ")
                 }
             }.collect {
                 // Listeners tell a space delete from the package deletes by the "spaceId" key

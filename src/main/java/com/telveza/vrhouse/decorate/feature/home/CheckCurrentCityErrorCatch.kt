@@ -71,7 +71,7 @@ class CheckCurrentCityErrorCatch {
             }
             error.loge("checkCurrentCity")
         } catch (ex: Exception) {
-            e.loge(" netErrorCatch ")
+            ex.loge(" netErrorCatch ")
         }
     }
 

@@ -81,8 +81,8 @@ class CheckUserFeatureErrorCatch(
             // Event(true) is posted on failure just as on success.
             viewModel.getFeatureDone.postValue(Event(true))
         } catch (ex: Exception) {
-            // If message building throws, the original error is logged and done is not posted.
-            e.loge(" netErrorCatch ")
+            // If message building throws, that exception is logged and done is not posted.
+            ex.loge(" netErrorCatch ")
         }
     }
 

@@ -75,6 +75,6 @@ suspend fun Throwable.onCheckUserFeatureError(viewModel: DecorateHomeViewModel) 
     } catch (e: Exception) {
         // Anything thrown while handling is logged and swallowed, so getFeatureDone is not posted
         // in that case.
-        loge(this, " netErrorCatch ")
+        loge(e, " netErrorCatch ")
     }
 }

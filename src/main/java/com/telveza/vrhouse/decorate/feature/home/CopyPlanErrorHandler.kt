@@ -24,8 +24,7 @@ internal suspend fun FlowCollector<PackageBean>.copyPlanErrorHandler(
     model: DecorateHomeViewModel
 ) {
     e.loge(" netErrorCatch ")
-    // Anything thrown while building messages or showing the toast is caught below and logged
-    // against the original error.
+    // Anything thrown while building messages or showing the toast is caught below and logged.
     try {
         when (e) {
             is ApiException -> {
@@ -95,6 +94,6 @@ internal suspend fun FlowCollector<PackageBean>.copyPlanErrorHandler(
         // a failure toast.
         showCardToast("方案复制失败", R.mipmap.decorate_toast_fail)
     } catch (ex: Exception) {
-        e.loge(" netErrorCatch ")
+        ex.loge(" netErrorCatch ")
     }
 }

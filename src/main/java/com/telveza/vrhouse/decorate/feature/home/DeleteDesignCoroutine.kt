@@ -101,7 +101,7 @@ internal class DeleteDesignCoroutine(
                     // Runs after failCallback, for every path except a dead token.
                     DecoHandle.showDeleteErr(apiException)
                 } catch (ex: java.lang.Exception) {
-                    loge(e, " netErrorCatch ")
+                    loge(ex, " netErrorCatch ")
                 }
             }
             .collect(object : FlowCollector<EmptyObject> {

@@ -55,6 +55,6 @@ fun handleHotCommunityError(viewModel: DecorateHomeViewModel, e: Throwable) {
         // Any failure that is not a dead token replaces the hot list with an empty one.
         viewModel.communityHotList.postValue(arrayListOf())
     } catch (e_: Exception) {
-        loge(e, " netErrorCatch ")
+        loge(e_, " netErrorCatch ")
     }
 }

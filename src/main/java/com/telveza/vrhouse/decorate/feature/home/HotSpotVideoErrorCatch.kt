@@ -52,6 +52,6 @@ fun handleHotSpotVideoError(e: Throwable) {
             }
         }
     } catch (e_: Exception) {
-        loge(e, " netErrorCatch ")
+        loge(e_, " netErrorCatch ")
     }
 }

@@ -57,6 +57,6 @@ fun handleOwnCommunitiesError(e: Throwable) {
         }
         logd(" getMyCommunities error -> ${error.errorMsg}")
     } catch (e_: Exception) {
-        loge(e, " netErrorCatch ")
+        loge(e_, " netErrorCatch ")
     }
 }

@@ -61,8 +61,8 @@ suspend inline fun FlowCollector<List<RoomTemplateModel>>.pullListGroupNetErrorC
             }
         }
     } catch (e1: Exception) {
-        // Any failure while mapping, such as a string lookup, is swallowed, and the original
-        // throwable is logged a second time.
-        e.loge(" netErrorCatch ")
+        // Any failure while mapping, such as a string lookup, is swallowed, and that
+        // failure is logged.
+        e1.loge(" netErrorCatch ")
     }
 }

@@ -433,7 +433,7 @@ class LoginActivity : Hilt_LoginActivity() {
         } catch (ex: Exception) {
             // A failure while building or showing the message is only logged, so this operator
             // never rethrows.
-            loge(e, " netErrorCatch ")
+            loge(ex, " netErrorCatch ")
         }
     }
 }

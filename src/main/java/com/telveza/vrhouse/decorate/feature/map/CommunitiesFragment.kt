@@ -212,7 +212,7 @@ class CommunitiesFragment : Hilt_CommunitiesFragment(R.layout.frg_communities) {
                             }
                         }
                     } catch (ex: Exception) {
-                        loge(e, " netErrorCatch ")
+                        loge(ex, " netErrorCatch ")
                     }
                 }
                 .collect {

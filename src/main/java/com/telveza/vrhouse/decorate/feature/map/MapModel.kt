@@ -192,7 +192,7 @@ class MapModel @Inject constructor(
             }
             loge(apiException, "findNearby")
         } catch (ex: Exception) {
-            loge(e, " netErrorCatch ")
+            loge(ex, " netErrorCatch ")
         }
     }
 }

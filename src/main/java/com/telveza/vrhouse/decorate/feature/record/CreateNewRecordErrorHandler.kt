@@ -68,7 +68,7 @@ class CreateNewRecordErrorHandler(private val activity: RecordActivity) {
             }
             activity.hideLoading()
         } catch (exception: Exception) {
-            loge(throwable, " netErrorCatch ")
+            loge(exception, " netErrorCatch ")
         }
     }
 }

@@ -64,7 +64,7 @@ class GetRecordErrorHandler {
                 }
             }
         } catch (exception: Exception) {
-            loge(throwable, " netErrorCatch ")
+            loge(exception, " netErrorCatch ")
         }
     }
 }

@@ -86,7 +86,7 @@ internal class RecordSaveErrorCatch(
             // Runs on every path except a dead token or an exception thrown inside the try.
             activity.hideLoading()
         } catch (ex: Exception) {
-            e?.loge(" netErrorCatch ")
+            ex?.loge(" netErrorCatch ")
         }
 
     }

@@ -86,7 +86,7 @@ internal class UploadErrorCatchFirst(
             // type check and lands in the else branch.
             uploadInlined.element = false
         } catch (ex: Exception) {
-            e?.loge(" netErrorCatch ")
+            ex?.loge(" netErrorCatch ")
         }
 
     }

@@ -80,7 +80,7 @@ internal class UploadErrorHandler2(private val upload: Ref.BooleanRef) {
             // token.
             upload.element = false
         } catch (ex: Exception) {
-            loge(e, " netErrorCatch ")
+            loge(ex, " netErrorCatch ")
         }
     }
 }

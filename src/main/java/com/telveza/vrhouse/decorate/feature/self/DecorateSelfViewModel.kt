@@ -191,7 +191,7 @@ class DecorateSelfViewModel @Inject constructor(
             }
             onError(apiException)
         } catch (ex: Exception) {
-            e.loge(" netErrorCatch ")
+            ex.loge(" netErrorCatch ")
         }
     }
 }

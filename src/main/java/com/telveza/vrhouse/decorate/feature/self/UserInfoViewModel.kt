@@ -105,9 +105,9 @@ class UserInfoViewModel @Inject constructor(val repository: UserRepository) : Ba
                             }
                         }
                     } catch (ex: Exception) {
-                        // Errors raised while handling the failure are logged with the original
-                        // error, not rethrown.
-                        e.loge(" netErrorCatch ")
+                        // Errors raised while handling the failure are logged, not
+                        // rethrown.
+                        ex.loge(" netErrorCatch ")
                     }
                 }
                 .collect {

@@ -139,7 +139,7 @@ class SpaceDetailsViewModel @Inject constructor() : BaseViewModel() {
                     loge("getSpaceDetail error -> ${apiException.errorMsg}")
                     apiException.errorMsg.shortToast()
                 } catch (ex: Exception) {
-                    loge(e, " netErrorCatch ")
+                    loge(ex, " netErrorCatch ")
                 }
             }.flowOn(Dispatchers.Main).collect {
                 withContext(Dispatchers.Main) {
@@ -217,7 +217,7 @@ class SpaceDetailsViewModel @Inject constructor() : BaseViewModel() {
                     }
                     logd("getUserAllStage error -> ${apiException.errorMsg}")
                 } catch (ex: Exception) {
-                    loge(e, " netErrorCatch ")
+                    loge(ex, " netErrorCatch ")
                 }
             }.collect {
                 // The full sub-stage list is handed to SnapShotUtil as a mutable copy of the

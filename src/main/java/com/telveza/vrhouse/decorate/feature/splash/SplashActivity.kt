@@ -202,7 +202,7 @@ class SplashActivity : Hilt_SplashActivity() {
                         }
                         startCountDown()
                     } catch (e: Exception) {
-                        loge(it, " netErrorCatch ")
+                        loge(e, " netErrorCatch ")
                     }
                 }.collect { currentCityData ->
                     val intVersion = currentCityData.VersionCode.toInt()

@@ -126,7 +126,7 @@ class SplashViewModel @Inject constructor() : BaseViewModel() {
                             }
                         }
                     } catch (e1: Exception) {
-                        loge(e, " netErrorCatch ")
+                        loge(e1, " netErrorCatch ")
                     }
                 }.collect {
                     // If the key is absent, nothing is stored and the next call asks the server

@@ -149,7 +149,7 @@ class StyleActivity : Hilt_StyleActivity() {
                     }
                     showCardToast("视频地址获取失败")
                 } catch (ex: Exception) {
-                    loge(e, " netErrorCatch ")
+                    loge(ex, " netErrorCatch ")
                 }
             }.collect { list ->
                 list.firstOrNull()?.let {

@@ -109,6 +109,6 @@ private fun <T> Flow<T>.catchNetError(): Flow<T> = catch { e ->
         }
         "与服务器连接发生异常".shortToast()
     } catch (ex: Exception) {
-        loge(e, " netErrorCatch ")
+        loge(ex, " netErrorCatch ")
     }
 }

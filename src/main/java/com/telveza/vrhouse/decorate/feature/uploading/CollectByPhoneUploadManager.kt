@@ -185,6 +185,6 @@ private inline fun <T> Flow<T>.netErrorCatch(crossinline callback: suspend (ApiE
                 callback(apiException)
             }
         } catch (ex: Exception) {
-            loge(e, " netErrorCatch ")
+            loge(ex, " netErrorCatch ")
         }
     }

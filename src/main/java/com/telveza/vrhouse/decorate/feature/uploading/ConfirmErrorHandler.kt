@@ -67,7 +67,7 @@ class ConfirmErrorHandler(private val collector: FlowCollector<UploadingStatus>)
             }
 
         } catch (ex: Exception) {
-            loge(e,  " netErrorCatch ")
+            loge(ex,  " netErrorCatch ")
         }
     }
 

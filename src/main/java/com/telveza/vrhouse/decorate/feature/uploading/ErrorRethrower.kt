@@ -59,7 +59,7 @@ class ErrorRethrower {
                 }
             }
         } catch (ignored: Exception) {
-            e.loge(" netErrorCatch ")
+            ignored.loge(" netErrorCatch ")
         }
     }
 

@@ -62,7 +62,7 @@ class NetErrorHandler(private val collector: FlowCollector<UploadManager.Uploadi
                 collector.emit(UploadManager.UploadingStatus.FAILED(ex.errorMsg, 3))
             }
         } catch (ignored: Exception) {
-            e.loge(" netErrorCatch ")
+            ignored.loge(" netErrorCatch ")
         }
     }
 

@@ -63,7 +63,7 @@ class UploadStatusErrorHandler {
             }
 
         } catch (ex: Exception) {
-            loge(e,  " netErrorCatch ")
+            loge(ex,  " netErrorCatch ")
         }
     }
 

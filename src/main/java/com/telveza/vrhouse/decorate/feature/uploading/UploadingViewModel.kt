@@ -107,7 +107,7 @@ class UploadingViewModel @Inject constructor() : BaseViewModel() {
                         }
                         logd("getUserAllStage error -> $errorMsg")
                     } catch (e1: Exception) {
-                        loge(e, " netErrorCatch ")
+                        loge(e1, " netErrorCatch ")
                     }
                 }
                 .collect {

@@ -81,7 +81,7 @@ internal class AppWebBridgeModify(private val id: String, private val name: Stri
                     // throw.
                     AppWebBridge.evaluateJavascript("javascript:if(onUploadResult){onUploadResult(false)}")
                 } catch (e: Exception) {
-                    loge(exception,  " netErrorCatch ")
+                    loge(e,  " netErrorCatch ")
                 }
             }.collect(ModifySaveResultCollector())
         } else {

@@ -80,7 +80,7 @@ internal suspend fun modifyEditInfo(
                     }
                     activity.evaluateJS(false)
                 } catch (ignored: Exception) {
-                    e.loge(" netErrorCatch ")
+                    ignored.loge(" netErrorCatch ")
                 }
             }
         // Collecting here suspends this caller until the upload either emits or is handled by

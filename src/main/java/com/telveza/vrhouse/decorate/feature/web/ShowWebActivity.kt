@@ -98,7 +98,7 @@ object ShowWebActivity {
                     } catch (ex: Exception) {
                         // A failure while handling the error is only logged, so the flow still
                         // completes.
-                        e.loge(" netErrorCatch ")
+                        ex.loge(" netErrorCatch ")
                     }
                 }
                 .collect {

@@ -84,7 +84,7 @@ class WebShowJump(
             } catch (ex: Exception) {
                 // Errors from string lookup or the toast are only logged, so the catch block never
                 // throws.
-                loge(e, " netErrorCatch ")
+                loge(ex, " netErrorCatch ")
             }
         }
             .collect { accessBean ->

@@ -138,8 +138,8 @@ private inline fun <T> Flow<T>.netErrorCatch(crossinline onError: (ApiException)
                 onError(apiException)
             }
         } catch (ex: Exception) {
-            // If building the error fails, the original exception is logged again and onError is
+            // If building the error fails, that exception is logged and onError is
             // not called.
-            e.loge(" netErrorCatch ")
+            ex.loge(" netErrorCatch ")
         }
     }

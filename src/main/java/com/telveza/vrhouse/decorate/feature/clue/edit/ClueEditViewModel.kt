@@ -79,7 +79,7 @@ class ClueEditViewModel @Inject constructor(
                         }
                     }
                 } catch (ex: Exception) {
-                    e.loge(" netErrorCatch ")
+                    ex.loge(" netErrorCatch ")
                 }
             }.collect {
                 // Posting replaces the model that updateClue later reads; until a value arrives,
@@ -161,7 +161,7 @@ class ClueEditViewModel @Inject constructor(
                         // refresh is requested.
                         saveFlag.postValue(Event(1))
                     } catch (ex: Exception) {
-                        e.loge(" netErrorCatch ")
+                        ex.loge(" netErrorCatch ")
                     }
                 }.collect {
                     // Every emitted value posts success.

@@ -149,7 +149,7 @@ class CreateFragment : Hilt_CreateFragment(R.layout.frg_community_create) {
                         } catch (e: Exception) {
                             // A failure while building the error message is only logged.
                             // hideLoading is not reached in that case.
-                            loge(error, " netErrorCatch ")
+                            loge(e, " netErrorCatch ")
                         }
                     }
                     .collect { map ->

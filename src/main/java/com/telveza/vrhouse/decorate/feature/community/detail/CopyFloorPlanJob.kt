@@ -126,7 +126,7 @@ private class CopyFloorPlanJob(
                         }
                     }
                 } catch (ignored: Exception) {
-                    loge(e, " netErrorCatch ")
+                    loge(ignored, " netErrorCatch ")
                 }
             }
 

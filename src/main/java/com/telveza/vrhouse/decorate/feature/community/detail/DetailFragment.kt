@@ -335,7 +335,7 @@ class DetailFragment : Hilt_DetailFragment(R.layout.frg_community_detail) {
                                             }
                                             "网络请求错误，请退出重试".showGrayCardToast()
                                         } catch (ex: Exception) {
-                                            loge(e, " netErrorCatch ")
+                                            loge(ex, " netErrorCatch ")
                                         }
                                     }
                                     .collect {
@@ -428,7 +428,7 @@ class DetailFragment : Hilt_DetailFragment(R.layout.frg_community_detail) {
                                                     }
                                                 }
                                             } catch (ex: Exception) {
-                                                loge(e, " netErrorCatch ")
+                                                loge(ex, " netErrorCatch ")
                                             }
                                         }
                                         .collect {

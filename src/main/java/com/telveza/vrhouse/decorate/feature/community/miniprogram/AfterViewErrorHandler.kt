@@ -91,7 +91,7 @@ class AfterViewErrorHandler(private val activity: FragmentActivity) {
             (toastMsg?.takeIf { it.isNotBlank() } ?: "网络问题，请确认网络后重试").shortToast()
         } catch (exception: Exception) {
             // Any exception thrown while handling is logged here, not rethrown.
-            loge(e, " netErrorCatch ")
+            loge(exception, " netErrorCatch ")
         }
     }
 }

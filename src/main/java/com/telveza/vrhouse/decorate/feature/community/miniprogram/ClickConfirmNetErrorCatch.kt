@@ -74,6 +74,6 @@ suspend fun clickConfirmNetErrorCatch(collector: FlowCollector<Map<String, Any>>
         // Every path except a dead token reaches this toast.
         showGrayCardToast(apiException.errorMsg)
     } catch (ignored: Exception) {
-        loge(e, " netErrorCatch ")
+        loge(ignored, " netErrorCatch ")
     }
 }

@@ -97,6 +97,6 @@ internal suspend fun CollectorGetCollectList(
         }
     } catch (e2: Exception) {
         // Exceptions raised while mapping or showing the error are only logged, not rethrown.
-        loge(e, " netErrorCatch ")
+        loge(e2, " netErrorCatch ")
     }
 }

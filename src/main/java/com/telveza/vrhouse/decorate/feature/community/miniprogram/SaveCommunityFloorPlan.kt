@@ -99,7 +99,7 @@ internal suspend fun SelectCommunityFloorPlanFragment.saveCommunityFloorPlan(map
                 }
                 apiException.errorMsg.showGrayCardToast()
             } catch (ex: Exception) {
-                e.loge(" netErrorCatch ")
+                ex.loge(" netErrorCatch ")
             }
         }
         .collect {

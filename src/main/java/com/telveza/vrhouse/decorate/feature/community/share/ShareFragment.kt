@@ -253,7 +253,7 @@ class ShareFragment : Hilt_ShareFragment(R.layout.frg_community_share) {
                             }
                             "与服务器连接发生异常".shortToast()
                         } catch (ex: Exception) {
-                            loge(e, " netErrorCatch ")
+                            loge(ex, " netErrorCatch ")
                         }
                     }.collect {
                         // Styles are stored by package id, and each emission replaces the list for

@@ -74,8 +74,8 @@ class AddCommunityPlanViewModel @Inject constructor(
                 listRepository.getSpaceDesignPage(0, 100, "", 300)
                     .catch { e ->
                         loge(e, " netErrorCatch ")
-                        // Any exception while building the message falls back to logging the
-                        // original error.
+                        // Any exception while building the message falls back to logging that
+                        // exception.
                         try {
                             val exception: ApiException
                             if (e is ApiException) {
@@ -118,7 +118,7 @@ class AddCommunityPlanViewModel @Inject constructor(
                             }
                             loge("getSpaceDesignPage error -> ${exception.errorMsg}")
                         } catch (ex: Exception) {
-                            loge(e, " netErrorCatch ")
+                            loge(ex, " netErrorCatch ")
                         }
                     }
                     .collect {
@@ -200,7 +200,7 @@ class AddCommunityPlanViewModel @Inject constructor(
                         }
                         loge("getPropertyListByService loadMore -> ${exception.errorMsg}")
                     } catch (ex: Exception) {
-                        loge(e, " netErrorCatch ")
+                        loge(ex, " netErrorCatch ")
                     }
                 }
                 .collect {
@@ -279,7 +279,7 @@ class AddCommunityPlanViewModel @Inject constructor(
                         }
                         loge("getSpaceDesignPage error -> ${exception.errorMsg}")
                     } catch (ex: Exception) {
-                        loge(e, " netErrorCatch ")
+                        loge(ex, " netErrorCatch ")
                     }
                 }
                 .collect {
@@ -369,7 +369,7 @@ class AddCommunityPlanViewModel @Inject constructor(
                             Pair(false, exception.errorMsg)
                         )
                     } catch (ex: Exception) {
-                        loge(e, " netErrorCatch ")
+                        loge(ex, " netErrorCatch ")
                     }
                 }
                 .collect {

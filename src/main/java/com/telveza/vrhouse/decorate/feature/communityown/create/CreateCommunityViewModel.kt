@@ -118,7 +118,7 @@ class CreateCommunityViewModel @Inject constructor(
                         // thread.
                         createState.postValue(result)
                     } catch (ex: Exception) {
-                        loge(e, " netErrorCatch ")
+                        loge(ex, " netErrorCatch ")
                     }
                 }.collect {
                     // The cast is unchecked, and a bad emission throws in collect, where the catch

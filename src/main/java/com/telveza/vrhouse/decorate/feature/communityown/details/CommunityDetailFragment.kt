@@ -155,7 +155,7 @@ class CommunityDetailFragment : BaseFragment<CommunityDetailViewModel, FrgCommun
                                     curError
                                 }
                             } catch (ex: Exception) {
-                                loge(e, " netErrorCatch ")
+                                loge(ex, " netErrorCatch ")
                             }
                         }
                         .collect { result ->

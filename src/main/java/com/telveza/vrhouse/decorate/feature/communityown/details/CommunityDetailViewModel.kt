@@ -96,7 +96,7 @@ class CommunityDetailViewModel @Inject constructor(val decorateRepository: Decor
                         }
                         logd("netError")
                     } catch (ex: Exception) {
-                        loge(e, " netErrorCatch ")
+                        loge(ex, " netErrorCatch ")
                     }
                 }
             flow.collect {

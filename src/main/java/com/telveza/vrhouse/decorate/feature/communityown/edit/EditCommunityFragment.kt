@@ -132,7 +132,7 @@ class EditCommunityFragment : Hilt_EditCommunityFragment() {
                     }
                     showGrayCardToast("修改信息失败")
                 } catch (e1: Exception) {
-                    loge(e, " netErrorCatch ")
+                    loge(e1, " netErrorCatch ")
                 }
             }.collect {
                 uiRun {

@@ -79,7 +79,7 @@ class EditCommunityViewModel @Inject constructor(val decorateRepository: Decorat
                     }
                     logd("netError")
                 } catch (ex: Exception) {
-                    loge(e, " netErrorCatch ")
+                    loge(ex, " netErrorCatch ")
                 }
             }.collect { communityDetailsModel ->
                 logd("getCommunityDetails time=${System.currentTimeMillis() - startTime} model=$communityDetailsModel")

@@ -94,7 +94,7 @@ class MyCommunityListFragment : Hilt_MyCommunityListFragment(R.layout.frg_common
                         apiException.errorMsg.showGrayCardToast()
                     }
                 } catch (ex: Exception) {
-                    e.loge(" netErrorCatch ")
+                    ex.loge(" netErrorCatch ")
                 }
             }
             .collect { withContext(Dispatchers.Main) {

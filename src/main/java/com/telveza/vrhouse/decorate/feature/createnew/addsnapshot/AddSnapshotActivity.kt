@@ -201,7 +201,7 @@ class AddSnapshotActivity : Hilt_AddSnapshotActivity() {
                                                                 }
                                                                 DecoHandle.showDeleteErr(apiException)
                                                             } catch (ex: Exception) {
-                                                                e.loge(" netErrorCatch ")
+                                                                ex.loge(" netErrorCatch ")
                                                             }
                                                         }.collect {
                                                             // Switches to the main thread for the toast and the

@@ -102,7 +102,7 @@ class AddSnapshotViewModel @Inject constructor(val repository: DecorateRepositor
                             snapshotModelNews.postValue(Event(arrayListOf()))
                         }
                     } catch (ee: Exception) {
-                        loge(it, " netErrorCatch ")
+                        loge(ee, " netErrorCatch ")
                     }
                 }
                 .collect {

@@ -92,7 +92,7 @@ class SearchOwnerViewModel @Inject constructor(val decorateRepository: DecorateR
                         owners.postValue(Event(ArrayList<CustomerModel>()))
                     }
                 } catch (ex: Exception) {
-                    e.loge(" netErrorCatch ")
+                    ex.loge(" netErrorCatch ")
                 }
             }.collect {
                 val map = it as Map<*, *>

@@ -98,7 +98,7 @@ class SelectOwnerSpaceViewModel @Inject constructor(val repository: DecorateRepo
                         ownerSpaces.postValue(Event(ArrayList<SpaceModel>()))
                     }
                 } catch (ex: Exception) {
-                    e.loge(" netErrorCatch ")
+                    ex.loge(" netErrorCatch ")
                 }
             }
                 .collect { spaces ->

@@ -309,7 +309,7 @@ class CommunitySearchFragment : Hilt_CommunitySearchFragment(R.layout.frg_commun
                        }
                        updateShowHistory()
                    } catch (ex: Exception) {
-                       e.loge(" netErrorCatch ")
+                       ex.loge(" netErrorCatch ")
                    }
                 }.collect { data ->
                     withContext(Dispatchers.Main) {

@@ -79,8 +79,8 @@ internal suspend fun DecoSearchFragment.openDesignMore5(model: SpaceDesignModel)
                 showCardToast(if (e is ApiException) "该方案未新增装修风格，请新增后再试" else ex.errorMsg ?: "该方案未新增装修风格，请新增后再试")
             } catch (ignored: Exception) {
                 // Any exception thrown while mapping the error or showing the toast is swallowed,
-                // and the original error is logged again.
-                loge(e, " netErrorCatch ")
+                // and that exception is logged.
+                loge(ignored, " netErrorCatch ")
             }
         }.collect(
             collectOnMain(

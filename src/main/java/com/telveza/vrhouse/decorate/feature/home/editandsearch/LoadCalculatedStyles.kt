@@ -68,7 +68,7 @@ internal suspend fun DecoSearchFragment.loadCalculatedStyles(model: SpaceDesignM
                 // Every ApiException except a dead token ends in this same toast.
                 showCardToast("该方案未新增装修风格，请新增后再试")
             } catch (e: Exception) {
-                loge(it, " netErrorCatch ")
+                loge(e, " netErrorCatch ")
             }
         }
         .collect {

@@ -87,7 +87,7 @@ internal suspend fun FlowCollector<EntepriseDesignList>.loadMoreEnterpriseDesign
         }
     } catch (throwable: Exception) {
         // Exceptions from the try block are logged here; an ApiException is passed on to the caller.
-        loge(e, " netErrorCatch ")
+        loge(throwable, " netErrorCatch ")
         if (throwable is ApiException) throw throwable
     }
 }

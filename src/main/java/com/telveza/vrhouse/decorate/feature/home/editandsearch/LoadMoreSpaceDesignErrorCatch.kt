@@ -87,6 +87,6 @@ internal suspend fun FlowCollector<SpaceDesignList>.loadMoreSpaceDesignErrorCatc
         }
     } catch (throwable: Exception) {
         // Exceptions from the try block end here and are only logged; nothing is emitted.
-        loge(e, " netErrorCatch ")
+        loge(throwable, " netErrorCatch ")
     }
 }

@@ -66,6 +66,6 @@ fun FlowCollector<EntepriseDesignList>.refreshAction2NetErrorCatch(e: Throwable)
             }
         }
     } catch(ex: Exception) {
-        e.loge(" netErrorCatch ")
+        ex.loge(" netErrorCatch ")
     }
 }

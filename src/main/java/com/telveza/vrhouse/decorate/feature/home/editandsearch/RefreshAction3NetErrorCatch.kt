@@ -66,6 +66,6 @@ fun FlowCollector<SpaceDesignList>.refreshAction3NetErrorCatch(e: Throwable) {
             }
         }
     } catch(ex: Exception) {
-        e.loge(" netErrorCatch ")
+        ex.loge(" netErrorCatch ")
     }
 }

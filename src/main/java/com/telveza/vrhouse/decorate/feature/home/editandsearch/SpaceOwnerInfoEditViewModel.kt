@@ -160,7 +160,7 @@ class SpaceOwnerInfoEditViewModel @Inject constructor(
                     action(apiException)
                 }
             } catch (ex: Exception) {
-                e.loge(" netErrorCatch ")
+                ex.loge(" netErrorCatch ")
             }
         }
 }

@@ -135,7 +135,7 @@ class FloorsImgFragment : Hilt_FloorsImgFragment(R.layout.frg_floors_img) {
                                 }
                                 actViewModel.hideLoading()
                             } catch (ex: Exception) {
-                                loge(e, " netErrorCatch ")
+                                loge(ex, " netErrorCatch ")
                             }
                         }
                         .collect { floorsResponse ->

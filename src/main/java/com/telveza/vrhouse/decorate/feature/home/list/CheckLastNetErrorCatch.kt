@@ -81,7 +81,7 @@ class CheckLastNetErrorCatch(
                 frag.uiRun { RemoveItemAction(frag, model)() }
             }
         } catch (ex2: Exception) {
-            loge(it, " netErrorCatch ")
+            loge(ex2, " netErrorCatch ")
         }
     }
 

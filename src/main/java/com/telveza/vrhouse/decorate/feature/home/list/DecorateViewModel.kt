@@ -247,7 +247,7 @@ class DecorateViewModel @Inject constructor(val listRepository: PropertyListRepo
                 onError(apiException)
             }
         } catch (e1: Exception) {
-            loge(e, " netErrorCatch ")
+            loge(e1, " netErrorCatch ")
         }
     }
 }

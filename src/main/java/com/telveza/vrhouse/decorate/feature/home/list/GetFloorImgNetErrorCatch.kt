@@ -65,7 +65,7 @@ class GetFloorImgNetErrorCatch(private val frag: DesignListFragment) {
             // above.
             frag.showFloorImgErr()
         } catch (ex2: Exception) {
-            loge(it, " netErrorCatch ")
+            loge(ex2, " netErrorCatch ")
         }
     }
 

@@ -92,6 +92,6 @@ internal fun netErrorCatch(e: Throwable, fragment: DesignListFragment, old: Spac
             }
         }
     } catch (ex: Exception) {
-        loge(e, " netErrorCatch ")
+        loge(ex, " netErrorCatch ")
     }
 }

@@ -80,7 +80,7 @@ internal class OpenMoreStylesCoroutine(
                     // whatever text was mapped above.
                     showCardToast("该方案未新增装修风格，请新增后再试")
                 } catch (ex: Exception) {
-                    e.loge(" netErrorCatch ")
+                    ex.loge(" netErrorCatch ")
                 }
             }
 

@@ -170,7 +170,7 @@ class StyleFragment : Hilt_StyleFragment(R.layout.frg_decorate_style) {
                                 }
                             }
                         } catch (e: Exception) {
-                            loge(it, " netErrorCatch ")
+                            loge(e, " netErrorCatch ")
                         }
                     }.collect { list ->
                         withContext(Dispatchers.Main) {
@@ -263,7 +263,7 @@ class StyleFragment : Hilt_StyleFragment(R.layout.frg_decorate_style) {
                             }
                         }
                     } catch (e: Exception) {
-                        loge(it, " netErrorCatch ")
+                        loge(e, " netErrorCatch ")
                     }
                 }.collect {
                     showStyleView(it)

@@ -277,7 +277,7 @@ class DecorateWaitListFragment : Hilt_DecorateWaitListFragment(R.layout.frg_deco
                         }
                         loge("getLocalPropertyList error")
                     } catch (ex: Exception) {
-                        loge(e, " netErrorCatch ")
+                        loge(ex, " netErrorCatch ")
                     }
                 }
                 .collect {

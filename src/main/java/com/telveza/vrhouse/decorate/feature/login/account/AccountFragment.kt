@@ -187,7 +187,7 @@ class AccountFragment :
                             }
                             longToast(netCatchStone.errorMsg)
                         } catch (ex: Exception) {
-                            loge(e, " netErrorCatch ")
+                            loge(ex, " netErrorCatch ")
                         }
                     }
                     .collect { info ->

@@ -275,7 +275,7 @@ class MainFragment : Hilt_MainFragment() {
                         }
                         longToast(apiException.errorMsg)
                     } catch (ex: Exception) {
-                        loge(e, " netErrorCatch ")
+                        loge(ex, " netErrorCatch ")
                     }
                 }.collect {
                     // Collection runs in the ioRun context, so the UI work is switched onto Main.
@@ -378,7 +378,7 @@ class MainFragment : Hilt_MainFragment() {
                         }
                         showCardToast(apiException.errorMsg)
                     } catch (ex: Exception) {
-                        loge(e, " netErrorCatch ")
+                        loge(ex, " netErrorCatch ")
                     }
                 }
                 .collect {

@@ -177,7 +177,7 @@ class PhoneFragment : Hilt_PhoneFragment(R.layout.frg_login_phone) {
                         }
                         apiException.errorMsg.showCardToast()
                     } catch (ex: Exception) {
-                        e.loge(" netErrorCatch ")
+                        ex.loge(" netErrorCatch ")
                     }
                 }
                 .collect {
@@ -318,7 +318,7 @@ class PhoneFragment : Hilt_PhoneFragment(R.layout.frg_login_phone) {
                             activity.hideLoading()
                             apiException.errorMsg.longToast()
                         } catch (ex: Exception) {
-                            e.loge(" netErrorCatch ")
+                            ex.loge(" netErrorCatch ")
                         }
                     }
                     .collect {

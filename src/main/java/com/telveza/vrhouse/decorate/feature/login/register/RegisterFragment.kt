@@ -164,7 +164,7 @@ class RegisterFragment : Hilt_RegisterFragment(R.layout.frg_login_register) {
                             invitationCode.set("")
                         }
                     } catch (ex: Exception) {
-                        e.loge(" netErrorCatch ")
+                        ex.loge(" netErrorCatch ")
                     }
                 }.collect {
                     actViewModel.showLoading.postValue(false)
@@ -261,7 +261,7 @@ class RegisterFragment : Hilt_RegisterFragment(R.layout.frg_login_register) {
                         actViewModel.showLoading.postValue(false)
                         showCardToast(apiException.errorMsg)
                     } catch (ex: Exception) {
-                        e.loge(" netErrorCatch ")
+                        ex.loge(" netErrorCatch ")
                     }
                 }.collect {
                     showGrayCardToast("验证码已发送")

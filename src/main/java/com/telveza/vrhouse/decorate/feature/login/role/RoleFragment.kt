@@ -117,7 +117,7 @@ class RoleFragment : Hilt_RoleFragment(R.layout.frg_login_role) {
                     actViewModel.showLoading.postValue(false)
                     apiException.errorMsg.showCardToast()
                 } catch (ex: Exception) {
-                    e.loge(" netErrorCatch ")
+                    ex.loge(" netErrorCatch ")
                 }
             }.collect {
                 // The emitted value is not read; each emission counts as success. If the host
@@ -178,7 +178,7 @@ class RoleFragment : Hilt_RoleFragment(R.layout.frg_login_role) {
                             }
                         }
                     } catch (ex: Exception) {
-                        e.loge(" netErrorCatch ")
+                        ex.loge(" netErrorCatch ")
                     }
                 }.collect {
                     // Adapter data must change on the main thread. setNewInstance gets a mutable

@@ -448,6 +448,6 @@ private fun <T> Flow<T>.netErrorCatch(onError: suspend (ApiException) -> Unit): 
         // logged, so the flow completes instead of failing.
         onError(apiException)
     } catch (ex: Exception) {
-        e.loge(" netErrorCatch ")
+        ex.loge(" netErrorCatch ")
     }
 }

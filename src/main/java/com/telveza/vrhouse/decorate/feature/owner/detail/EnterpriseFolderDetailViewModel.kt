@@ -153,7 +153,7 @@ class EnterpriseFolderDetailViewModel @Inject constructor(
                     // Shown for every error except a dead token.
                     showCardToast("方案复制失败", R.mipmap.decorate_toast_fail)
                 } catch (ex: Exception) {
-                    loge(e, " netErrorCatch ")
+                    loge(ex, " netErrorCatch ")
                 }
             }.collect {
                 withContext(Dispatchers.Main) {
@@ -229,7 +229,7 @@ class EnterpriseFolderDetailViewModel @Inject constructor(
                             logd(error.errorMsg)
                         }
                     } catch (ex: Exception) {
-                        loge(e, " netErrorCatch ")
+                        loge(ex, " netErrorCatch ")
                     }
                 }.collect {
                     withContext(Dispatchers.Main) {

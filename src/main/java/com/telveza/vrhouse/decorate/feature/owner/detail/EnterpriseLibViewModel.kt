@@ -154,7 +154,7 @@ class EnterpriseLibViewModel @Inject constructor(
                     }
                     showCardToast("方案复制失败", com.telveza.vrhouse.decorate.R.mipmap.decorate_toast_fail)
                 } catch (th: Exception) {
-                    loge(it, " netErrorCatch ")
+                    loge(th, " netErrorCatch ")
                 }
             }.collect {
                 // collect runs on ioDispatcher, while the clipboard, toasts and callbacks here run

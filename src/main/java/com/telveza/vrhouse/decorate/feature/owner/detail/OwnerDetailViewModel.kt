@@ -134,7 +134,7 @@ class OwnerDetailViewModel @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            cause.loge(" netErrorCatch ")
+            e.loge(" netErrorCatch ")
         }
     }
 }

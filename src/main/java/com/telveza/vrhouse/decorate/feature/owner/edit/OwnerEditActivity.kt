@@ -214,7 +214,7 @@ class OwnerEditActivity : Hilt_OwnerEditActivity() {
                             // and no toast is shown.
                             loge(apiException, "checkHasCustomerByPhone")
                         } catch (ex: Exception) {
-                            loge(e, " netErrorCatch ")
+                            loge(ex, " netErrorCatch ")
                         }
                     }.collect { result ->
                         if (result.hasCustomer != true) {
@@ -343,7 +343,7 @@ class OwnerEditActivity : Hilt_OwnerEditActivity() {
                         }
                         showGrayCardToast(apiException.errorMsg)
                     } catch (ex: Exception) {
-                        loge(e, " netErrorCatch ")
+                        loge(ex, " netErrorCatch ")
                     }
                 }.collect {
                     hideLoading()

@@ -181,7 +181,7 @@ class FollowEditActivity : Hilt_FollowEditActivity() {
                                     }
                                     showGrayCardToast(apiException.errorMsg)
                                 } catch (ex: Exception) {
-                                    e.loge(" netErrorCatch ")
+                                    ex.loge(" netErrorCatch ")
                                 }
                             }.collect {
                                 hideLoading()
@@ -240,7 +240,7 @@ class FollowEditActivity : Hilt_FollowEditActivity() {
                                     }
                                     showGrayCardToast(apiException.errorMsg)
                                 } catch (ex: Exception) {
-                                    e.loge(" netErrorCatch ")
+                                    ex.loge(" netErrorCatch ")
                                 }
                             }.collect {
                                 hideLoading()

@@ -96,7 +96,7 @@ class SetupPhoneNumberViewModel @Inject constructor(
                         requestCodeSuccess.postValue(Event(false))
                     }
                 } catch (e: Exception) {
-                    loge(it, " netErrorCatch ")
+                    loge(e, " netErrorCatch ")
                 }
             }.collect {
                 withContext(Dispatchers.Main) {
@@ -151,7 +151,7 @@ class SetupPhoneNumberViewModel @Inject constructor(
                         changePhoneResult.postValue(Event(Pair(true, false)))
                     }
                 } catch (e: Exception) {
-                    loge(it, " netErrorCatch ")
+                    loge(e, " netErrorCatch ")
                 }
             }.collect {
                 withContext(Dispatchers.Main) {

@@ -150,7 +150,7 @@ class SelfCompanyInfoFragment : Hilt_SelfCompanyInfoFragment(R.layout.frg_self_c
                 } catch (ex: Exception) {
                     // Anything thrown while handling the error is only logged, and hideLoading is
                     // not reached.
-                    loge(e, " netErrorCatch ")
+                    loge(ex, " netErrorCatch ")
                 }
             }
                 .collect {

@@ -99,7 +99,7 @@ class VerifyDeleteCodeViewModel @Inject constructor(val repository: UserReposito
                             requestCodeSuccess.postValue(Event(false))
                         }
                     }catch (ex: Exception) {
-                        it.loge( " netErrorCatch ")
+                        ex.loge( " netErrorCatch ")
                     }
                 }
                 .collect {
@@ -166,7 +166,7 @@ class VerifyDeleteCodeViewModel @Inject constructor(val repository: UserReposito
                             verifyCodeResult.postValue(Event(true to false))
                         }
                     } catch (ex: Exception) {
-                        it.loge( " netErrorCatch ")
+                        ex.loge( " netErrorCatch ")
                     }
                 }
                 .collect {

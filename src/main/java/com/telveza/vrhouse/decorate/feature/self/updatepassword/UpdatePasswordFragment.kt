@@ -124,7 +124,7 @@ class UpdatePasswordFragment : Fragment(R.layout.frg_update_password) {
                         }
                         showGrayCardToast(apiException.errorMsg)
                     } catch (ex: Exception) {
-                        loge(e, " netErrorCatch ")
+                        loge(ex, " netErrorCatch ")
                     }
                 }
                 .collect {

@@ -107,7 +107,7 @@ class SelfUserInfoViewModel  @Inject constructor(val repository: UserRepository)
                         // expired token after the refresh broadcast.
                         firstShowLoading.postValue(false)
                     } catch (ex: Exception) {
-                        e.loge(" netErrorCatch ")
+                        ex.loge(" netErrorCatch ")
                     }
                 }
                 .collect {

@@ -126,7 +126,7 @@ class VerifyInvitationCodeFragment :
                     actViewModel.hideLoading()
                     showGrayCardToast(apiException.errorMsg)
                 } catch (ex: Exception) {
-                    e.loge(" netErrorCatch ")
+                    ex.loge(" netErrorCatch ")
                 }
             }.collect {
                 actViewModel.hideLoading()

@@ -175,7 +175,7 @@ class OwnerListFragment(val stage: String? = null) : Hilt_OwnerListFragment(R.la
                         }
                         showGrayCardToast(result.errorMsg)
                     } catch (e: Exception) {
-                        loge(it, " netErrorCatch ")
+                        loge(e, " netErrorCatch ")
                     }
                 }
                 .collect {
@@ -243,7 +243,7 @@ class OwnerListFragment(val stage: String? = null) : Hilt_OwnerListFragment(R.la
                         // List errors are only logged. Unlike a failed delete, they show no toast.
                         loge(result, "getCustomerList")
                     } catch (e: Exception) {
-                        loge(it, " netErrorCatch ")
+                        loge(e, " netErrorCatch ")
                     }
                 }
                 .collect {

@@ -184,7 +184,7 @@ class OwnerSearchFragment : Hilt_OwnerSearchFragment(R.layout.frg_owner_search) 
                             }
                         }
                     } catch (ex: Exception) {
-                        e.loge(" netErrorCatch ")
+                        ex.loge(" netErrorCatch ")
                     }
                 }
                 .collect {

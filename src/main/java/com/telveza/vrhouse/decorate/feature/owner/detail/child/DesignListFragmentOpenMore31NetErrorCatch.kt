@@ -77,6 +77,6 @@ internal fun netErrorCatch(it: Throwable) {
         // Reached in every case except a dead token.
         showCardToast("该方案未新增装修风格，请新增后再试")
     } catch (e: Exception) {
-        loge(it, " netErrorCatch ")
+        loge(e, " netErrorCatch ")
     }
 }

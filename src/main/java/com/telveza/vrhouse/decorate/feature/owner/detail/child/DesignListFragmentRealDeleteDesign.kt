@@ -77,7 +77,7 @@ suspend fun DesignListFragment.realDeleteDesignJob(design: DesignListFragment.It
             }
             DecoHandle.showDeleteErr(apiException)
         } catch (ex: Exception) {
-            loge(e, " netErrorCatch ")
+            loge(ex, " netErrorCatch ")
         }
     }.collect {
         // The toast and row removal touch views, so they run on the main thread, and only for

@@ -275,7 +275,7 @@ class FollowListFragment : Hilt_FollowListFragment() {
             }
             showGrayCardToast(apiException.errorMsg)
         } catch (ex: Exception) {
-            loge(e, " netErrorCatch ")
+            loge(ex, " netErrorCatch ")
         }
     }
 }

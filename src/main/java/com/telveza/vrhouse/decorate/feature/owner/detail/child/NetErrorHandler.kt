@@ -80,7 +80,7 @@ class NetErrorHandler {
 
         } catch (ie: Exception) {
             // A failure while resolving strings or showing the toast is only logged.
-            loge(it, " netErrorCatch ")
+            loge(ie, " netErrorCatch ")
         }
     }
 }

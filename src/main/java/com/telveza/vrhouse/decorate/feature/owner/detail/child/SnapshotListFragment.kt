@@ -244,7 +244,7 @@ class SnapshotListFragment : Hilt_SnapshotListFragment() {
                         }
                         DecoHandle.showDeleteErr(apiException)
                     } catch (ex: Exception) {
-                        loge(e, " netErrorCatch ")
+                        loge(ex, " netErrorCatch ")
                     }
                 }
                 .collect {
@@ -371,7 +371,7 @@ class SnapshotListFragment : Hilt_SnapshotListFragment() {
                             }
                             showGrayCardToast(apiException.errorMsg)
                         } catch (ex: Exception) {
-                            loge(e, " netErrorCatch ")
+                            loge(ex, " netErrorCatch ")
                         }
                     }
                     .collect {
@@ -454,7 +454,7 @@ class SnapshotListFragment : Hilt_SnapshotListFragment() {
                     // Failures are logged only; the message is not shown on screen.
                     logd("getUserAllStage error -> ${apiException.errorMsg}")
                 } catch (ex: Exception) {
-                    loge(e, " netErrorCatch ")
+                    loge(ex, " netErrorCatch ")
                 }
             }
                 .collect {

@@ -172,7 +172,7 @@ class HouseAddActivity : Hilt_HouseAddActivity() {
                                 hideLoading()
                                 apiException.errorMsg.showGrayCardToast()
                             } catch (e: Exception) {
-                                loge(it, " netErrorCatch ")
+                                loge(e, " netErrorCatch ")
                             }
                         }.collect {
                             hideLoading()
@@ -231,7 +231,7 @@ class HouseAddActivity : Hilt_HouseAddActivity() {
                                 hideLoading()
                                 apiException.errorMsg.showGrayCardToast()
                             } catch (e: Exception) {
-                                loge(it, " netErrorCatch ")
+                                loge(e, " netErrorCatch ")
                             }
                         }.collect {
                             hideLoading()

@@ -189,7 +189,7 @@ class HouseManageActivity : Hilt_HouseManageActivity() {
                             }
                             showGrayCardToast(apiException.errorMsg)
                         } catch (ex: Exception) {
-                            e.loge(" netErrorCatch ")
+                            ex.loge(" netErrorCatch ")
                         }
                     }
                     .collect {
@@ -263,7 +263,7 @@ class HouseManageActivity : Hilt_HouseManageActivity() {
                             }
                             showGrayCardToast(apiException.errorMsg)
                         } catch (ex: Exception) {
-                            e.loge(" netErrorCatch ")
+                            ex.loge(" netErrorCatch ")
                         }
                     }
                     .collect {

@@ -91,7 +91,7 @@ class HouseManageViewModel @Inject constructor(
                 } catch (ex: Exception) {
                     // Failures while building the message are only logged, so nothing thrown here
                     // escapes the catch operator.
-                    e.loge(" netErrorCatch ")
+                    ex.loge(" netErrorCatch ")
                 }
             }.collect {
                 withContext(Dispatchers.Main) {
