@@ -653,10 +653,7 @@ abstract class BaseCaptureViewModel : BaseViewModel(), SensorEventListener {
                 trackerInfo.cameraInfo._rot_y = trackerInfo.cameraInfo._rot_y + (mapCoreManager?.baseMapRotate ?: 0f)
                 // Only way points of the current floor are filled in.
                 mapCoreManager?.getWayPoints(trackerInfo.points, currentFloor.name)
-                val snapshot = TrackerInfo()
-                snapshot.cameraInfo = trackerInfo.cameraInfo
-                snapshot.points.addAll(trackerInfo.points)
-                trackInfoUpdateEvent?.postValue(Event(snapshot))
+                trackInfoUpdateEvent?.postValue(Event(trackerInfo.copy(points = ArrayList(trackerInfo.points))))
             } catch (e: Exception) {
                 trackPositionLoop = false
                 GyrosJavaWorker.outputLog(

@@ -75,10 +75,7 @@ class PropertyMeasureViewModel : BaseViewModel() {
                 // Falls back to an empty CameraInfo while no manager is set.
                 trackerInfo.cameraInfo = arMeasureManager?.getCameraInfo() ?: CameraInfo()
                 arMeasureManager?.getWayPoints(trackerInfo.points)
-                val snapshot = TrackerInfo()
-                snapshot.cameraInfo = trackerInfo.cameraInfo
-                snapshot.points.addAll(trackerInfo.points)
-                trackInfoUpdateEvent.postValue(Event(snapshot))
+                trackInfoUpdateEvent.postValue(Event(trackerInfo.copy(points = ArrayList(trackerInfo.points))))
             } catch (e: Exception) {
                 trackPositionLoop = false
             }

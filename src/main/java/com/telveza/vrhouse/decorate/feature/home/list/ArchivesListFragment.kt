@@ -272,10 +272,7 @@ class ArchivesListFragment :
             ).netErrorCatchThrow().catch { e ->
                 lifecycleScope.launchWhenResumed {
                     binding.homeSmartRefresh.finishRefresh(0, false, false)
-                    showGrayCardToast(
-                        (e as? ApiException)?.errorMsg.takeUnless { it.isNullOrBlank() }
-                            ?: getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
-                    )
+                    showLoadError(e)
                 }
             }.collect {
                 // UI work waits until the fragment is resumed, since collection runs through ioRun
@@ -321,10 +318,7 @@ class ArchivesListFragment :
                 currentPage--
                 lifecycleScope.launchWhenResumed {
                     binding.homeSmartRefresh.finishLoadMore(0, false, false)
-                    showGrayCardToast(
-                        (e as? ApiException)?.errorMsg.takeUnless { it.isNullOrBlank() }
-                            ?: getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
-                    )
+                    showLoadError(e)
                 }
             }.collect {
                 lifecycleScope.launchWhenResumed {
@@ -349,6 +343,12 @@ class ArchivesListFragment :
     }
 
     fun afterView() {}
+
+    /** The failed request's message, or the unknown-error text when it has none. */
+    private fun showLoadError(e: Throwable) = showGrayCardToast(
+        (e as? ApiException)?.errorMsg.takeUnless { it.isNullOrBlank() }
+            ?: getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
+    )
 }
 
 // Logs request errors and rethrows them; a dead token broadcasts a login event, an expired one a token refresh.
