@@ -103,11 +103,14 @@ class CommunitySelectTest {
         assertTrue(screen.isFinishing)
     }
 
-    /** The screen's frames for a second: its panels move only as its window is drawn. */
+    /**
+     * The screen's frames for a second: its panels move only as its window is drawn, and by the real clock (MotionLayout
+     * reads System.nanoTime, which the looper's clock doesn't move), so each frame also waits its 16 ms of real time.
+     */
     private fun frames(screen: Activity) {
         val root = screen.window.decorView
         val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
-        repeat(60) { root.draw(canvas); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        repeat(60) { root.draw(canvas); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); Thread.sleep(16) }
     }
 
     /** The phone's location on and allowed (an earlier test may have located it elsewhere). */
