@@ -47,6 +47,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowWifiInfo
 
@@ -91,12 +92,9 @@ class CaptureScreensTest {
     /** The measuring screen as the new-plan screen opens it, and the outline it saves. */
     @Test
     fun measureScreenSavesAClosedOutline() {
-        val propertyId = "anna_${System.nanoTime()}"
-        PropertyDataUtil.onlyCreatePropertyDirs(propertyId)
-        val intent = Intent(app, PropertyMeasureActivity::class.java)
-            .putExtra("propertyId", propertyId).putExtra("roomName", "Kitchen")
-        val screen = Robolectric.buildActivity(PropertyMeasureActivity::class.java, intent).setup()
+        val screen = measureScreen("Kitchen")
         val activity = screen.get()
+        val propertyId = activity.intent.getStringExtra("propertyId")!!
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("Kitchen", activity.titleText.get())
@@ -116,11 +114,7 @@ class CaptureScreensTest {
     /** Completing a closed outline opens the upload screen on the room's whole name. */
     @Test
     fun measureScreenUploadsUnderTheRoomName() {
-        val propertyId = "anna_${System.nanoTime()}"
-        PropertyDataUtil.onlyCreatePropertyDirs(propertyId)
-        val intent = Intent(app, PropertyMeasureActivity::class.java)
-            .putExtra("propertyId", propertyId).putExtra("roomName", "Bedroom #2")
-        val screen = Robolectric.buildActivity(PropertyMeasureActivity::class.java, intent).setup()
+        val screen = measureScreen("Bedroom #2")
         val activity = screen.get()
         val root = activity.window.decorView
         frames(root)
@@ -131,6 +125,15 @@ class CaptureScreensTest {
 
         assertEquals("Bedroom #2", shadowOf(activity).nextStartedActivity.data!!.getQueryParameter("roomName"))
         screen.destroy()
+    }
+
+    /** The measuring screen as the new-plan screen opens it, on a new property's room [roomName]. */
+    private fun measureScreen(roomName: String): ActivityController<PropertyMeasureActivity> {
+        val propertyId = "anna_${System.nanoTime()}"
+        PropertyDataUtil.onlyCreatePropertyDirs(propertyId)
+        val intent = Intent(app, PropertyMeasureActivity::class.java)
+            .putExtra("propertyId", propertyId).putExtra("roomName", roomName)
+        return Robolectric.buildActivity(PropertyMeasureActivity::class.java, intent).setup()
     }
 
     /** Taps the shown view with this text, then lets the screen settle, drawing its frames (drawers slide as they are drawn). */

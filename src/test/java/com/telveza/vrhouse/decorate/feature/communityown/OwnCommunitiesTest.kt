@@ -105,12 +105,7 @@ class OwnCommunitiesTest {
     /** One's own community deleted from the list (its more menu's delete, confirmed) goes with "楼盘已删除". */
     @Test
     fun anOwnCommunityDeletedFromTheListSaysItIsDeleted() {
-        grantServices("13800000001", "MyCommunity")
-        signIn()
-        val name = "Own ${System.nanoTime()}"
-        create(name)
-        val home = HomeHost()
-        Start.touch(home.home.binding!!.tvCommunity)
+        val (home, name) = ownCommunityListed()
         val list = askToDelete(home, name)
         home.find(MiddleDialog::class.java)!!.activeAction.execute()
         home.settle()
@@ -121,12 +116,7 @@ class OwnCommunitiesTest {
     /** Left and opened again, the list says "楼盘已删除" once for one deletion. */
     @Test
     fun aListOpenedAgainSaysItIsDeletedOnce() {
-        grantServices("13800000001", "MyCommunity")
-        signIn()
-        val name = "Own ${System.nanoTime()}"
-        create(name)
-        val home = HomeHost()
-        Start.touch(home.home.binding!!.tvCommunity)
+        val (home, name) = ownCommunityListed()
         Start.touch(home.find(OwnCommunitiesFragment::class.java)!!.requireView().findViewById(R.id.back_button))
         Start.touch(home.home.binding!!.tvCommunity)
         askToDelete(home, name)
@@ -134,6 +124,17 @@ class OwnCommunitiesTest {
         home.find(MiddleDialog::class.java)!!.activeAction.execute()
         home.settle()
         assertEquals(1, ShadowToast.shownToastCount() - before)
+    }
+
+    /** As 13800000001 with own communities bought, a new own community, then home's communities button: home and its name. */
+    private fun ownCommunityListed(): Pair<HomeHost, String> {
+        grantServices("13800000001", "MyCommunity")
+        signIn()
+        val name = "Own ${System.nanoTime()}"
+        create(name)
+        val home = HomeHost()
+        Start.touch(home.home.binding!!.tvCommunity)
+        return home to name
     }
 
     /** On the open list, the community's more menu, then its delete: the confirm dialog shows. */

@@ -20,10 +20,7 @@ class CommunitySearchFragmentTest {
     /** The search of home's communities list finds public communities by the name typed, opens one tapped and keeps it in its history. */
     @Test
     fun communitySearchFindsByNameAndOpensOne() {
-        val h = HomeHost()
-        h.find(MainFragment::class.java)!!.requireView().findViewById<View>(R.id.tv_communities).performClick()
-        h.settle()
-        Start.touch(h.find(CommunitiesFragment::class.java)!!.requireView().findViewById(R.id.tv_search))
+        val h = openSearch()
         assertEquals(R.id.communitySearchScreen, h.nav.currentDestination?.id)
         val screen = h.find(CommunitySearchFragment::class.java)!!.requireView()
         screen.findViewById<EditText>(R.id.et_search).setText("Garden")
@@ -52,10 +49,7 @@ class CommunitySearchFragmentTest {
     /** Back from the search opens the communities list; back from there returns to a search that still finds by the name typed. */
     @Test
     fun searchStillFindsAfterBackAndReturn() {
-        val h = HomeHost()
-        h.find(MainFragment::class.java)!!.requireView().findViewById<View>(R.id.tv_communities).performClick()
-        h.settle()
-        Start.touch(h.find(CommunitiesFragment::class.java)!!.requireView().findViewById(R.id.tv_search))
+        val h = openSearch()
         h.home.onBackPressedDispatcher.onBackPressed()
         h.settle()
         assertEquals(R.id.communitiesScreen, h.nav.currentDestination?.id)
@@ -67,5 +61,14 @@ class CommunitySearchFragmentTest {
         h.settle()
         val list = screen.findViewById<RecyclerView>(R.id.rv_list)
         assertTrue(list.isShown && list.childCount > 0)
+    }
+
+    /** Home's communities list, then a finger on its search. */
+    private fun openSearch(): HomeHost {
+        val h = HomeHost()
+        h.find(MainFragment::class.java)!!.requireView().findViewById<View>(R.id.tv_communities).performClick()
+        h.settle()
+        Start.touch(h.find(CommunitiesFragment::class.java)!!.requireView().findViewById(R.id.tv_search))
+        return h
     }
 }

@@ -26,10 +26,7 @@ class ClueManageFragmentTest {
      *  and opened by a finger. */
     @Test
     fun clueTabListsCluesAndCallsANumber() {
-        grantServices("13800000001", "CustomerClues")
-        val h = HomeHost()
-        h.tab(R.id.manageScreen)
-        val clues = h.find(ClueManageFragment::class.java)!!
+        val (h, clues) = clueTab()
         assertTrue(clues.allClues.any { it.model.customerName == "Chen Jie" })
         val rows = clues.binding!!.rvClues
         assertTrue(rows.childCount > 0 && rows.getChildAt(0).height > 0)
@@ -82,14 +79,19 @@ class ClueManageFragmentTest {
     /** A filter panel closed by its confirm opens again on the next tap of its tab. */
     @Test
     fun aConfirmedFilterPanelOpensAgainOnOneTap() {
-        grantServices("13800000001", "CustomerClues")
-        val h = HomeHost()
-        h.tab(R.id.manageScreen)
-        val clues = h.find(ClueManageFragment::class.java)!!
+        val clues = clueTab().second
         Start.touch(clues.binding!!.cvClueTime)
         Start.touch(clues.binding!!.clFilter.findViewById(R.id.btn_confirm))
         assertEquals(false, clues.pullDownTime.get())
         Start.touch(clues.binding!!.cvClueTime)
         assertEquals(true, clues.pullDownTime.get())
+    }
+
+    /** Home's manage tab as 13800000001 with clues bought: home and its clue list. */
+    private fun clueTab(): Pair<HomeHost, ClueManageFragment> {
+        grantServices("13800000001", "CustomerClues")
+        val h = HomeHost()
+        h.tab(R.id.manageScreen)
+        return h to h.find(ClueManageFragment::class.java)!!
     }
 }
