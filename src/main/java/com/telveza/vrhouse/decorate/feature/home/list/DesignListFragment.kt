@@ -121,12 +121,14 @@ class DesignListFragment : Hilt_DesignListFragment(R.layout.frg_home_list) {
         if (layoutManager !is StaggeredGridLayoutManager) {
             return
         }
-        // Each array holds one position per span. Only span 0 is used, so with first [4, 5] and
-        // last [10, 11] the positions 4..10 are checked.
+        // Each array holds one position per span. The lowest first and highest last are used, so
+        // with first [4, 5] and last [10, 11] the positions 4..11 are checked.
         val firstItems = layoutManager.findFirstVisibleItemPositions(null)
         val lastItems = layoutManager.findLastVisibleItemPositions(null)
-        logd("refreshRange [${firstItems.first()},${lastItems.first()}]")
-        for(index in firstItems.first()..lastItems.first()) {
+        val start = firstItems.filter { it >= 0 }.minOrNull() ?: -1
+        val end = lastItems.maxOrNull() ?: -1
+        logd("refreshRange [$start,$end]")
+        for(index in start..end) {
             logd("refreshRange $index")
             // A span with nothing visible reports -1 (RecyclerView.NO_POSITION), which has no
             // matching data entry.
