@@ -32,6 +32,10 @@ internal fun DesignListFragment.renderDesignListStatus(status: DesignListStatus)
                 binding.rvList.post {
                     adapter.setNewInstance(designListVO.list.toMutableList())
                 }
+
+                binding.homeSmartRefresh.post {
+                    binding.homeSmartRefresh.finishRefresh(0, true, false)
+                }
             } else {
                 hideEmpty()
                 binding.rvList.post {
