@@ -67,6 +67,6 @@ class DiyStyleListAdapter(data: List<StyleGroupModel>) :
 
     fun getItemSelected(): StyleGroupModel = data[selectedPosition]
 
-    fun itemIsSelected(item: StyleGroupModel) = selectedPosition == item.id
+    fun itemIsSelected(item: StyleGroupModel) = data.getOrNull(selectedPosition) === item
 
 }
