@@ -87,7 +87,7 @@ class MainFragment : Hilt_MainFragment(R.layout.frg_decorate_main) {
                 findNavController().navigate("kf://decorate/communities".toDeepLink())
             }
 
-            actViewModel.getFeatureDone.observe(this) {
+            actViewModel.getFeatureDone.observe(viewLifecycleOwner) {
                 if (it.peekContent()) {
                     // The two feature tiles share the screen width less 50dp. For example, a
                     // 1080px screen at density 3 gives (1080 - 150) / 2 = 465px each.
@@ -107,7 +107,7 @@ class MainFragment : Hilt_MainFragment(R.layout.frg_decorate_main) {
 
             // All five style slots are filled or none. A list shorter than five leaves the images
             // as they were.
-            actViewModel.sampleStyleList.observe(this) {
+            actViewModel.sampleStyleList.observe(viewLifecycleOwner) {
                 if (it.size >= 5) {
                     Glide.with(this).load(it[0].coverImagePath).into(binding.ivStyle1)
                     Glide.with(this).load(it[1].coverImagePath).into(binding.ivStyle2)
@@ -126,7 +126,7 @@ class MainFragment : Hilt_MainFragment(R.layout.frg_decorate_main) {
      */
     fun openStyleAction(pos: Int) {
         if (pos in 1..5) {
-            actViewModel.sampleStyleList.value?.get(pos - 1)?.let {
+            actViewModel.sampleStyleList.value?.getOrNull(pos - 1)?.let {
                 val bundle = Bundle()
                 bundle.putString("url", WebUrlHandle.getAllInOneUrl(it))
                 ShowWebActivity.jump2WebShow(
