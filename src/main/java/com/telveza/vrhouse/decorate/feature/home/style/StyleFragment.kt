@@ -117,7 +117,7 @@ class StyleFragment : Hilt_StyleFragment(R.layout.frg_decorate_style) {
             // Four columns, scrolling vertically.
             binding.rvStyleList.layoutManager = StaggeredGridLayoutManager(4, RecyclerView.VERTICAL)
 
-            actViewModel.sampleStyleList.observe(this) {
+            actViewModel.sampleStyleList.observe(viewLifecycleOwner) {
                 sampleAdapter.setNewInstance(it.toMutableList())
             }
 
@@ -193,7 +193,7 @@ class StyleFragment : Hilt_StyleFragment(R.layout.frg_decorate_style) {
         // Opening the panel resets its highlight from the last confirmed group, so a tap that was
         // never confirmed is dropped.
         if (binding.mlRoot.currentState == binding.mlRoot.startState) {
-            diyStyleAdapter.updateSelected(lastSelectDiyStyle.id)
+            diyStyleAdapter.updateSelected(diyStyleAdapter.data.indexOfFirst { it.id == lastSelectDiyStyle.id }.coerceAtLeast(0))
             binding.mlRoot.transitionToEnd()
         } else {
             binding.mlRoot.transitionToStart()
@@ -348,7 +348,7 @@ class StyleFragment : Hilt_StyleFragment(R.layout.frg_decorate_style) {
         }
 
         fun itemIsSelected(item: StyleGroupModel): Boolean {
-            return selectedPosition == item.id
+            return selectedPosition == data.indexOf(item)
         }
     }
 }
