@@ -26,6 +26,7 @@ class TalkDetailFragment :
     }
         private val actViewModel: DecorateHomeViewModel by activityViewModels()
     var title:String? = null;
+    private var eventTitle: String? = null
     override fun onResume() {
         super.onResume()
         // onResume runs on every return to this screen, so the null check limits setup to once per
@@ -36,11 +37,12 @@ class TalkDetailFragment :
             val id = getStringParameters("id")
             // The observer runs on every emission of painPointList and rebuilds the title and the
             // adapter each time; if no pain point matches the id, the screen is left unchanged.
-            actViewModel.painPointList.observe(this) { list ->
+            actViewModel.painPointList.observe(viewLifecycleOwner) { list ->
                 list.firstOrNull { pp ->
                     pp.id.toString() == id
                 }?.let { painPoint ->
                     title = painPoint.title
+                    eventTitle = painPoint.title + painPoint.subtext
                     // With a blank subtext only the title is shown; otherwise it is
                     // "title，subtext", for example title "A" and subtext "B" give "A，B".
                     binding.tvTitle.text = if(painPoint.subtext.isBlank()) painPoint.title else "${painPoint.title}，${painPoint.subtext}"
@@ -169,13 +171,13 @@ class TalkDetailFragment :
     }
 
     /**
-     * title holds only painPoint.title, without the subtext, so these cases match on the title
-     * alone while the video events match on title plus subtext. Until the observer finds a match,
-     * title is null, nothing is reported, and navigation still happens.
+     * title holds only painPoint.title, without the subtext, so these cases match on eventTitle,
+     * which is title plus subtext as in the video events. Until the observer finds a match,
+     * eventTitle is null, nothing is reported, and navigation still happens.
      */
     fun gotoMainAction() {
         // Report the "try it" event for the current pain point before going to the main screen
-        when(title){
+        when(eventTitle){
             "获客难需要顾问式营销" -> {
                 MobClickAgent.onEventObject(
                     requireContext(),
