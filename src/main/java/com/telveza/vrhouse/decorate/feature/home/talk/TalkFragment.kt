@@ -35,7 +35,7 @@ class TalkFragment : Hilt_TalkFragment(R.layout.frg_decorate_talk) {
         // layout manager and the refetch.
         if (binding.view == null) {
             binding.view = this
-            actViewModel.painPointList.observe(this) {
+            actViewModel.painPointList.observe(viewLifecycleOwner) {
                 with(binding.rvList) {
                     // Each emission of the list builds a new adapter instead of updating the
                     // current one, so every refetch rebinds the whole grid.
