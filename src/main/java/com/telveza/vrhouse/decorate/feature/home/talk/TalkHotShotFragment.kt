@@ -50,7 +50,7 @@ class TalkHotShotFragment
             addBackAction { backAction() }
             // Two vertical columns, each laid out independently.
             binding.rvList.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-            actViewModel.hotSpotVideoList.observe(this) {
+            actViewModel.hotSpotVideoList.observe(viewLifecycleOwner) {
                 // Each emission of the list replaces the whole adapter rather than updating the
                 // old one.
                 binding.rvList.adapter = VideoAdapter(it).apply {
