@@ -30,19 +30,28 @@ class ImgShowLoader(private val url: String) : ImageRegionLoader() {
         if (mIniting) return
         mIniting = true
         ioScope.launch {
-            val body = DecorateRetrofitClient.service.downAiAssets(url,true)
+            val body = try {
+                DecorateRetrofitClient.service.downAiAssets(url,true)
+            } catch (e: Exception) {
+                // A failed download leaves the loader uninitialised
+                return@launch
+            }
             body.byteStream().use {
                 try {
                     val decoder = BitmapRegionDecoder.newInstance(it, false)
                     // If recycle() ran during the download, this decoder is not kept and no init
                     // is dispatched.
-                    if (!mRecyled) {
-                        mDecoder = decoder
-                        mDecoder?.run {
-                            mWidth = width
-                            mHeight = height
-                            // This runs on an IO thread.
-                            dispatchInited()
+                    synchronized(this@ImgShowLoader) {
+                        if (!mRecyled) {
+                            mDecoder = decoder
+                            mDecoder?.run {
+                                mWidth = width
+                                mHeight = height
+                                // This runs on an IO thread.
+                                dispatchInited()
+                            }
+                        } else {
+                            decoder?.recycle()
                         }
                     }
                 } catch (e: IOException) {
@@ -63,15 +72,17 @@ class ImgShowLoader(private val url: String) : ImageRegionLoader() {
     override fun loadRegion(id: Int, sampleSize: Int, sampleRect: Rect) {
         if (mDecoder != null) {
             val key = genKey(id, sampleSize)
-            // The region is wanted again, so a pending recycle for it is cancelled.
-            if (mRecycleCommands.containsKey(key)) {
-                mRecycleCommands.remove(key)
-            }
+            synchronized(mLoadedBitmaps) {
+                // The region is wanted again, so a pending recycle for it is cancelled.
+                if (mRecycleCommands.containsKey(key)) {
+                    mRecycleCommands.remove(key)
+                }
 
-            if (mLoadedBitmaps.containsKey(key)) {
-                dispatchRegionLoad(id, sampleSize, sampleRect, mLoadedBitmaps[key])
-            } else {
-                loadAction(id, sampleSize, sampleRect)
+                if (mLoadedBitmaps.containsKey(key)) {
+                    dispatchRegionLoad(id, sampleSize, sampleRect, mLoadedBitmaps[key])
+                } else {
+                    loadAction(id, sampleSize, sampleRect)
+                }
             }
         }
     }
@@ -84,20 +95,24 @@ class ImgShowLoader(private val url: String) : ImageRegionLoader() {
                 options.inSampleSize = size
                 // RGB_565 uses 2 bytes per pixel and drops alpha.
                 options.inPreferredConfig = Bitmap.Config.RGB_565
-                mDecoder?.let {
-                    val bitmap = it.decodeRegion(rect, options)
-                    bitmap?.run {
-                        val key = genKey(id, size)
-                        // A recycle that arrived during the decode stops this result from being
-                        // cached or dispatched.
-                        if (!mRecycleCommands.containsKey(key)) {
-                            if (mLoadedBitmaps.containsKey(key)) {
-                                // Replacing a cached bitmap for the same key recycles the old one
-                                // first.
-                                mLoadedBitmaps[key]?.recycle()
+                synchronized(this@ImgShowLoader) {
+                    mDecoder?.let {
+                        val bitmap = it.decodeRegion(rect, options)
+                        bitmap?.run {
+                            val key = genKey(id, size)
+                            // A recycle that arrived during the decode stops this result from being
+                            // cached or dispatched.
+                            synchronized(mLoadedBitmaps) {
+                                if (!mRecycleCommands.containsKey(key)) {
+                                    if (mLoadedBitmaps.containsKey(key)) {
+                                        // Replacing a cached bitmap for the same key recycles the old one
+                                        // first.
+                                        mLoadedBitmaps[key]?.recycle()
+                                    }
+                                    mLoadedBitmaps[key] = this
+                                    dispatchRegionLoad(id, size, rect, this)
+                                }
                             }
-                            mLoadedBitmaps[key] = this
-                            dispatchRegionLoad(id, size, rect, this)
                         }
                     }
                 }
@@ -108,30 +123,36 @@ class ImgShowLoader(private val url: String) : ImageRegionLoader() {
     override fun recycleRegion(id: Int, sampleSize: Int, sampleRect: Rect?) {
         if (mDecoder != null) {
             val key = genKey(id, sampleSize)
-            val bitmap = mLoadedBitmaps[key]
+            synchronized(mLoadedBitmaps) {
+                val bitmap = mLoadedBitmaps[key]
 
-            if (bitmap != null) {
-                mLoadedBitmaps.remove(key)
-                bitmap.recycle()
-            } else {
-                // The bitmap is not loaded yet, so the in-flight decode is told to drop it.
-                mRecycleCommands[key] = true
+                if (bitmap != null) {
+                    mLoadedBitmaps.remove(key)
+                    bitmap.recycle()
+                } else {
+                    // The bitmap is not loaded yet, so the in-flight decode is told to drop it.
+                    mRecycleCommands[key] = true
+                }
             }
         }
     }
 
     override fun recycle() {
-        // Set first, so an init still downloading will not keep its decoder.
-        mRecyled = true
-        mDecoder?.let {
-            it.recycle()
-            mDecoder = null
-        }
+        synchronized(this) {
+            // Set first, so an init still downloading will not keep its decoder.
+            mRecyled = true
+            mDecoder?.let {
+                it.recycle()
+                mDecoder = null
+            }
 
-        for (bitmap in mLoadedBitmaps.values) {
-            bitmap.recycle()
+            synchronized(mLoadedBitmaps) {
+                for (bitmap in mLoadedBitmaps.values) {
+                    bitmap.recycle()
+                }
+                mLoadedBitmaps.clear()
+            }
         }
-        mLoadedBitmaps.clear()
     }
 
     private fun genKey(id: Int, sampleSize: Int): String {
