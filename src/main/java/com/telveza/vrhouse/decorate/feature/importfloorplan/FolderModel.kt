@@ -35,13 +35,10 @@ class FolderModel(  // 文件夹名称
     }
 
     /**
-     * Null fields count as 0 and are combined with multiplier 31.
+     * Derived from path alone, matching equals; a null path counts as 0.
      */
     override fun hashCode(): Int {
-        var result = name?.hashCode() ?: 0
-        result = 31 * result + (path?.hashCode() ?: 0)
-        result = 31 * result + (cover?.hashCode() ?: 0)
-        result = 31 * result + (mediaStoreList?.hashCode() ?: 0)
+        val result = path?.hashCode() ?: 0
         return result
     }
 }
