@@ -32,16 +32,6 @@ class MediaModel(
     }
 
     override fun hashCode(): Int {
-        var result = rowId.hashCode()
-        result = 31 * result + (mimeType?.hashCode() ?: 0)
-        result = 31 * result + dateModified.hashCode()
-        result = 31 * result + type
-        result = 31 * result + dateTaken.hashCode()
-        result = 31 * result + (path?.hashCode() ?: 0)
-        result = 31 * result + (name?.hashCode() ?: 0)
-        result = 31 * result + time.hashCode()
-        result = 31 * result + size
-        result = 31 * result + duration
-        return result
+        return path?.hashCode() ?: 0
     }
 }
