@@ -58,8 +58,8 @@ class SelectPictureViewModel : BaseViewModel() {
         // The two "?" placeholders take selectionArgs in order: the first is image/jpeg, the
         // second is image/png.
         val selection = IMAGE_PROJECTION[7] + ">0" +
-                " AND " + IMAGE_PROJECTION[3] + "=? OR " +
-                IMAGE_PROJECTION[3] + "=? "
+                " AND (" + IMAGE_PROJECTION[3] + "=? OR " +
+                IMAGE_PROJECTION[3] + "=?)"
 
         val cursor = context.contentResolver.query(
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
