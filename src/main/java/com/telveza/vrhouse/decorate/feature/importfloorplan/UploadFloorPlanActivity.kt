@@ -47,8 +47,10 @@ class UploadFloorPlanActivity : Hilt_UploadFloorPlanActivity() {
         path = intent.getStringExtra("path") ?: ""
 
         // An upload starts only for a non-blank path. Otherwise propertyId stays "" and
-        // uploadResult never turns true. The id is "<userName>_<random UUID>".
-        if (path.isNotBlank()) {
+        // uploadResult never turns true. The id is "<userName>_<random UUID>". A screen recreated
+        // while its view model's upload runs (e.g. rotated) keeps that upload and its id.
+        propertyId = (viewModel as UploadFloorPlanViewModel?)?.propertyId ?: ""
+        if (propertyId.isEmpty() && path.isNotBlank()) {
             val userName = User.currentUser.userName
             propertyId = "${userName}_${UUID.randomUUID()}"
             (viewModel as UploadFloorPlanViewModel?)?.uploadProperty(path, propertyId)

@@ -18,8 +18,11 @@ import kotlinx.coroutines.withContext
 class UploadFloorPlanViewModel @Inject constructor() : BaseViewModel() {
     var progressCount: MutableLiveData<String> = MutableLiveData("")
     var uploadResult = MutableLiveData(false)
+    // The id of the upload started here, "" before uploadProperty runs.
+    var propertyId = ""
 
     fun uploadProperty(path: String, propertyID: String) {
+        propertyId = propertyID
         viewModelScope.launch(Dispatchers.IO) {
             // The resized copy is written next to the original. "/sdcard/a.png" becomes
             // "/sdcard/a_resize.png".
