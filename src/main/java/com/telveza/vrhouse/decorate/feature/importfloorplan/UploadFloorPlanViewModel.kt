@@ -26,10 +26,10 @@ class UploadFloorPlanViewModel @Inject constructor() : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // The resized copy is written next to the original. "/sdcard/a.png" becomes
             // "/sdcard/a_resize.png".
-            val sliceList = path.split(".")
+            val dotIndex = path.lastIndexOf('.').takeIf { it > path.lastIndexOf('/') } ?: path.length
             val newPath = PropertyProcessor.resizeFloorPlanImage(
                 path,
-                sliceList.first() + "_resize." + sliceList.last()
+                path.substring(0, dotIndex) + "_resize" + path.substring(dotIndex)
             )
             logd("libvrhouse newPath: $newPath")
             val feature = User.currentUser.userTotalFeature["Capture"] as DecoUserFeature?
