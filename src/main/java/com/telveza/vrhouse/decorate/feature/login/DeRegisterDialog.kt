@@ -43,9 +43,9 @@ class DeRegisterDialog : Hilt_DeRegisterDialog(R.layout.dlg_middle_deregister) {
 
     private fun afterView() {
         val ssb = SpannableStringBuilder("宅畅想团队将在30天内处理你的注销申请并删除你的所有数据，此期间，请勿再次登录宅畅想App,以确保注销顺利完成。若期间登录则视为主动放弃注销，账号将继续正常使用。")
-        // Offsets 11 to 14 (end exclusive) index the fixed text above; changing the text means
+        // Offsets 7 to 10 (end exclusive) index the fixed text above; changing the text means
         // moving these offsets.
-        ssb.setSpan(ForegroundColorSpan(Color.parseColor("#FF5252")), 11, 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        ssb.setSpan(ForegroundColorSpan(Color.parseColor("#FF5252")), 7, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         contentView?.let { DataBindingUtil.bind<DlgMiddleDeregisterBinding>(it) }?.run {
 
             tvTitle.text = ssb
