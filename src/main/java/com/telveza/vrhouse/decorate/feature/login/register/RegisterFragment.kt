@@ -108,11 +108,11 @@ class RegisterFragment : Hilt_RegisterFragment(R.layout.frg_login_register) {
         if (phone == null || phone.length != 11) return
         val code = actViewModel.code.get()
         if (code == null || code.length != 6) return
-        if (!NetworkUtils.isAvailableByPing()) {
-            showGrayCardToast(UIUtils.getString(R.string.app_cannot_connect_internet))
-            return
-        }
         ioRun {
+            if (!NetworkUtils.isAvailableByPing()) {
+                showGrayCardToast(UIUtils.getString(R.string.app_cannot_connect_internet))
+                return@ioRun
+            }
             actViewModel.showLoading.postValue(true)
             // The `!!` relies on the phone and code checks above; the invitation code may be
             // empty.
@@ -203,6 +203,11 @@ class RegisterFragment : Hilt_RegisterFragment(R.layout.frg_login_register) {
         }
     }
 
+
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        super.onDestroy()
+    }
 
     fun fetchCodeAction() {
         // Cancels any running countdown before a new request.
