@@ -27,6 +27,7 @@ import com.ralmedex.stone.utils.FragmentViewBindingProperty
 import com.ralmedex.stone.utils.Utils
 import com.ralmedex.stone.utils.addBackAction
 import com.ralmedex.stone.utils.loge
+import com.telveza.widget.showGrayCardToast
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -59,6 +60,8 @@ class CommunitySearchFragment : Hilt_CommunitySearchFragment(R.layout.frg_commun
 
     var jobSearch: Job = Job()
 
+    private var listenersAdded = false
+
     val historyAdapter = CommunityHistoryListAdapter(emptyList()).apply {
         setOnItemClickListener { _, _, position ->
             searchInput.set(data[position])
@@ -90,7 +93,9 @@ class CommunitySearchFragment : Hilt_CommunitySearchFragment(R.layout.frg_commun
 
     private fun afterView() {
         binding.setView(this)
-        addBackAction { backAction() }
+        val addListeners = !listenersAdded
+        listenersAdded = true
+        if (addListeners) addBackAction { backAction() }
         binding.rvHistory.adapter = historyAdapter
         binding.rvHistory.layoutManager = FlowLayoutManager(requireContext())
         binding.rvList.adapter = communityAdapter
@@ -101,7 +106,7 @@ class CommunitySearchFragment : Hilt_CommunitySearchFragment(R.layout.frg_commun
             }
             return@setOnEditorActionListener false
         }
-        binding.etSearch.addTextChangedListener(object : TextWatcher {
+        if (addListeners) binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -111,6 +116,7 @@ class CommunitySearchFragment : Hilt_CommunitySearchFragment(R.layout.frg_commun
             override fun afterTextChanged(s: Editable?) {
                 // Clearing the text empties the results locally without a request.
                 if (s.isNullOrBlank()) {
+                    jobSearch.cancel()
                     communityAdapter.setNewInstance(ArrayList())
                 } else {
                     createSearchData(false)
@@ -207,9 +213,13 @@ class CommunitySearchFragment : Hilt_CommunitySearchFragment(R.layout.frg_commun
                                         .getString(com.ralmedex.stone.R.string.vrkanfang_network_error)
                                 }
                                 else -> {
-                                    Utils.getTopActivityOrApp()
+                                    apiException.errorMsg = Utils.getTopActivityOrApp()
                                         .getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
                                 }
+                            }
+                            withContext(Dispatchers.Main) {
+                                communityAdapter.setNewInstance(ArrayList())
+                                apiException.errorMsg.showGrayCardToast()
                             }
                         }
                     } catch (ex: Exception) {
@@ -237,6 +247,11 @@ class CommunitySearchFragment : Hilt_CommunitySearchFragment(R.layout.frg_commun
         super.onPause()
         // A search still running when the page pauses is dropped.
         jobSearch.cancel()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        listenersAdded = false
     }
 
     private fun updateShowHistory() {
