@@ -433,16 +433,15 @@ class MapActivity : Hilt_MapActivity() {
                 lLogD("02map waitShowList=${waitShowList.size}")
                 lLogD("02map showList=${showList.size}")
                 // Items are compared by list position. Lists of different size always update. Two
-                // empty lists never update. For non-empty lists of equal size, only the last
-                // item's ID decides: if it matches, nothing is redrawn, even when earlier items
-                // differ.
+                // empty lists never update. For non-empty lists of equal size, any item whose ID
+                // differs at the same position causes a redraw.
                 var needUpdate = waitShowList.size != showList.size
                 if (!needUpdate && waitShowList.isNotEmpty()) {
-                    // 仅当最后一项的 ID 一致时视为无需更新
-                    needUpdate = true
+                    // 仅当所有项的 ID 一致时视为无需更新
+                    needUpdate = false
                     waitShowList.forEachIndexed { index, it ->
-                        if (showList[index].ID == it.ID && index == waitShowList.lastIndex) {
-                            needUpdate = false
+                        if (showList[index].ID != it.ID) {
+                            needUpdate = true
                         }
                     }
                 }
