@@ -1,6 +1,8 @@
 package com.telveza.vrhouse.decorate.feature.map
 
 import android.content.Intent
+import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
@@ -27,9 +29,9 @@ class MapFragment : Hilt_MapFragment(R.layout.frg_map) {
      */
     private val actViewModel by activityViewModels<MapModel>()
 
-    override fun onResume() {
-        super.onResume()
-        // Runs on every resume, including the return from CityActivity.
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Runs once per created view, not on every resume.
         afterView()
     }
 
@@ -39,7 +41,7 @@ class MapFragment : Hilt_MapFragment(R.layout.frg_map) {
         addBackAction { backAction() }
 
         // Every "市" is removed, so "北京市" shows as "北京".
-        actViewModel.cityNameShow.observe(this) { name ->
+        actViewModel.cityNameShow.observe(viewLifecycleOwner) { name ->
             binding.tvCity.text = name.replace("市", "")
         }
 
