@@ -156,7 +156,13 @@ class FollowListFragment : Hilt_FollowListFragment() {
                 logd("spaceId = " + spaceId)
             }
             if (customerId != null && spaceId != null) {
-                actViewModel.repository.getFollowRecordList(customerId, spaceId, currentPage).netErrorCatch().collect {
+                actViewModel.repository.getFollowRecordList(customerId, spaceId, currentPage).catch { e ->
+                    withContext(Dispatchers.Main) {
+                        binding.homeSmartRefresh.finishRefresh(0, false, false)
+                        binding.homeSmartRefresh.finishLoadMore(0, false, false)
+                    }
+                    throw e
+                }.netErrorCatch().collect {
                     // The adapter and the refresh views are only touched on the main thread.
                     withContext(Dispatchers.Main) {
                         logd("FollowRecordList " + it.rows.size)
@@ -187,6 +193,8 @@ class FollowListFragment : Hilt_FollowListFragment() {
                 uiRun {
                     items.add(ItemFollowViewModel.NewCreate)
                     followAdapter.setNewInstance(items)
+                    binding.homeSmartRefresh.finishRefresh()
+                    binding.homeSmartRefresh.finishLoadMore()
                 }
             }
         }
