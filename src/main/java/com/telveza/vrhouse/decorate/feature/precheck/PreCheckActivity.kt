@@ -2,6 +2,7 @@ package com.telveza.vrhouse.decorate.feature.precheck
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
@@ -165,19 +166,26 @@ class PreCheckActivity : Hilt_PreCheckActivity(),
         }
 
     /**
-     * Re-enters the connection check 350 ms after returning to this screen on step 7, for example
-     * from the Wi-Fi settings page.
+     * Re-enters the connection check 350 ms after returning to this screen on step 7 with the camera
+     * permission granted, for example from the Wi-Fi settings page.
      */
     override fun onResume() {
         super.onResume()
         ioScope.launch {
             delay(350)
-            if (viewModel?.uiStatus?.get() == 7) {
+            if (viewModel?.uiStatus?.get() == 7 &&
+                PermissionUtil.checkPermission(Manifest.permission.CAMERA)
+            ) {
                 uiScope.launch {
                     actionToActivity()
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        sensorManager.unregisterListener(this)
+        super.onDestroy()
     }
 
     private fun initSensor() {
@@ -222,10 +230,14 @@ class PreCheckActivity : Hilt_PreCheckActivity(),
         grantResults: IntArray
     ) {
         when (requestCode) {
-            // Re-runs the whole check after the camera permission prompt closes, whatever the user
-            // answered.
+            // Re-runs the whole check after the camera permission prompt closes, if the user
+            // granted it.
             12001 -> {
-                actionToActivity()
+                if (grantResults.isNotEmpty() &&
+                    grantResults[0] == PackageManager.PERMISSION_GRANTED
+                ) {
+                    actionToActivity()
+                }
             }
         }
     }
