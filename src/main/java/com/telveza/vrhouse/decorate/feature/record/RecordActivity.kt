@@ -581,6 +581,11 @@ class RecordActivity : Hilt_RecordActivity() {
         recordMP3Player = null
     }
 
+    override fun onDestroy() {
+        stopPlaying()
+        super.onDestroy()
+    }
+
     fun jump2ImgSelectAction() {
         if (recordIMGList.size >= 5) {
             showSingleRemind("照片数量已达上限，请先删除已有照片")
