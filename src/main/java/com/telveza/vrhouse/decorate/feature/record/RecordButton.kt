@@ -303,6 +303,12 @@ class RecordButton : AppCompatButton {
                     recordManager.stop()
                     calTouchEvent(this, 0)
                 }
+                MotionEvent.ACTION_CANCEL -> {
+                    logd("RecordButton 手势取消")
+                    listener?.onStatusChange(RecordResult.CancelRecord)
+                    recordManager.stop()
+                    calTouchEvent(this, 0)
+                }
             }
         }
         // Returning true keeps this view receiving MOVE and UP for the gesture.
