@@ -86,9 +86,9 @@ class CameraSettingViewModel @Inject constructor() : BaseViewModel() {
         // showUpdate are not touched here.
         if (cameraInfoModel.name == "Insta360 One2") {
             val newVersionName: List<String> = NEW_FW_ONEX.split(".")
-            // The raw firmware string is compared here, not the "v"-prefixed display text.
+            // The firmware string, with a leading "v" added when missing, is compared here, not the display text.
             if (!compareVersion(
-                    cameraInfoModel.firmwareVersion.split("."),
+                    cameraInfoModel.firmwareVersion.let { if (it.startsWith("v")) it else "v$it" }.split("."),
                     newVersionName
                 )
             ) {
