@@ -248,7 +248,7 @@ class FirmwareFragment() : Hilt_FirmwareFragment() {
         // Integer math with the total scaled down first. For example, 2,000,000 total and 500,000
         // downloaded gives 500,000 / 20,000 = 25. Once both files have reported, only the oneX
         // figures feed this percentage.
-        val rate: Int = progress / (total / 100)
+        val rate: Int = if (total >= 100) progress / (total / 100) else 0
         logd("checkProgress = $rate")
         viewModel?.progressText?.set("${rate}%")
         // A failure of either file wins over pause, and pause wins over success. Success needs
