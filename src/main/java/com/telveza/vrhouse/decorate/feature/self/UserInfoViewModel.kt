@@ -7,6 +7,7 @@ import com.google.gson.JsonParseException
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.data.User
 import com.telveza.vrhouse.decorate.data.repository.UserRepository
+import com.telveza.widget.showGrayCardToast
 import com.ralmedex.stone.data.ApiException
 import com.ralmedex.stone.eventbus.LocalEventHelp
 import com.ralmedex.stone.ui.BaseViewModel
@@ -101,8 +102,9 @@ class UserInfoViewModel @Inject constructor(val repository: UserRepository) : Ba
                                     apiException.errorMsg = Utils.getTopActivityOrApp().getString(StoneR.string.vrkanfang_data_error)
                                 is ConnectException, is SocketTimeoutException, is UnknownHostException ->
                                     apiException.errorMsg = Utils.getTopActivityOrApp().getString(StoneR.string.vrkanfang_network_error)
-                                else -> Utils.getTopActivityOrApp().getString(StoneR.string.vrkanfang_unknow_error)
+                                else -> apiException.errorMsg = Utils.getTopActivityOrApp().getString(StoneR.string.vrkanfang_unknow_error)
                             }
+                            showGrayCardToast(apiException.errorMsg)
                         }
                     } catch (ex: Exception) {
                         // Errors raised while handling the failure are logged, not
