@@ -88,14 +88,18 @@ class SetupPhoneNumberFragment : BaseFragment<SetupPhoneNumberViewModel, FrgSetu
     }
 
     /**
-     * The view model is activity-scoped and outlives this screen, so inputs are cleared here and
-     * the countdown is stopped.
+     * The view model is activity-scoped and outlives this screen, so inputs are cleared here.
      */
     override fun onStop() {
         super.onStop()
-        timer.cancel()
         viewModel?.phoneNumber?.set("")
         viewModel?.tokenCode?.set("")
+    }
+
+    // The countdown runs on while the screen is hidden and stops only with the screen.
+    override fun onDestroy() {
+        super.onDestroy()
+        timer.cancel()
     }
 
     fun requestTokenCode() {
