@@ -109,9 +109,9 @@ class VerifyDeleteCodeFragment :
         )
     }
 
-    override fun onStop() {
-        super.onStop()
-        // Stops ticks from writing to the binding while the fragment is not visible.
+    override fun onDestroy() {
+        super.onDestroy()
+        // The countdown runs on while the screen is hidden and stops only with the screen.
         timer.cancel()
         // The view model is activity-scoped, so the number and code are cleared here or they would
         // still be filled in on the next visit.
@@ -135,7 +135,7 @@ class VerifyDeleteCodeFragment :
     }
 
     fun sureAction() {
-        actViewModel?.showLoading?.postValue(false)
+        actViewModel?.showLoading?.postValue(true)
         viewModel?.verifyCode()
     }
 
