@@ -37,6 +37,7 @@ class SelfUserInfoFragment : Hilt_SelfUserInfoFragment(R.layout.frg_self_user_in
         }
         // The loading indicator is shown only when the host is DecorateHomeActivity; under any
         // other host the flag is ignored.
+        viewModel.firstShowLoading.removeObservers(this)
         viewModel.firstShowLoading.observe(this) { b ->
             activity?.takeIf { it is DecorateHomeActivity }?.let { a ->
                 if (b) {
