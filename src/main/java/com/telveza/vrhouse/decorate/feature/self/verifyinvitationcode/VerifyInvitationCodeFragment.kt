@@ -81,6 +81,7 @@ class VerifyInvitationCodeFragment :
                         // A dead token hands off to the login broadcast, which carries the error
                         // code and message. No toast is shown for it here.
                         if (e.tokenDead) {
+                            actViewModel.hideLoading()
                             LocalEventHelp.sendBroadcast(Intent("event.login").apply {
                                 putExtra("code", e.errorCode)
                                 putExtra("msg", e.errorMsg)
