@@ -59,6 +59,7 @@ class SpaceDetailListAdapter(data: MutableList<ItemDesignListViewModel>) :
             else -> if (item.entity.isLocal) R.mipmap.space_detail_wait_upload else -1
         }
         holder.dataBinding?.ivTag?.let { imV ->
+            imV.tag = icon
             if (icon == -1) {
                 imV.visibility = View.GONE
             } else {
@@ -69,7 +70,7 @@ class SpaceDetailListAdapter(data: MutableList<ItemDesignListViewModel>) :
                             resource: Bitmap,
                             transition: Transition<in Bitmap>?
                         ) {
-                            imV.setImageBitmap(resource)
+                            if (imV.tag == icon) imV.setImageBitmap(resource)
                         }
 
                         // Left empty, so the last bitmap stays on the view when the request is
