@@ -67,7 +67,7 @@ class SpaceDetailsActivity : Hilt_SpaceDetailsActivity() {
         //观察 设计方案列表，空间快照list变动 更新UI
         viewModel?.designListLiveData?.observe(this) {
             // The design list gets its placeholder only when empty. The snapshot list below always
-            // gets one at index 0. Both calls change the observed list itself.
+            // gets one at index 0. Only the design call changes the observed list itself.
             if (it.isEmpty()) {
                 it.add(0, designEmptyViewModel)
             }
@@ -76,8 +76,9 @@ class SpaceDetailsActivity : Hilt_SpaceDetailsActivity() {
             isInit = true
         }
         viewModel?.snapshotListLiveData?.observe(this) {
-            it.add(0, snapshotEmptyViewModel)
-            snapshotListAdapter.setNewInstance(it.toMutableList())
+            val snapshotList = it.toMutableList()
+            snapshotList.add(0, snapshotEmptyViewModel)
+            snapshotListAdapter.setNewInstance(snapshotList)
             isInit = true
         }
 
