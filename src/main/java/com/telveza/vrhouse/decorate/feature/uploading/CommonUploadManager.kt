@@ -98,7 +98,7 @@ class CommonUploadManager(
 
     /**
      * Up to 100 checks 5 s apart, about 500 s. A result set by one check is emitted at the start
-     * of the next pass. A package still under construction keeps polling.
+     * of the next pass, or after the last check. A package still under construction keeps polling.
      */
     internal suspend fun startWorker(): Flow<UploadingStatus> = flow {
         logd("$packageId startWorker")
@@ -116,7 +116,7 @@ class CommonUploadManager(
                 .collect(WorkerStatusCollector(result, this@CommonUploadManager))
 
         }
-        emit(UploadingStatus.FAILED("超时", 2))
+        emit(result.element ?: UploadingStatus.FAILED("超时", 2))
     }
 
     private fun checkAiConstructState(packageId: String): Flow<AIConstructingResult> {
