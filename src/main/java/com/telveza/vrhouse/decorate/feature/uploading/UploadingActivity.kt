@@ -107,7 +107,9 @@ class UploadingActivity : Hilt_UploadingActivity() {
             else -> {
                 // Above 90 percent the stage text stays on the cloud upload message. The "90%"
                 // written here is replaced at the check below whenever progress is at least 90.
-                progressText.set("90%")
+                if (getProgress() < 90) {
+                    progressText.set("90%")
+                }
                 "数据上传云端中..."
             }
         }
