@@ -27,6 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class VideoActivity : Hilt_VideoActivity() {
@@ -268,7 +269,8 @@ class VideoActivity : Hilt_VideoActivity() {
                 delay(350L)
                 val currentBinding = binding
                 if (currentBinding != null) {
-                    updatePosition(currentBinding.vvShow.currentPosition)
+                    // Read and saved on the UI thread, where onPause saves the position too.
+                    withContext(Dispatchers.Main) { updatePosition(currentBinding.vvShow.currentPosition) }
                 } else {
                     // While the binding is absent, polling keeps waiting instead of exiting.
                     continue
@@ -290,7 +292,7 @@ class VideoActivity : Hilt_VideoActivity() {
                     hideLoading()
                 }
             }
-            // The loop runs on the IO dispatcher, so view changes are posted to the UI thread.
+            // This runs on the UI thread; view changes are still posted to it.
             // Progress is a percentage of the duration: 30000 ms of 120000 ms gives 25.
             it.vProgress.post { it.vProgress.progress = tmpPosition * 100 / it.vvShow.duration }
             currentPosition = tmpPosition
