@@ -2,6 +2,7 @@ package com.telveza.vrhouse.decorate.feature.web
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -159,8 +160,12 @@ object AppWebBridge : WebBridge() {
             val uri: String = url.replace("{customerHouseId}", customerHouseId)
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
             actWeakReference?.get()?.let {
-                it.startActivity(intent)
-                it.finish()
+                try {
+                    it.startActivity(intent)
+                    it.finish()
+                } catch (e: ActivityNotFoundException) {
+                    loge(e, "callUp 未找到可处理的应用")
+                }
             }
         }
 
@@ -274,6 +279,8 @@ object AppWebBridge : WebBridge() {
                     if (nextFileTypeIsImage) takePhoto() else takeFile()
                 } else {
                     showGrayCardToast("无权限")
+                    nextVC?.onReceiveValue(arrayOf())
+                    nextVC = null
                 }
             }
         }
@@ -628,7 +635,8 @@ object AppWebBridge : WebBridge() {
             "appLoadUrl" -> {
                 if (params == null) return
                 if (params.has("url")) {
-                    webWeakReference?.get()?.loadUrl(params.getString("url"))
+                    val loadUrl = params.getString("url")
+                    uiScope.launch { webWeakReference?.get()?.loadUrl(loadUrl) }
                 }
             }
 
@@ -820,7 +828,7 @@ object AppWebBridge : WebBridge() {
                 if (params.has("url") && params.has("title") && params.has("thumbImage")) {
                     try {
                         val url = URL(params.getString("thumbImage"))
-                        val bmp = BitmapFactory.decodeStream(url.openStream())
+                        val bmp = url.openStream().use { BitmapFactory.decodeStream(it) }
                         actWeakReference?.get()?.let { activity ->
                             WxShareUtils.shareWechatProgram(activity, params.getString("url"), params.getString("title"), params.getString("subtitle"), bmp)
                         }
@@ -839,11 +847,13 @@ object AppWebBridge : WebBridge() {
                         if (params.has("shareType")) {
                             shareType = params.getString("shareType")
                         }
-                        val bmp = BitmapFactory.decodeStream(url.openStream())
+                        val bmp = url.openStream().use { BitmapFactory.decodeStream(it) }
                         actWeakReference?.get()?.let { activity ->
-                            WxShareUtils.shareWechat(activity, params.getString("url"), params.getString("title"), params.getString("subtitle"), bmp, action == "shareWechatSession")
+                            WxShareUtils.shareWechat(activity, params.getString("url"), params.getString("title"), params.optString("subtitle"), bmp, action == "shareWechatSession")
                         }
                     } catch (e: Exception) {
+                        loge(e, "AppWebBridge shareWechat error")
+                        uiScope.launch { showCardToast("分享失败") }
                     }
                 }
             }
