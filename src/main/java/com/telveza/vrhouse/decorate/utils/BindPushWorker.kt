@@ -113,6 +113,9 @@ class BindPushWorker(
             delay(1000)
             i++
         } while (i <= 100)
+        if (bind && registrationId.isNullOrBlank()) {
+            return Result.failure()
+        }
 
 
         val json = JSONObject()
