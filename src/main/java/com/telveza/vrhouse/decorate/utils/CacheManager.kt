@@ -5,6 +5,7 @@ import android.os.Environment
 import com.ralmedex.stone.utils.logd
 import com.ralmedex.stone.utils.Utils
 import java.io.File
+import java.util.Locale
 
 object CacheManager {
 
@@ -98,9 +99,9 @@ object CacheManager {
     fun getFormatSize(size: Long): String {
         val kiloByte = size / 1024
         val megaByte = kiloByte / 1024
-        // The digits after the dot are leftover kilobytes, not a decimal fraction: 1572864 bytes
-        // gives 1536 KB, so "1.512 M".
-        return "${megaByte.toInt()}.${(kiloByte % 1024).toInt()} M"
+        // The digits after the dot are a decimal fraction of a megabyte: 1572864 bytes
+        // gives 1536 KB, so "1.50 M".
+        return String.format(Locale.US, "%.2f M", megaByte + (kiloByte % 1024) / 1024.0)
     }
 
 }
