@@ -344,12 +344,14 @@ object CityDataModel {
             } catch (e: Exception) {
                 loge(e, " netErrorCatch ")
             }
-        }.collect {
-            cityList.postValue(it)
+        }.collect { list ->
+            cityList.postValue(list)
             // cityList.postValue has not applied yet when this runs. The fallback in
             // getSelectCityModel may therefore still read the previous list, or null on the first
-            // load.
-            getSelectCityModel()?.let { postCurrentCityModel(it) }
+            // load, so the loaded list is searched as well.
+            (getSelectCityModel() ?: list.find { it.name.contains("上海") })?.let {
+                postCurrentCityModel(it)
+            }
         }
         // Hot cities only fill cityHotList. They do not affect selection.
         getCities(isPopular = true).catch {
