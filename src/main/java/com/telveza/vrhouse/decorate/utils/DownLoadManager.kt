@@ -62,7 +62,7 @@ object DownLoadManager {
                     else  contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!
                 val uri2 = contentResolver.openOutputStream(uri)!!
                 // Always written as JPEG at quality 100, whatever the extension of name.
-                BitmapFactory.decodeFile(filePath).compress(Bitmap.CompressFormat.JPEG, 100, uri2)
+                uri2.use { BitmapFactory.decodeFile(filePath).compress(Bitmap.CompressFormat.JPEG, 100, it) }
                 val pathList = UIUtils.getPathFromContentUri(uri)
                 if (pathList==null)
                     emit(DownloadStatus.Error(Exception("视频下载失败")))
@@ -121,8 +121,9 @@ object DownLoadManager {
 
     fun download(models: List<DownloadFileModel>,dir: String): Flow<DownloadStatus> {
         var file = File(dir)
+        val successList = arrayListOf<DownloadFileModel>()
         return flow {
-            val successList = arrayListOf<DownloadFileModel>()
+            successList.clear()
             for (it in models){
                 val body = DecorateRetrofitClient.service.downAiAssets(it.url, true)
                 val filePath = dir + File.separator + it.name
@@ -134,16 +135,21 @@ object DownLoadManager {
                 file.delete()
                 val length = body.contentLength()
                 var currentProgress = 0L
-                file.outputStream().use { output ->
-                    body.byteStream().use { input ->
-                        input.copyTo(output){
-                            val progress = it * 100 / length
-                            if (progress - currentProgress > 1) {
-                                emit(DownloadStatus.Progress(progress.toInt()))
-                                currentProgress = progress
+                try {
+                    file.outputStream().use { output ->
+                        body.byteStream().use { input ->
+                            input.copyTo(output){
+                                val progress = it * 100 / length
+                                if (progress - currentProgress > 1) {
+                                    emit(DownloadStatus.Progress(progress.toInt()))
+                                    currentProgress = progress
+                                }
                             }
                         }
                     }
+                } catch (e: Throwable) {
+                    file.delete()
+                    throw e
                 }
                 // Path is set only after the full copy, so every model in successList has a
                 // complete file.
@@ -152,7 +158,8 @@ object DownLoadManager {
             }
             emit(DownloadStatus.MultipleDone(successList))
         }.catch {
-            emit(DownloadStatus.MultipleDone(emptyList()))
+            it.printStackTrace()
+            emit(DownloadStatus.MultipleDone(successList))
         }.conflate()
     }
     /**
@@ -185,11 +192,13 @@ object DownLoadManager {
                     else  contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!
                 val uri2 = Utils.getTopActivityOrApp().contentResolver.openOutputStream(uri)!!
                 body.byteStream().use { input ->
-                    input.copyTo(uri2){
-                        val progress = it * 100 / length
-                        if (progress - currentProgress > 1) {
-                            emit(DownloadStatus.Progress(progress.toInt()))
-                            currentProgress = progress
+                    uri2.use { output ->
+                        input.copyTo(output){
+                            val progress = it * 100 / length
+                            if (progress - currentProgress > 1) {
+                                emit(DownloadStatus.Progress(progress.toInt()))
+                                currentProgress = progress
+                            }
                         }
                     }
                 }
