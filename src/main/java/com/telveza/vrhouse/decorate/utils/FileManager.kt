@@ -120,6 +120,7 @@ object FileManager {
             }
             loge(e, "压缩数据包失败")
             emit(-1)
+            return@flow
         }
         emit(-1)
     }
