@@ -50,7 +50,9 @@ class FlowLayoutManager(val context: Context) : RecyclerView.LayoutManager() {
             rowHeight = maxOf(rowHeight, h)
         }
         totalHeight = top + rowHeight + paddingBottom
-        verticalOffset = verticalOffset.coerceIn(0, maxOf(0, totalHeight - height))
+        val clampedOffset = verticalOffset.coerceIn(0, maxOf(0, totalHeight - height))
+        offsetChildrenVertical(verticalOffset - clampedOffset)
+        verticalOffset = clampedOffset
     }
 
     override fun canScrollVertically(): Boolean = true
