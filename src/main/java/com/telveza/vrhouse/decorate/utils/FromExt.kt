@@ -54,6 +54,6 @@ object FromExt {
         BK_OP,
         SELF_MEDIA,
         DOOR,
-        "其他"
+        OTHER
     )
 }
