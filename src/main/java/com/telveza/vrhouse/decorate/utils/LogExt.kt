@@ -32,6 +32,7 @@ object LogExt {
             SPUtil.putLong("lastUploadLogTime", System.currentTimeMillis())
         } else if (System.currentTimeMillis() - lastUploadLogTime > ONE_DAY) {
             uploadLog()
+            SPUtil.putLong("lastUploadLogTime", System.currentTimeMillis())
         }
     }
 
