@@ -71,7 +71,8 @@ fun String.toInitialsFirst(): String {
         //判断是否是汉字
         if (c[it].toInt() > 128) {
             try {
-                result += PinyinHelper.toHanyuPinyinStringArray(c[it], format)[0][0]
+                val pinyin = PinyinHelper.toHanyuPinyinStringArray(c[it], format)
+                result += pinyin?.firstOrNull()?.firstOrNull() ?: c[it]
             } catch (e: BadHanyuPinyinOutputFormatCombination) {
                 e.printStackTrace()
             }
