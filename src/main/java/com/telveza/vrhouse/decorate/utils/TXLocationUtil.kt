@@ -28,6 +28,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.text.ParseException
 import java.util.Date
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -56,6 +57,7 @@ object TXLocationUtil : TencentLocationListener, LocationSource {
     var locationResult: LocationStatus? = null
     fun getLocationByOnce(): Flow<LocationStatus> = flow<LocationStatus> {
         logd("TX_MAP_TAG getLocationByOnce Start")
+        var emitting = false
         try {
             if (LocationUtil.useMockPosition) {
                 flow<AddressBean> {
@@ -109,6 +111,7 @@ object TXLocationUtil : TencentLocationListener, LocationSource {
                     // LastLocation and pushed to the map like a real fix. MockLocation.city is
                     // never null, so this always passes the city check.
                     onLocationChanged(MockLocation, 0, "mocking")
+                    emitting = true
                     emit(locationResult!!)
                 }
                 // With mock enabled the real request is never made, even when the address lookup
@@ -116,6 +119,7 @@ object TXLocationUtil : TencentLocationListener, LocationSource {
                 return@flow
             }
         } catch (e: Exception) {
+            if (emitting || e is CancellationException) throw e
             // Reading MockLocation.latitude initializes MockLocation; if the stored mock
             // coordinates can't be parsed as doubles, that throws, and this falls through to the
             // real request.
