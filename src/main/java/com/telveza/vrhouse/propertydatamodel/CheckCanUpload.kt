@@ -65,8 +65,8 @@ internal suspend fun checkUploadable(propertyId: String): Boolean {
             xixunImages.add(f.absolutePath)
         }
         // Only files whose names start with "IMG" are kept. listFiles() order is not guaranteed,
-        // so reverse() flips whatever order the file system gave.
-        xixunImages.reverse()
+        // so the paths are sorted by name in descending order.
+        xixunImages.sortDescending()
         // With no database record nothing is written and canUpload stays false.
         PropertyDataUtil.getDBPropertyById(propertyId)?.let { record ->
             val equipmentDataBean = PropertyDataUtil.readEquipmentData(propertyId)
