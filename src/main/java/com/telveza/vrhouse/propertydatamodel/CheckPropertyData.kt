@@ -48,7 +48,7 @@ internal suspend fun checkPropertyTask(propertyId:String, propertyModel: Propert
                     if (roomModel.ID.isEmpty() || roomModel.name.isEmpty()) {
                         deleteRoomModels.add(roomModel)
                     } else {
-                        val panoramaImageFile = (roomModel.panoramaImages[0] as CapturePointModel).fileName
+                        val panoramaImageFile = (roomModel.panoramaImages.getOrNull(0) as? CapturePointModel)?.fileName
                         if (!imageNames.contains(panoramaImageFile)) {
                             deleteRooms.add(roomModel.name)
                             deleteRoomModels.add(roomModel)
