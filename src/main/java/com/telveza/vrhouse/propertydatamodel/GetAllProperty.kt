@@ -13,7 +13,7 @@ suspend fun loadAllProperty(): List<PropertyDBEntity>? {
 
     val uploadTaskString = PropertyDataUtil.read(PropertyDataUtil.getTaskPath())
     if (!uploadTaskString.isBlank())
-        taskBuilder.append(uploadTaskString)
+        taskBuilder.append('\n').append(uploadTaskString)
 
     // The no-photo cleanup runs for roomNum <= 0 unless the state is 9000; the entity still passes
     // through the map.
@@ -32,12 +32,12 @@ suspend fun loadAllProperty(): List<PropertyDBEntity>? {
     // A packageId listed in the task files gets 10002 and an unlisted one gets 10001; only entries
     // in the other state are rewritten.
     pdE?.onEachIndexed { index, propertyDBEntity ->
-        if (taskBuilder.contains(propertyDBEntity.packageId) && propertyDBEntity.propertyState != 10002) {
+        if (containsWholeId(taskBuilder, propertyDBEntity.packageId) && propertyDBEntity.propertyState != 10002) {
             PropertyDataUtil.readProperty(propertyDBEntity.packageId)?.run {
                 taskState = 10002
                 PropertyDataUtil.savePropertyInfo(this.ID, this)
             }
-        } else if (!taskBuilder.contains(propertyDBEntity.packageId) && propertyDBEntity.propertyState != 10001) {
+        } else if (!containsWholeId(taskBuilder, propertyDBEntity.packageId) && propertyDBEntity.propertyState != 10001) {
             PropertyDataUtil.readProperty(propertyDBEntity.packageId)?.run {
                 taskState = 10001
                 PropertyDataUtil.savePropertyInfo(this.ID, this)
@@ -48,3 +48,6 @@ suspend fun loadAllProperty(): List<PropertyDBEntity>? {
     // Queried again instead of returning pdE, so entries in every state are returned.
     return PropertyDataUtil.propertyDb.propertyDao().getAllProperties()
 }
+
+private fun containsWholeId(text: CharSequence, id: String): Boolean =
+    Regex("(?<![\\p{L}\\p{N}])" + Regex.escape(id) + "(?![\\p{L}\\p{N}])").containsMatchIn(text)
