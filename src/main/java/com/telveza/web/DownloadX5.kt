@@ -154,9 +154,14 @@ internal object DownloadX5 {
         try {
             val cmd = "getprop ro.product.cpu.abi"
             val p = Runtime.getRuntime().exec(cmd)
-            val `in` = BufferedReader(InputStreamReader(p.inputStream))
-            val value = `in`.readLine()
-            result = value.contains("armeabi-v7a")
+            try {
+                BufferedReader(InputStreamReader(p.inputStream)).use { `in` ->
+                    val value = `in`.readLine()
+                    result = value.contains("armeabi-v7a")
+                }
+            } finally {
+                p.destroy()
+            }
         } catch (e: Exception) {
             result = false
         }
