@@ -46,8 +46,10 @@ object WebViewManager {
                     // process and relaunching.
                     ioScope.launch {
                         delay(1000)
-                        webProcessQueue.add(processName)
-                        launchProcesses()
+                        ThreadUtils.runOnUiThread {
+                            webProcessQueue.add(processName)
+                            launchProcesses()
+                        }
                     }
                 }
             }
@@ -95,6 +97,7 @@ object WebViewManager {
             else -> {
                 val last = webProcessQueue.remove()
                 when {
+                    last.contains(":wv1") -> X5WebActivity.Web1::class.java
                     last.contains(":wv2") -> X5WebActivity.Web2::class.java
                     last.contains(":wv3") -> X5WebActivity.Web3::class.java
                     else -> when {
