@@ -63,7 +63,7 @@ class XWebView(context: Context) : WebView(context) {
                 }
                 val s = request.url.toString()
                 try {
-                    if (s.startsWith("tel://")) {
+                    if (s.startsWith("tel:")) {
                         val intent = Intent()
                         intent.action = Intent.ACTION_DIAL
                         intent.data = Uri.parse(s)
