@@ -77,7 +77,7 @@ fun setChangeHeight(view: SuperTextView, float: Float) {
 fun editTextCommand(editText: EditText, beforeTextChangedCommand: ParamCommand<TextChangeDataWrapper>?, onTextChangedCommand: ParamCommand<TextChangeDataWrapper>?, afterTextChangedCommand: ParamCommand<String>?) {
     editText.addTextChangedListener(object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
-            beforeTextChangedCommand?.execute(TextChangeDataWrapper(s, start, count, count))
+            beforeTextChangedCommand?.execute(TextChangeDataWrapper(s, start, count, after))
         }
 
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
