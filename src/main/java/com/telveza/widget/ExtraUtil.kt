@@ -12,9 +12,11 @@ import androidx.core.widget.TextViewCompat
 import com.google.android.material.snackbar.Snackbar
 import java.text.ParseException
 import java.text.SimpleDateFormat
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import java.time.temporal.TemporalQuery
 import java.util.Locale
 
 fun String.shortToast(
@@ -125,7 +127,12 @@ fun String.conversionTime(format: String = "yyyy年MM月dd日"): Long? {
         // older versions.
         val formatter = DateTimeFormatter.ofPattern(format)
         // Throws if the text does not match the pattern; the fallback returns 0L instead.
-        val dateInstant = LocalDateTime.parse(this, formatter)
+        val parsed = formatter.parseBest(
+            this,
+            TemporalQuery { LocalDateTime.from(it) },
+            TemporalQuery { LocalDate.from(it) }
+        )
+        val dateInstant = if (parsed is LocalDate) parsed.atStartOfDay() else parsed as LocalDateTime
         //+8区使用的是ZoneOffset.ofHours(8)
         return dateInstant.toInstant(ZoneOffset.ofHours(8)).toEpochMilli()
     } else {
