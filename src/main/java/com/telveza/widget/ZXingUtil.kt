@@ -14,10 +14,10 @@ import java.util.Hashtable
 
 object ZXingUtil {
     /**
-     * Per-app external files folder for QR images; the init block creates it the first time the
-     * object is used.
+     * Per-app external files folder for QR images (the internal files folder when external storage
+     * is unavailable); the init block creates it the first time the object is used.
      */
-    val rootPath: String = "${Utils.getApp().getExternalFilesDir(null)?.absolutePath}/qrcode"
+    val rootPath: String = "${(Utils.getApp().getExternalFilesDir(null) ?: Utils.getApp().filesDir).absolutePath}/qrcode"
 
     init {
         val f = File(rootPath)
@@ -87,6 +87,9 @@ object ZXingUtil {
         } catch (e:WriterException) {
             e.printStackTrace()
             return null
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
+            return null
         }
     }
 
@@ -97,8 +100,8 @@ object ZXingUtil {
     fun saveBitmap(image: Bitmap, name: String, quality: Int): Boolean {
         try {
             val f = File(name)
-            FileOutputStream(f).use { out -> image.compress(Bitmap.CompressFormat.JPEG, quality, out) }
-            return true
+            val saved = FileOutputStream(f).use { out -> image.compress(Bitmap.CompressFormat.JPEG, quality, out) }
+            return saved
         } catch (e: Exception) {
             e.printStackTrace()
         }
