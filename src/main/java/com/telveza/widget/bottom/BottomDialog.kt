@@ -120,7 +120,7 @@ open class BottomDialog : BaseDialog() {
         try {
             // This binds the dialog to the layout's view variable by reflection. Any failure is
             // only logged.
-            val method: Method = DlgBottomBinding::class.java.getMethod("setView", this::class.java)
+            val method: Method = DlgBottomBinding::class.java.getMethod("setView", BottomDialog::class.java)
             method.invoke(binding, this)
         } catch (e: Exception) {
             e.loge()
