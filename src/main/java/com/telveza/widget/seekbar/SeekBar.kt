@@ -68,6 +68,8 @@ class SeekBar(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : View(
 
     private var xOfLine = startX
 
+    private var pendingValue: Float? = null
+
     @Synchronized
     fun setMin(value: Float) {
         min = value
@@ -109,7 +111,11 @@ class SeekBar(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : View(
         this.unit = unit
         // Maps value linearly onto the track. For example, with min 0 and max 100, a value of 25
         // lands a quarter of the way from startX to endX.
-        xOfLine = (value - min) / (max - min) * (endX - startX) + startX
+        if (endX < 0) {
+            pendingValue = value
+        } else {
+            xOfLine = (value - min) / (max - min) * (endX - startX) + startX
+        }
         invalidate()
     }
 
@@ -126,6 +132,10 @@ class SeekBar(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : View(
             measuredHeight = heightSize.toFloat()
             // The right margin mirrors the left margin of startX.
             endX = measuredWidth - startX
+            pendingValue?.let {
+                xOfLine = (it - min) / (max - min) * (endX - startX) + startX
+                pendingValue = null
+            }
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
@@ -201,16 +211,16 @@ class SeekBar(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : View(
                     text = buildText(max)
                     rightX = endX
                 } else {
-                    // The touch position becomes a value, and the value becomes a truncated step
-                    // index. For example, 0..100 with step 10 and a touch at 37% gives 37, which
+                    // The touch position becomes an offset from min, and the offset becomes a truncated
+                    // step index. For example, 0..100 with step 10 and a touch at 37% gives 37, which
                     // is index 3.
-                    val result = (((event.x - startX) / (endX - startX) * (max - min) + min) / mKeyProgressIncrement).toInt()
+                    val result = (((event.x - startX) / (endX - startX) * (max - min)) / mKeyProgressIncrement).toInt()
                     // A remainder above half a step rounds up, so 37 has remainder 7 > 5 and
                     // becomes 40.
-                    text = buildText(if (((event.x - startX) / (endX - startX) * (max - min) + min) % mKeyProgressIncrement > mKeyProgressIncrement / 2) {
-                        (result + 1) * mKeyProgressIncrement
+                    text = buildText(if (((event.x - startX) / (endX - startX) * (max - min)) % mKeyProgressIncrement > mKeyProgressIncrement / 2) {
+                        min + (result + 1) * mKeyProgressIncrement
                     } else {
-                        (result) * mKeyProgressIncrement
+                        min + (result) * mKeyProgressIncrement
                     })
                     // The ball follows the raw touch x, not the snapped value.
                     rightX = event.x
