@@ -107,11 +107,13 @@ object ShareManage {
           } else {
             try {
               contentResolver.openOutputStream(createUri)?.use { out ->
-                FileInputStream(file).copyTo(out)
+                FileInputStream(file).use { input -> input.copyTo(out) }
               }
               shortToast(UIUtils.getString(R.string.app_pic_save_success))
             } catch (e: IOException) {
               e.printStackTrace()
+              contentResolver.delete(createUri, null, null)
+              shortToast(UIUtils.getString(R.string.app_pic_save_fail))
             }
           }
         }
