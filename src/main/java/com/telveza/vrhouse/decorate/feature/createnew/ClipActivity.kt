@@ -348,12 +348,10 @@ class ClipActivity : AppCompatActivity() {
         propertyID: String
     ) {
         TaskExecutor.ioRun {
-            // Only the first and last dot-separated pieces are kept. "/a/b/x.jpg" becomes
-            // "/a/b/x_resize.jpg", but "/a.b/x.jpg" becomes "/a_resize.jpg".
-            val pathList = path.split(".")
-            val firstName = pathList.first()
-            val endName = pathList.last()
-            val newPath = "${firstName}_resize.${endName}"
+            // The resized copy is written next to the original. "/a.b/x.jpg" becomes
+            // "/a.b/x_resize.jpg".
+            val dotIndex = path.lastIndexOf('.').takeIf { it > path.lastIndexOf('/') } ?: path.length
+            val newPath = path.substring(0, dotIndex) + "_resize" + path.substring(dotIndex)
             val resizeResult = PropertyProcessor.resizeFloorPlanImage(path, newPath)
             logd("libvrhouse newPath: $resizeResult")
 
