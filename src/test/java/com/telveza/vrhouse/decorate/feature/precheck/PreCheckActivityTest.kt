@@ -3,6 +3,7 @@ package com.telveza.vrhouse.decorate.feature.precheck
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.net.wifi.WifiManager
 import android.os.Looper
@@ -20,6 +21,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -126,5 +128,24 @@ class PreCheckActivityTest {
         CaptureActionUtil.gotoCapture(host, "Flat D")
         assertNull(shadowOf(host).nextStartedActivity)
         assertFalse(host.isFinishing)
+    }
+
+    /** The user refuses the camera: the screen waits on the camera Wi-Fi step instead of asking again and again. */
+    @Test
+    fun aRefusedCameraIsNotAskedForAgain() {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        joinWifi("HomeNet")
+        putInSp(1, "preCheckCount")
+        val controller = Robolectric.buildActivity(PreCheckActivity::class.java, startCapture("Flat E")).setup()
+        Start.settle(1000, 4000)
+        val pre = controller.get()
+        val asked = shadowOf(pre).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        // The prompt closes with a refusal and the screen comes back to the front.
+        pre.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        controller.pause().resume()
+        Start.settle(1000, 4000)
+        assertSame(asked, shadowOf(pre).lastRequestedPermission)
+        assertEquals(7, pre.viewModel!!.uiStatus.get())
     }
 }

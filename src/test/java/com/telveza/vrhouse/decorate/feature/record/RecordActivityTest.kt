@@ -62,15 +62,15 @@ class RecordActivityTest {
             Intent().putExtra("photoList", arrayListOf(*paths)))
     }
 
-    /** Holds the record button down for two seconds (the recorder writes the take). */
-    private fun holdRecordButton(activity: RecordActivity) {
+    /** Holds the record button down for two seconds (the recorder writes the take); the press ends with [end]. */
+    private fun holdRecordButton(activity: RecordActivity, end: Int = MotionEvent.ACTION_UP) {
         val button = activity.binding!!.rbAudio
         val x = button.width / 2f
         val y = button.height - 60 * button.resources.displayMetrics.density
         val down = SystemClock.uptimeMillis()
         button.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        button.dispatchTouchEvent(MotionEvent.obtain(down, down + 2000, MotionEvent.ACTION_UP, x, y, 0))
+        button.dispatchTouchEvent(MotionEvent.obtain(down, down + 2000, end, x, y, 0))
         Start.settle(1000, 4000)
     }
 
@@ -90,6 +90,16 @@ class RecordActivityTest {
         Start.settle(4000, 10000)
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    /** A press the screen takes back (a parent claims the gesture) still ends the take, which is listed. */
+    @Test
+    fun aTakenBackPressStopsTheRecording() {
+        val activity = open("roomName" to "null")
+        activity.showAudioAction()
+        Start.settle(1000, 4000)
+        holdRecordButton(activity, MotionEvent.ACTION_CANCEL)
+        assertEquals(1, activity.recordMP3Adapter.data.size)
     }
 
     @Test
