@@ -70,7 +70,7 @@ class AccountFragment :
             if (!activity.checkPrivate()) return
         }
         // With no network, only a toast is shown and loading never starts.
-        if (!NetworkUtils.isAvailableByPing()) {
+        if (!NetworkUtils.isConnected()) {
             showGrayCardToast(UIUtils.getString(R.string.app_cannot_connect_internet))
             return
         }
