@@ -177,6 +177,7 @@ class MainFragment : Hilt_MainFragment() {
 
     override fun onResume() {
         super.onResume()
+        actViewModel.keyShow.removeObservers(this)
         actViewModel.keyShow.observe(this) {
             if (it) {
                 // When the keyboard shows, this scrolls by the gap between the scroll view's
@@ -206,9 +207,9 @@ class MainFragment : Hilt_MainFragment() {
                 return
         }
 
-        // No login request is made when the ping check fails. The user only sees the offline
+        // No login request is made when the connectivity check fails. The user only sees the offline
         // toast.
-        if (!NetworkUtils.isAvailableByPing()) {
+        if (!NetworkUtils.isConnected()) {
             showGrayCardToast(UIUtils.getString(R.string.app_cannot_connect_internet))
             return
         }
@@ -269,7 +270,7 @@ class MainFragment : Hilt_MainFragment() {
                             } else if (e is ConnectException || e is SocketTimeoutException || e is UnknownHostException) {
                                 apiException.errorMsg = Utils.getTopActivityOrApp().getString(com.ralmedex.stone.R.string.vrkanfang_network_error)
                             } else {
-                                Utils.getTopActivityOrApp().getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
+                                apiException.errorMsg = Utils.getTopActivityOrApp().getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
                             }
                             act.hideLoading()
                         }
@@ -320,7 +321,7 @@ class MainFragment : Hilt_MainFragment() {
         // While isFirstCode is true, the SMS is requested directly. Otherwise VerificationDialog
         // must be passed first.
         if (isFirstCode) {
-            isFirstCode = true
+            isFirstCode = false
             requestSendSms()
         } else {
             val tishi = VerificationDialog {
@@ -372,7 +373,7 @@ class MainFragment : Hilt_MainFragment() {
                             } else if (e is ConnectException || e is SocketTimeoutException || e is UnknownHostException) {
                                 apiException.errorMsg = Utils.getTopActivityOrApp().getString(com.ralmedex.stone.R.string.vrkanfang_network_error)
                             } else {
-                                Utils.getTopActivityOrApp().getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
+                                apiException.errorMsg = Utils.getTopActivityOrApp().getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
                             }
                             actViewModel.showLoading.postValue(false)
                         }
