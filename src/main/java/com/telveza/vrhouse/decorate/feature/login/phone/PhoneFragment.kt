@@ -76,7 +76,7 @@ class PhoneFragment : Hilt_PhoneFragment(R.layout.frg_login_phone) {
         }
         // The network check comes after the privacy check, so no toast appears when privacy is not
         // accepted.
-        if (!NetworkUtils.isAvailableByPing()) {
+        if (!NetworkUtils.isConnected()) {
             UIUtils.getString(R.string.app_cannot_connect_internet).showGrayCardToast()
             return
         }
@@ -204,6 +204,11 @@ class PhoneFragment : Hilt_PhoneFragment(R.layout.frg_login_phone) {
         }
     }
 
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        super.onDestroy()
+    }
+
     override fun onResume() {
         super.onResume()
         // onResume runs on every return to the fragment. The null check keeps binding, the
@@ -211,7 +216,7 @@ class PhoneFragment : Hilt_PhoneFragment(R.layout.frg_login_phone) {
         if (binding.view == null) {
             binding.view = this
             binding.actViewModel = actViewModel
-            actViewModel.keyShow.observe(this) {
+            actViewModel.keyShow.observe(viewLifecycleOwner) {
                 if (it) {
                     binding.tvVersion.visibility = View.GONE
                     binding.tvCompanyName.visibility = View.GONE
@@ -226,9 +231,9 @@ class PhoneFragment : Hilt_PhoneFragment(R.layout.frg_login_phone) {
                 binding.tvPrivatePermission.movementMethod = LinkMovementMethod.getInstance()
                 binding.tvPrivatePermission.text = activity.privateContent
             }
-            // The callback is tied to this fragment's lifecycle, so back presses navigate up
+            // The callback is tied to this fragment's view lifecycle, so back presses navigate up
             // within the login graph only while it is alive.
-            activity?.onBackPressedDispatcher?.addCallback(this,
+            activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner,
                 object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
                         backAction()
