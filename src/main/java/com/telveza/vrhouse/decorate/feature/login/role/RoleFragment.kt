@@ -60,7 +60,7 @@ class RoleFragment : Hilt_RoleFragment(R.layout.frg_login_role) {
             return
         }
         // When offline, a toast is shown and no request or loading indicator is started.
-        if (!NetworkUtils.isAvailableByPing()) {
+        if (!NetworkUtils.isConnected()) {
             UIUtils.getString(R.string.app_cannot_connect_internet).shortToast()
             return
         }
@@ -156,6 +156,7 @@ class RoleFragment : Hilt_RoleFragment(R.layout.frg_login_role) {
                             if (e.tokenExpired) {
                                 LocalEventHelp.sendBroadcast("event.refresh_token")
                             }
+                            e.errorMsg.showCardToast()
                         } else {
                             val apiException = ApiException()
                             when (e) {
@@ -176,6 +177,7 @@ class RoleFragment : Hilt_RoleFragment(R.layout.frg_login_role) {
                                     apiException.errorMsg = Utils.getTopActivityOrApp().getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
                                 }
                             }
+                            apiException.errorMsg.showCardToast()
                         }
                     } catch (ex: Exception) {
                         ex.loge(" netErrorCatch ")
