@@ -86,7 +86,7 @@ class AccountFragment :
             binding.view = this
 
             binding.actViewModel = actViewModel
-            actViewModel.keyShow.observe(this) {
+            actViewModel.keyShow.observe(viewLifecycleOwner) {
                 // While keyShow is true the version and company name are hidden, and shown again
                 // when it turns false.
                 if (it) {
@@ -108,9 +108,9 @@ class AccountFragment :
                 binding.tvPrivatePermission.text = activity.privateContent
             }
 
-            // Bound to this fragment's lifecycle and enabled from the start, so back navigates up
-            // in the graph instead of the activity's default back handling.
-            this.activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
+            // Bound to this fragment's view lifecycle and enabled from the start, so back navigates
+            // up in the graph instead of the activity's default back handling.
+            this.activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     backAction()
                 }
