@@ -175,6 +175,11 @@ class MainFragment : Hilt_MainFragment() {
         return phoneSpan
     }
 
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        super.onDestroy()
+    }
+
     override fun onResume() {
         super.onResume()
         actViewModel.keyShow.removeObservers(this)
