@@ -21,6 +21,7 @@ import com.telveza.vrhouse.decorate.feature.create.ItemCommunityViewModel
 import com.telveza.vrhouse.decorate.utils.CityDataModel
 import com.telveza.vrhouse.decorate.utils.TXLocationUtil
 import com.telveza.widget.SingleAdapter
+import com.telveza.widget.showGrayCardToast
 import com.ralmedex.stone.data.ApiException
 import com.ralmedex.stone.eventbus.LocalEventHelp
 import com.ralmedex.stone.utils.Utils
@@ -207,9 +208,10 @@ class CommunitiesFragment : Hilt_CommunitiesFragment(R.layout.frg_communities) {
                                     apiException.errorMsg = Utils.getTopActivityOrApp().getString(com.ralmedex.stone.R.string.vrkanfang_network_error)
                                 }
                                 else -> {
-                                    Utils.getTopActivityOrApp().getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
+                                    apiException.errorMsg = Utils.getTopActivityOrApp().getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
                                 }
                             }
+                            apiException.errorMsg.showGrayCardToast()
                         }
                     } catch (ex: Exception) {
                         loge(ex, " netErrorCatch ")
