@@ -1,5 +1,6 @@
 package com.telveza.vrhouse.decorate.feature.login
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import com.telveza.vrhouse.decorate.labelOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +77,19 @@ class LoginScreensTest {
         assertEquals(listOf("The verification code is wrong or has expired"), lastToast())
         assertNull(shadowOf(app).peekNextStartedActivity())
         assertFalse(login.isFinishing)
+    }
+
+    @Test
+    fun aSecondSmsCodeAsksForTheSliderCheckFirst() {
+        val login = loginScreen()
+        login.findViewById<EditText>(R.id.et_phone).setText("13800000003")
+        login.findViewById<View>(R.id.tv_code_remind).performClick()
+        Start.settle()
+        assertEquals(listOf("验证码已发送"), lastToast())
+        // The countdown runs out and the button to get a code shows again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        Start.touch(login.findViewById(R.id.tv_code_remind))
+        assertTrue(Start.windows().any { it.findViewById<View>(R.id.captCha) != null })
     }
 
     @Test
