@@ -145,10 +145,10 @@ class OwnerCreateActivity : Hilt_OwnerCreateActivity() {
             }
             viewModel?.let { vm ->
                 ioRun {
-                    // Errors from the duplicate check are swallowed with no toast, so a failed
+                    // Errors from the duplicate check show the mapped message, and a failed
                     // check creates nothing.
                     vm.repository.checkHasCustomerByPhone(ownerPhone)
-                        .netErrorCatch { }
+                        .netErrorCatch { showGrayCardToast(it.errorMsg) }
                         .collect { result ->
                             if (result.hasCustomer) {
                                 if (result.others) {
