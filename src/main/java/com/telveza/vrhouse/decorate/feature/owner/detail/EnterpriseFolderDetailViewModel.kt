@@ -100,6 +100,9 @@ class EnterpriseFolderDetailViewModel @Inject constructor(
                 )
             }.catch { e ->
                 loge(e, " netErrorCatch ")
+                withContext(Dispatchers.Main) {
+                    failCallback()
+                }
                 // The inner try stops a failure while reporting the error from escaping the catch
                 // operator.
                 try {
@@ -188,6 +191,7 @@ class EnterpriseFolderDetailViewModel @Inject constructor(
             propertyListRepository.getEnterpriseByFolderId(folderId, currentPage, "")
                 .catch { e ->
                     loge(e, " netErrorCatch ")
+                    if (loadMore) currentPage--
                     try {
                         if (e is ApiException) {
                             if (e.tokenDead) {
@@ -236,7 +240,7 @@ class EnterpriseFolderDetailViewModel @Inject constructor(
                         // Load-more appends to the current list in place and assigns it again so
                         // observers are notified. A refresh replaces the list with the new rows.
                         if (loadMore) {
-                            val list = designs.value as MutableList<EnterpriseDesignModel>
+                            val list = (designs.value ?: mutableListOf()) as MutableList<EnterpriseDesignModel>
                             list.addAll(it.rows)
                             designs.value = list
                         }
