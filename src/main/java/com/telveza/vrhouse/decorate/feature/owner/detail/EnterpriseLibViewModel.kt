@@ -97,6 +97,9 @@ class EnterpriseLibViewModel @Inject constructor(
                 handleResponse(resp)
             }.catch {
                 loge(it, " netErrorCatch ")
+                withContext(Dispatchers.Main) {
+                    failCallback()
+                }
                 // Errors raised while building messages or showing the toast are only logged here,
                 // so they never escape the catch operator into the coroutine.
                 try {
@@ -108,6 +111,7 @@ class EnterpriseLibViewModel @Inject constructor(
                             loginIntent.putExtra("code", it.errorCode)
                             loginIntent.putExtra("msg", it.errorMsg)
                             LocalEventHelp.sendBroadcast(loginIntent)
+                            hideLoading()
                             return@catch
                         } else if (it.tokenExpired) {
                             LocalEventHelp.sendBroadcast("event.refresh_token")
