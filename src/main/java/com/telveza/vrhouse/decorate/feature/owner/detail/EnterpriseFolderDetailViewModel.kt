@@ -108,12 +108,13 @@ class EnterpriseFolderDetailViewModel @Inject constructor(
                 try {
                     if (e is ApiException) {
                         // A dead token sends the login event with the server code and message. It
-                        // then returns before the failure toast and hideLoading.
+                        // then hides the loading and returns before the failure toast.
                         if (e.tokenDead) {
                             LocalEventHelp.sendBroadcast(Intent("event.login").apply {
                                 putExtra("code", e.errorCode)
                                 putExtra("msg", e.errorMsg)
                             })
+                            hideLoading()
                             return@catch
                         } else if (e.tokenExpired) {
                             LocalEventHelp.sendBroadcast("event.refresh_token")
