@@ -328,11 +328,17 @@ class SnapshotListFragment : Hilt_SnapshotListFragment() {
                 uiRun {
                     items.add(ItemSnapshotViewModel.NewCreate)
                     snapshotAdapter.setNewInstance(items)
+                    binding.homeSmartRefresh.finishRefresh()
+                    binding.homeSmartRefresh.finishLoadMore()
                 }
             } else {
                 actViewModel.repository.getSpaceSnapshotList(spaceId, currentPage)
                     .catch { e ->
                         loge(e, " netErrorCatch ")
+                        withContext(Dispatchers.Main) {
+                            binding.homeSmartRefresh.finishRefresh(0, false, false)
+                            binding.homeSmartRefresh.finishLoadMore(0, false, false)
+                        }
                         try {
                             val apiException = if (e is ApiException) {
                                 // token dead: ask for a new login and stop here
@@ -479,7 +485,7 @@ class SnapshotListFragment : Hilt_SnapshotListFragment() {
             binding.homeSmartRefresh.setPadding(UIUtils.dp2px(12f), 0, UIUtils.dp2px(12f), 0)
             // Each house selection from the shared activity view model reloads the list for that
             // house.
-            actViewModel.selectHouse.observe(this@SnapshotListFragment) {
+            actViewModel.selectHouse.observe(viewLifecycleOwner) {
                 logd("SpaceModel=${it.communityName}")
                 refreshAction()
             }
