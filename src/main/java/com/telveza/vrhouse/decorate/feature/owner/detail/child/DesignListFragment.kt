@@ -239,7 +239,7 @@ class DesignListFragment : Hilt_DesignListFragment() {
                 UIUtils.dp2px(12f), 0, UIUtils.dp2px(12f), 0
             )
             // Every new house selection reloads the list from the first page.
-            actViewModel.selectHouse.observe(this, Observer {
+            actViewModel.selectHouse.observe(viewLifecycleOwner, Observer {
                 logd("SpaceModel=${it.communityName}")
                 refreshAction()
             })

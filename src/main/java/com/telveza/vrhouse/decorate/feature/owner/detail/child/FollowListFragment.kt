@@ -130,12 +130,12 @@ class FollowListFragment : Hilt_FollowListFragment() {
         // Setting the change animation to zero makes rebinding a row happen in place instead of
         // cross-fading.
         binding.rvList.itemAnimator?.changeDuration = 0
-        // The adapter is only null on the first view setup, so the selected-house observer is
-        // registered once per fragment instance rather than on every view rebuild.
+        // The adapter is only null on a view's first setup, so the selected-house observer is
+        // registered once per view and removed with it.
         if (binding.rvList.adapter == null) {
             binding.rvList.adapter = followAdapter
             // Every change of the selected house reloads the list from the first page.
-            actViewModel.selectHouse.observe(this) {
+            actViewModel.selectHouse.observe(viewLifecycleOwner) {
                 logd("SpaceModel=" + it.communityName)
                 refreshAction()
             }
