@@ -36,7 +36,9 @@ import com.ralmedex.stone.utils.loge
 import com.ralmedex.stone.utils.uiRun
 import com.ralmedex.stone.utils.UIUtils
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collect
 
 /**
@@ -213,7 +215,13 @@ class DesignListFragment : Hilt_DesignListFragment() {
             // ends its refresh state instead of waiting.
             if(customerId != null && spaceId != null) {
                 actViewModel.repository.getSpaceDesignList(customerId, spaceId, currentPage)
-                    .catch(NetErrorHandler()::invoke)
+                    .catch { e ->
+                        withContext(Dispatchers.Main) {
+                            binding.homeSmartRefresh.finishRefresh(0, false, false)
+                            binding.homeSmartRefresh.finishLoadMore(0, false, false)
+                        }
+                        NetErrorHandler()(this, e)
+                    }
                     .collect(ListMainCollector(this@DesignListFragment, dataList))
             } else {
                 uiRun {
