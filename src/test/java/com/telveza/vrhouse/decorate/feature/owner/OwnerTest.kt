@@ -4,6 +4,10 @@ import android.Manifest
 import android.app.Activity
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.scwang.smartrefresh.layout.header.ClassicsHeader
+import org.json.JSONObject
 import android.view.ViewGroup
 import com.telveza.vrhouse.decorate.feature.createnew.design.NewDesignActivity
 import com.telveza.vrhouse.decorate.feature.importfloorplan.UploadFloorPlanActivity
@@ -171,6 +175,34 @@ class OwnerTest {
         Start.settle()
         assertTrue(!create.isFinishing)
         assertTrue(Start.windows().flatMap { Start.texts(it) }.contains("当前账号下已有相同手机号的业主，请勿重复创建"))
+    }
+
+    /**
+     * A customer removed elsewhere while its detail is open: pulling its follow records down asks again, is refused,
+     * and the pull's header goes away.
+     */
+    @Test
+    fun refusedFollowRefreshEndsThePull() {
+        signIn()
+        val id = runBlocking { CustomerRepository().createCustomer(JSONObject().put("name", "Dee ${unique()}")).first() }.id
+        val detail = Start.run(".feature.owner.detail.OwnerDetailActivity", "ownerId:int=$id") as OwnerDetailActivity
+        val tabs = detail.findViewById<TabLayout>(R.id.tl_manage)
+        Start.touch(tabs.getTabAt(tabs.tabCount - 1)!!.view)
+        val refresh = detail.supportFragmentManager.fragments.first { it is FollowListFragment }.requireView()
+            .findViewById<View>(R.id.home_smart_refresh)
+        runBlocking { CustomerRepository().deleteCustomer(id).first() }
+        // The pull goes to the list's refresh layout itself: the stand-in layout takes no part in nested scrolling, so the
+        // page's scroll view around it would take the drag.
+        val time = SystemClock.uptimeMillis()
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 110f, MotionEvent.ACTION_MOVE to 610f,
+            MotionEvent.ACTION_UP to 610f)) {
+            val event = MotionEvent.obtain(time, time, action, refresh.width / 2f, y, 0)
+            refresh.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        Start.settle()
+        assertEquals(listOf("This customer does not exist"), lastToast())
+        assertTrue(allViews(refresh).none { it is ClassicsHeader && it.isShown })
     }
 
     /** Blank follow text is refused and nothing is saved. */
