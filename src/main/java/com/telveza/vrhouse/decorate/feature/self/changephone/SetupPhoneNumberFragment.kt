@@ -88,18 +88,14 @@ class SetupPhoneNumberFragment : BaseFragment<SetupPhoneNumberViewModel, FrgSetu
     }
 
     /**
-     * The view model is activity-scoped and outlives this screen, so inputs are cleared here.
+     * The view model is activity-scoped and outlives this screen, so inputs are cleared here and
+     * the countdown is stopped.
      */
-    override fun onStop() {
-        super.onStop()
-        viewModel?.phoneNumber?.set("")
-        viewModel?.tokenCode?.set("")
-    }
-
-    // The countdown runs on while the screen is hidden and stops only with the screen.
     override fun onDestroy() {
         super.onDestroy()
         timer.cancel()
+        viewModel?.phoneNumber?.set("")
+        viewModel?.tokenCode?.set("")
     }
 
     fun requestTokenCode() {
