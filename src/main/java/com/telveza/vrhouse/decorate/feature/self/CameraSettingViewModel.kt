@@ -98,7 +98,7 @@ class CameraSettingViewModel @Inject constructor() : BaseViewModel() {
         } else if (cameraInfoModel.name == "Insta360 OneR") {
             val newVersionName: List<String> = NEW_FW_ONER.split(".")
             if (!compareVersion(
-                    cameraInfoModel.firmwareVersion.split("."),
+                    cameraInfoModel.firmwareVersion.let { if (it.startsWith("v")) it else "v$it" }.split("."),
                     newVersionName
                 )
             ) {
