@@ -101,7 +101,8 @@ class SelfCompanyInfoFragment : Hilt_SelfCompanyInfoFragment(R.layout.frg_self_c
             actViewModel.repository.updateCompanyInfo(
                 companyNameStr, (companyAddress.get() ?: ""), (companyContact.get() ?: "")
             ).catch { e ->
-                // Dead tokens trigger a login event; other errors only end the loading state
+                // Dead tokens trigger a login event; other errors end the loading state, and errors that are
+                // not an ApiException also show their mapped message
                 loge(e, " netErrorCatch ")
                 try {
                     if (e is ApiException) {
@@ -145,6 +146,7 @@ class SelfCompanyInfoFragment : Hilt_SelfCompanyInfoFragment(R.layout.frg_self_c
                                     .getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
                             }
                         }
+                        showGrayCardToast(apiException.errorMsg)
                     }
                     actViewModel.hideLoading()
                 } catch (ex: Exception) {
