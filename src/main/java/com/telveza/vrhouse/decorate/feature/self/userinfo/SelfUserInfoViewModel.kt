@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonParseException
 import com.telveza.vrhouse.decorate.data.User
 import com.telveza.vrhouse.decorate.data.repository.UserRepository
+import com.telveza.widget.showGrayCardToast
 import com.ralmedex.stone.R
 import com.ralmedex.stone.data.ApiException
 import com.ralmedex.stone.eventbus.LocalEventHelp
@@ -102,6 +103,7 @@ class SelfUserInfoViewModel  @Inject constructor(val repository: UserRepository)
                                     apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                                 }
                             }
+                            showGrayCardToast(apiException.errorMsg)
                         }
                         // Loading is cleared for every failure except a dead token, including an
                         // expired token after the refresh broadcast.
