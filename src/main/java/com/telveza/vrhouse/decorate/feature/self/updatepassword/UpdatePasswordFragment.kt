@@ -78,6 +78,7 @@ class UpdatePasswordFragment : Fragment(R.layout.frg_update_password) {
                             // A dead token only broadcasts a login event with the server code and
                             // message. No toast is shown for it.
                             if (e.tokenDead) {
+                                actViewModel.hideLoading()
                                 LocalEventHelp.sendBroadcast(Intent("event.login").apply {
                                     putExtra("code", e.errorCode)
                                     putExtra("msg", e.errorMsg)
