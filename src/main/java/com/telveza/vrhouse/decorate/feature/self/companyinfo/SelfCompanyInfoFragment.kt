@@ -106,8 +106,9 @@ class SelfCompanyInfoFragment : Hilt_SelfCompanyInfoFragment(R.layout.frg_self_c
                 loge(e, " netErrorCatch ")
                 try {
                     if (e is ApiException) {
-                        // This early return skips hideLoading further down.
+                        // The loading is hidden here, as this early return skips hideLoading further down.
                         if (e.tokenDead) {
+                            actViewModel.hideLoading()
                             LocalEventHelp.sendBroadcast(Intent("event.login").apply {
                                 putExtra("code", e.errorCode)
                                 putExtra("msg", e.errorMsg)
