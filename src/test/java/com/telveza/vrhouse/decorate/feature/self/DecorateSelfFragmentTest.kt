@@ -102,6 +102,27 @@ class DecorateSelfFragmentTest {
         assertFalse(User.currentUser.hadLogin())
     }
 
+    /** The new number, its code and the code's countdown outlast a trip to the messages for the code. */
+    @Test
+    fun newPhoneNumberAndCodeOutlastATripToTheMessages() {
+        val h = HomeHost()
+        h.tab(R.id.selfScreen)
+        Start.touch(h.home.findViewById(R.id.tv_user_info))
+        Start.touch(h.home.findViewById(R.id.tv_user_phone))
+        Start.touch(h.find(BottomSetupPhoneDialog::class.java)!!.requireView().findViewById(R.id.tv_title))
+        val phone = h.find(SetupPhoneNumberFragment::class.java)!!.requireView()
+        type(phone.findViewById(R.id.et_new_phone), "13912345678")
+        Start.touch(phone.findViewById(R.id.tv_get_token_code))
+        type(phone.findViewById(R.id.et_token_code), "123456")
+        h.controller.pause().stop()
+        h.controller.restart().resume()
+        h.settle()
+        assertEquals("13912345678", phone.findViewById<TextView>(R.id.et_new_phone).text.toString())
+        assertEquals("123456", phone.findViewById<TextView>(R.id.et_token_code).text.toString())
+        val getCode = phone.findViewById<TextView>(R.id.tv_get_token_code).text.toString()
+        assertTrue(getCode, getCode.startsWith("重新发送"))
+    }
+
     /**
      * The row that opens Additional functions says so; there, on the camera's Wi-Fi, Camera setting
      * reads the simulated camera and "Format camera storage", confirmed, formats it.
