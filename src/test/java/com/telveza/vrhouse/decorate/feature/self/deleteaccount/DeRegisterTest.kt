@@ -8,6 +8,7 @@ import com.telveza.vrhouse.decorate.Start
 import com.telveza.vrhouse.decorate.agreeInDialog
 import com.telveza.vrhouse.decorate.data.repository.UserRepository
 import com.telveza.vrhouse.decorate.feature.home.DecorateHomeActivity
+import com.telveza.vrhouse.decorate.feature.home.HomeHost
 import com.telveza.vrhouse.decorate.feature.login.LoginActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -89,5 +90,23 @@ class DeRegisterTest {
         agreeInDialog() // 确定登录: the de-registration is cancelled and the login goes on
         assertEquals(DecorateHomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertEquals("Normal", runBlocking { UserRepository.instance.loginBySmsCode(phone, "123456").first() }.state)
+    }
+
+    /** The account's number and the typed code outlast a trip to the messages for the code. */
+    @Test
+    fun numberAndCodeOutlastATripToTheMessages() {
+        val h = HomeHost()
+        val screen = h.home.window.decorView
+        tap(screen, R.id.selfScreen)
+        tap(screen, R.id.v_jump2_user_info)
+        tap(screen, R.id.v_jump2_user_delete)
+        Start.touch(screen.findViewById(R.id.cv_delete))
+        Start.touch(screen.findViewById(R.id.tv_get_token_code))
+        screen.findViewById<EditText>(R.id.et_token_code).setText("123456")
+        h.controller.pause().stop()
+        h.controller.restart().resume()
+        h.settle()
+        assertEquals("13800000001", screen.findViewById<TextView>(R.id.et_new_phone).text.toString())
+        assertEquals("123456", screen.findViewById<TextView>(R.id.et_token_code).text.toString())
     }
 }
