@@ -78,8 +78,10 @@ class CollectByPhoneUploadManager(
         val maxReCount = 100
         // The first status check comes 5 s after the worker starts.
         delay(5000L)
-        // Exits only when reCount reaches maxReCount. With 100 polls 5 s apart plus the first 5 s
-        // wait, that is about 500 s in all, and the flow then completes without a final status.
+        // Exits on a finished or failed state, or when reCount reaches maxReCount. With 100 polls
+        // 5 s apart plus the first 5 s wait, that is about 500 s in all, and the flow then
+        // completes without a final status.
+        var finished = false
         while (true) {
             getDecoStateByStyleName(packageId)
                 .collect {
@@ -96,15 +98,18 @@ class CollectByPhoneUploadManager(
                         }
                         20 /* 装修失败 */ -> {
                             emit(UploadingStatus.FAILED("装修失败"))
+                            finished = true
                         }
                         50 /* 装修完成 */ -> {
                             emit(UploadingStatus.SUCCEEDED(packageId))
+                            finished = true
                         }
                         else -> {
                             emit(UploadingStatus.RUNNING(reCount))
                         }
                     }
                 }
+            if (finished) return@flow
             // Counted after every poll, whatever state it returned.
             reCount++
             if (reCount >= maxReCount) return@flow
