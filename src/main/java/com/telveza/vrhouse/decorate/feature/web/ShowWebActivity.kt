@@ -54,6 +54,7 @@ object ShowWebActivity {
             flow<AccessBean> { handleResponse(DecorateRetrofitClient.service.getRefreshToken(true, userRefreshToken, "APP_3.6.3")) }
                 .catch { e ->
                     e.loge(" netErrorCatch ")
+                    (act as? BaseActivity<*, *>)?.hideLoading()
                     try {
                         if (e is ApiException) {
                             // A dead token asks for a new login with the server's code and
@@ -108,7 +109,7 @@ object ShowWebActivity {
                     // A missing "url" yields "". The "{token}" placeholder takes the fresh token,
                     // and the caller's bundle is changed in place.
                     var url = bundle.getString("url", "")
-                    Log.d("jdoe open url", url.replace("{token}", User.currentUser.userToken))
+                    Log.d("jdoe open url", url)
                     bundle.putString("url", url.replace("{token}", User.currentUser.userToken))
                     if (withBack == true) {
                         bundle.putBoolean("withBack", true)
