@@ -830,9 +830,11 @@ object AppWebBridge : WebBridge() {
                         val url = URL(params.getString("thumbImage"))
                         val bmp = url.openStream().use { BitmapFactory.decodeStream(it) }
                         actWeakReference?.get()?.let { activity ->
-                            WxShareUtils.shareWechatProgram(activity, params.getString("url"), params.getString("title"), params.getString("subtitle"), bmp)
+                            WxShareUtils.shareWechatProgram(activity, params.getString("url"), params.getString("title"), params.optString("subtitle"), bmp)
                         }
                     } catch (e: Exception) {
+                        loge(e, "AppWebBridge shareWechatProgram error")
+                        uiScope.launch { showCardToast("分享失败") }
                     }
                 }
             }
