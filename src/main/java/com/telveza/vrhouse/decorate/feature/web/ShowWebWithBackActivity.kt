@@ -41,6 +41,7 @@ import com.telveza.widget.showCardToast
 import com.ralmedex.stone.action.Command
 import com.ralmedex.stone.eventbus.LocalEventHelp
 import com.ralmedex.stone.utils.getBooleanInSp
+import com.ralmedex.stone.utils.loge
 import com.ralmedex.stone.utils.logi
 import com.ralmedex.stone.utils.putInSp
 import com.ralmedex.stone.utils.SPUtil
@@ -355,15 +356,16 @@ class ShowWebWithBackActivity : Hilt_ShowWebWithBackActivity() {
                             if (obj.has("url") && obj.has("title") && obj.has("thumbImage")) {
                                 try {
                                     val url = URL(obj.getString("thumbImage"))
-                                    val bmp = BitmapFactory.decodeStream(url.openStream())
+                                    val bmp = url.openStream().use { BitmapFactory.decodeStream(it) }
                                     WxShareUtils.shareWechat(this@ShowWebWithBackActivity,
                                         obj.getString("url"),
                                         obj.getString("title"),
-                                        obj.getString("subtitle"),
+                                        obj.optString("subtitle"),
                                         bmp,
                                         action == "shareWechatSession")
                                 } catch (e: Exception) {
-
+                                    loge(e, "ShowWebWithBackActivity share error")
+                                    showCardToast("分享失败")
                                 }
                             }
                         }
@@ -371,15 +373,16 @@ class ShowWebWithBackActivity : Hilt_ShowWebWithBackActivity() {
                             if (obj.has("url") && obj.has("title") && obj.has("thumbImage")) {
                                 try {
                                     val url = URL(obj.getString("thumbImage"))
-                                    val bmp = BitmapFactory.decodeStream(url.openStream())
+                                    val bmp = url.openStream().use { BitmapFactory.decodeStream(it) }
                                     WxShareUtils.shareWechatProgram(this@ShowWebWithBackActivity,
                                         obj.getString("url"),
                                         obj.getString("title"),
-                                        obj.getString("subtitle"),
+                                        obj.optString("subtitle"),
                                         bmp)
 
                                 } catch (e: Exception) {
-
+                                    loge(e, "ShowWebWithBackActivity share error")
+                                    showCardToast("分享失败")
                                 }
                             }
                         }
