@@ -149,6 +149,19 @@ class DecorateSelfFragmentTest {
         assertTrue(dialogs().any { it.title.get() == app.getString(R.string.app_camera_formatting_success) })
     }
 
+    /** Additional functions shows the app's cache in megabytes: 1.5 MB of cached files read "1.50 M". */
+    @Test
+    fun additionalFunctionsShowsTheCacheSizeInMegabytes() {
+        val app = RuntimeEnvironment.getApplication()
+        val h = HomeHost()
+        h.tab(R.id.selfScreen)
+        listOfNotNull(app.cacheDir, app.externalCacheDir).forEach { dir -> dir.listFiles()?.forEach { it.deleteRecursively() } }
+        java.io.File(app.cacheDir, "cached.bin").writeBytes(ByteArray(1572864))
+        Start.touch(h.home.findViewById(R.id.tv_assist))
+        val shown = Start.texts(h.home.findViewById(R.id.item_cache))
+        assertTrue(shown.toString(), shown.contains("1.50 M"))
+    }
+
     /** The mini program row shows only with the marketing package bought; its tap asks before leaving for WeChat. */
     @Test
     fun miniProgramRowNeedsTheMarketingPackage() {

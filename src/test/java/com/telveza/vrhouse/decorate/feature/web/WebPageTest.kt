@@ -30,6 +30,7 @@ import com.telveza.web.X5WebActivity
 import java.io.File
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -216,6 +217,28 @@ class WebPageTest {
         h.settle()
         assertEquals(R.id.decorateScreen, h.nav.currentDestination?.id)
         assertEquals(R.id.decorateScreen, h.home.binding!!.bnvMenu.selectedItemId)
+    }
+
+    /** A page whose session is refused leaves no loading spinner on the screen it was opened from. */
+    @Test
+    fun refusedSessionTakesTheLoadingAway() {
+        val activity = host() as com.ralmedex.stone.ui.BaseActivity<*, *>
+        ShowWebActivity.jump2WebShow(activity, "no-such-refresh-token", bundleOf("url" to "https://solution.decostudio.example/a"))
+        Start.settle()
+        assertFalse(activity.mProgressDialog.isShowing)
+    }
+
+    /** The page calls up the partner app, which is not installed: the page stays open, the app does not crash. */
+    @Test
+    fun callUpWithoutThePartnerAppKeepsThePage() {
+        val activity = host()
+        ShowWebActivity.jump2WebShow(activity, User.currentUser.userRefreshToken, bundleOf("url" to "https://solution.decostudio.example/a"))
+        val (web, page) = started(X5WebActivity.Web1::class.java)
+        shadowOf(app).checkActivities(true)
+        val api = shadowOf(page).getJavascriptInterface("JavaScriptAPI")
+        api.javaClass.getMethod("callUp", Int::class.java).invoke(api, 1)
+        idle()
+        assertFalse(web.isFinishing)
     }
 
     /** A page opens only with a valid session (a dead one sends the user to log in), and once per second. */
