@@ -49,5 +49,5 @@ suspend fun loadAllProperty(): List<PropertyDBEntity>? {
     return PropertyDataUtil.propertyDb.propertyDao().getAllProperties()
 }
 
-private fun containsWholeId(text: CharSequence, id: String): Boolean =
+internal fun containsWholeId(text: CharSequence, id: String): Boolean =
     Regex("(?<![\\p{L}\\p{N}])" + Regex.escape(id) + "(?![\\p{L}\\p{N}])").containsMatchIn(text)

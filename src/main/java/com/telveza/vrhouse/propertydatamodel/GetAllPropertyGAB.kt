@@ -5,14 +5,14 @@ import com.telveza.vrhouse.propertydatamodel.db.PropertyDBEntity
 suspend fun loadAllPropertyGAB(): List<PropertyDBEntity>? {
     val taskBuilder = StringBuilder("")
 
-    // Same joined task text as getAllProperty, checked by substring.
+    // Same joined task text as getAllProperty, checked for the whole id.
     val cloudTaskString = PropertyDataUtil.read(PropertyDataUtil.getCloudTaskPath())
     if (!cloudTaskString.isBlank())
         taskBuilder.append(cloudTaskString)
 
     val uploadTaskString = PropertyDataUtil.read(PropertyDataUtil.getTaskPath())
     if (!uploadTaskString.isBlank())
-        taskBuilder.append(uploadTaskString)
+        taskBuilder.append('\n').append(uploadTaskString)
 
     // Unlike getAllProperty, only states 99998 and 99999 are left out of the sync.
     val pdE = PropertyDataUtil.propertyDb.propertyDao().getAllProperties()?.map { ppDE ->
@@ -30,7 +30,7 @@ suspend fun loadAllPropertyGAB(): List<PropertyDBEntity>? {
     // Every property missing from both task files is set to 10000 whatever its state; listed ones
     // are left untouched.
     pdE?.onEachIndexed { index, propertyDBEntity ->
-        if (!taskBuilder.contains(propertyDBEntity.packageId)) {
+        if (!containsWholeId(taskBuilder, propertyDBEntity.packageId)) {
             PropertyDataUtil.readProperty(propertyDBEntity.packageId)?.run {
                 taskState = 10000
                 PropertyDataUtil.savePropertyInfo(this.ID, this)

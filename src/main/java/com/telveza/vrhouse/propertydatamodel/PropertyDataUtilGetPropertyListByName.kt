@@ -15,7 +15,7 @@ internal suspend fun PropertyDataUtil.getPropertyListByNameBlock(name: String, w
     }
     val textRead2 = this.read(file = this.getTaskPath())
     if (textRead2.isNotBlank()) {
-        cloudTaskTxt.append(textRead2)
+        cloudTaskTxt.append('\n').append(textRead2)
     }
     val dao = this.propertyDb.propertyDao()
     // The no-photo deletion runs for every row, before the 10001/10002 state filter.
@@ -28,9 +28,7 @@ internal suspend fun PropertyDataUtil.getPropertyListByNameBlock(name: String, w
         it.propertyState == 10001 || it.propertyState == 10002
     }
         ?.forEach {
-            // Plain substring check: an id that is contained in a longer id in the text also
-            // matches.
-            if (cloudTaskTxt.contains(it.packageId)
+            if (containsWholeId(cloudTaskTxt, it.packageId)
                 && it.propertyState != 10002
             ) {
                 val property = readProperty(propertyId = it.packageId)
@@ -39,7 +37,7 @@ internal suspend fun PropertyDataUtil.getPropertyListByNameBlock(name: String, w
                     // 写一遍
                     savePropertyInfo(property.ID, property)
                 }
-            } else if (!cloudTaskTxt.contains(it.packageId)
+            } else if (!containsWholeId(cloudTaskTxt, it.packageId)
                 && it.propertyState != 10001
             ) {
                 val property = readProperty(propertyId = it.packageId)
