@@ -115,6 +115,19 @@ class WebPageTest {
         assertTrue(web.isFinishing)
     }
 
+    /** A phone link tapped on the customer service page opens the dialer with the number. */
+    @Test
+    fun phoneLinkOnThePageDials() {
+        val main = host().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as MainFragment
+        main.gotoCustomerAction()
+        val (_, page) = started(X5WebActivity.Web1::class.java)
+        tapLink(page, "tel:4008001234")
+        val dial = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial?.action)
+        assertEquals("tel:4008001234", dial.dataString)
+    }
+
     /** A page opened for a house (as DecoHandle opens one) edits its info: saved in the house's folder, uploaded, the page told. */
     @Test
     fun houseInfoEditedOnThePageIsSavedAndUploaded() {
