@@ -293,6 +293,34 @@ class UploadingActivityTest {
         assertTrue(designListHolds(propertyId))
     }
 
+    /** A house whose second room has no shot: its re-upload from the wait list first names that room. */
+    @Test
+    fun reuploadNamesTheRoomWithoutShot() {
+        val h = HomeHost()
+        val id = "${User.currentUser.userName}_${System.nanoTime()}"
+        val property = PropertyDataUtil.createKFPropertyById(id, "Flat $id", "", 0, "2026-12-15 10:00:00")
+        File(PropertyDataUtil.getPanoramaImagesPath(id), "p1.jpg").writeText("jpg")
+        File(PropertyDataUtil.getPropertyTaskPath(id)).writeText("[]")
+        property.createKFFloor("1").rooms.apply {
+            add(RoomModel().apply { ID = "r1"; name = "Kitchen"; panoramaImages.add(CapturePointModel().apply { ID = "p1"; fileName = "p1.jpg" }) })
+            add(RoomModel().apply { ID = "r2"; name = "Hall" })
+        }
+        PropertyDataUtil.savePropertyInfo(id, property)
+
+        h.tab(R.id.decorateScreen)
+        h.home.findViewById<View>(R.id.stv_un_upload).performClick()
+        h.settle()
+        val wait = h.find(DecorateWaitListFragment::class.java)!!
+        val row = wait.designListAdapter.data.indexOfFirst { (it as ItemDesignListViewModel).entity.packageId == id }
+        val list = wait.requireView().findViewById<RecyclerView>(R.id.rv_waiting_upload_design)
+        list.scrollToPosition(row)
+        shadowOf(Looper.getMainLooper()).idle()
+        Start.touch(list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(R.id.space_detail_reupload))
+
+        val dialog = h.home.supportFragmentManager.fragments.filterIsInstance<MiddleDialog>().lastOrNull()
+        assertEquals(app.getString(R.string.app_wait_capture_room) + "Hall," + app.getString(R.string.app_make_sure_upload_remind), dialog?.title?.get())
+    }
+
     /** A property with one room shot by the panorama camera: its fisheye frames, unstitched. */
     private fun capturedProperty(frames: Int = 2): String {
         val id = "up_${System.nanoTime()}"
