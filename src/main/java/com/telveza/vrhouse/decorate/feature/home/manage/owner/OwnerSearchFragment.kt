@@ -182,6 +182,7 @@ class OwnerSearchFragment : Hilt_OwnerSearchFragment(R.layout.frg_owner_search) 
                                     }
                                 }
                             }
+                            showGrayCardToast(apiException.errorMsg)
                         }
                     } catch (ex: Exception) {
                         ex.loge(" netErrorCatch ")
