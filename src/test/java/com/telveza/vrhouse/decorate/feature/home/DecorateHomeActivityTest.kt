@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.ClipboardManager
 import android.content.Intent
 import android.location.LocationManager
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.telveza.vrhouse.decorate.R
@@ -104,6 +106,23 @@ class DecorateHomeActivityTest {
         val atlas = h.started.last { it.component?.className == X5WebActivity.Web1::class.java.name }.getStringExtra("url")!!
         assertTrue(atlas, atlas.startsWith("https://webresource.vendor.example/atlas/company.html?") && atlas.contains("hid=pkg-c-9101&"))
         page(atlas)
+    }
+
+    /** A user with no designs pulls the decorate tab's empty list down: the refresh ends. */
+    @Test
+    fun aPullOnAnEmptyDesignListEnds() {
+        grantServices("13800000003", "SpaceDesign")
+        val h = HomeHost("13800000003")
+        h.tab(R.id.decorateScreen)
+        val end = System.currentTimeMillis() + 20000
+        while (h.find(DesignListFragment::class.java)?.view == null && System.currentTimeMillis() < end) h.settle()
+        val pull = h.find(DesignListFragment::class.java)!!.binding.homeSmartRefresh
+        val t = SystemClock.uptimeMillis()
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100f, 10f, 0))
+        for (y in 60..1010 step 50) pull.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100f, y.toFloat(), 0))
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 1100, MotionEvent.ACTION_UP, 100f, 1010f, 0))
+        h.settle()
+        assertTrue(Start.texts(pull).toString(), "Refreshing..." !in Start.texts(pull))
     }
 
     /**
