@@ -128,12 +128,12 @@ class DecorateFragment : Hilt_DecorateFragment() {
             }
         }
 
-        LocalEventReceiver.deleteEvent.observe(this, Observer {
+        LocalEventReceiver.deleteEvent.observe(viewLifecycleOwner, Observer {
             logd("DecorateFragment deleteEvent $it")
             viewModel?.refresh()
         })
 
-        LocalEventReceiver.deleteSpaceEvent.observe(this, Observer { spaceId ->
+        LocalEventReceiver.deleteSpaceEvent.observe(viewLifecycleOwner, Observer { spaceId ->
             spaceListAdapter.data.removeIf {
                 val id = it.space.spaceId
                 spaceId != null && id == spaceId
@@ -141,12 +141,12 @@ class DecorateFragment : Hilt_DecorateFragment() {
             spaceListAdapter.notifyDataSetChanged()
         })
 
-        LocalEventReceiver.refreshEvent.observe(this, Observer {
+        LocalEventReceiver.refreshEvent.observe(viewLifecycleOwner, Observer {
             logd("DecorateFragment refreshEvent $it")
             refresh.execute()
         })
 
-        App.wifiStateReceiver.wifiStateLiveData.observe(this, Observer {
+        App.wifiStateReceiver.wifiStateLiveData.observe(viewLifecycleOwner, Observer {
             // Gives netState 2 whenever second is true. Otherwise first picks 0 (true) or 1
             // (false).
             if (it.second) {
@@ -156,7 +156,7 @@ class DecorateFragment : Hilt_DecorateFragment() {
             }
         })
 
-        actViewModel.tabType.observe(this, Observer {
+        actViewModel.tabType.observe(viewLifecycleOwner, Observer {
             binding?.tvTabMenu?.text = it
             refresh.execute()
             refreshCurrentTab()
