@@ -41,6 +41,14 @@ class LoginScreensTest {
 
     private fun lastToast(): List<String> = Start.texts(ShadowToast.getLatestToast().view!!)
 
+    /** The login screen after a code was asked for 13800000003 and sent. */
+    private fun smsCodeSent(): LoginActivity = loginScreen().also { login ->
+        login.findViewById<EditText>(R.id.et_phone).setText("13800000003")
+        login.findViewById<View>(R.id.tv_code_remind).performClick()
+        Start.settle()
+        assertEquals(listOf("验证码已发送"), lastToast())
+    }
+
     @Test
     fun accountLoginRefusesWrongPasswordThenReachesHome() {
         val login = loginScreen()
@@ -65,11 +73,7 @@ class LoginScreensTest {
 
     @Test
     fun smsCodeIsSentAndAWrongCodeRefused() {
-        val login = loginScreen()
-        login.findViewById<EditText>(R.id.et_phone).setText("13800000003")
-        login.findViewById<View>(R.id.tv_code_remind).performClick()
-        Start.settle()
-        assertEquals(listOf("验证码已发送"), lastToast())
+        val login = smsCodeSent()
 
         login.findViewById<EditText>(R.id.et_code).setText("000000")
         login.findViewById<View>(R.id.cv_login).performClick()
@@ -81,11 +85,7 @@ class LoginScreensTest {
 
     @Test
     fun aSecondSmsCodeAsksForTheSliderCheckFirst() {
-        val login = loginScreen()
-        login.findViewById<EditText>(R.id.et_phone).setText("13800000003")
-        login.findViewById<View>(R.id.tv_code_remind).performClick()
-        Start.settle()
-        assertEquals(listOf("验证码已发送"), lastToast())
+        val login = smsCodeSent()
         // The countdown runs out and the button to get a code shows again.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
         Start.touch(login.findViewById(R.id.tv_code_remind))
