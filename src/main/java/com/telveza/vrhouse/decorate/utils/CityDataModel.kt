@@ -346,12 +346,9 @@ object CityDataModel {
             }
         }.collect { list ->
             cityList.postValue(list)
-            // cityList.postValue has not applied yet when this runs. The fallback in
-            // getSelectCityModel may therefore still read the previous list, or null on the first
-            // load, so the loaded list is searched as well.
-            (getSelectCityModel() ?: list.find { it.name.contains("上海") })?.let {
-                postCurrentCityModel(it)
-            }
+            // cityList.postValue has not applied yet when this runs, so getSelectCityModel's
+            // fallback searches the loaded list rather than cityList.value.
+            getSelectCityModel(list)?.let { postCurrentCityModel(it) }
         }
         // Hot cities only fill cityHotList. They do not affect selection.
         getCities(isPopular = true).catch {
@@ -431,9 +428,10 @@ object CityDataModel {
 
     /**
      * Lookup order: the live selection, then the JSON saved under "lastCityModel", then the first
-     * loaded city whose name contains "上海". Returns null if all three miss.
+     * city in list (the loaded cities unless given) whose name contains "上海". Returns null if all
+     * three miss.
      */
-    fun getSelectCityModel(): CityModel? {
+    fun getSelectCityModel(list: List<CityModel>? = cityList.value): CityModel? {
         return selectCityModel.value ?: run {
             try {
                 if (SPUtil.contains("lastCityModel")) {
@@ -443,7 +441,7 @@ object CityDataModel {
                 // Unreadable saved JSON is treated as absent and falls through to the list lookup.
                 null
             }
-        } ?: cityList.value?.find { it.name.contains("上海") }
+        } ?: list?.find { it.name.contains("上海") }
     }
 
     /**
