@@ -84,11 +84,12 @@ class CameraSettingViewModel @Inject constructor() : BaseViewModel() {
         changeFormatClickable.set(true)
         // Only these two exact names are checked. For any other name, update_fireware_v and
         // showUpdate are not touched here.
+        // The firmware string, with a leading "v" added when missing, is compared here, not the display text.
+        val firmwareParts = cameraInfoModel.firmwareVersion.let { if (it.startsWith("v")) it else "v$it" }.split(".")
         if (cameraInfoModel.name == "Insta360 One2") {
             val newVersionName: List<String> = NEW_FW_ONEX.split(".")
-            // The firmware string, with a leading "v" added when missing, is compared here, not the display text.
             if (!compareVersion(
-                    cameraInfoModel.firmwareVersion.let { if (it.startsWith("v")) it else "v$it" }.split("."),
+                    firmwareParts,
                     newVersionName
                 )
             ) {
@@ -98,7 +99,7 @@ class CameraSettingViewModel @Inject constructor() : BaseViewModel() {
         } else if (cameraInfoModel.name == "Insta360 OneR") {
             val newVersionName: List<String> = NEW_FW_ONER.split(".")
             if (!compareVersion(
-                    cameraInfoModel.firmwareVersion.let { if (it.startsWith("v")) it else "v$it" }.split("."),
+                    firmwareParts,
                     newVersionName
                 )
             ) {
