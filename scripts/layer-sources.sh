@@ -1,9 +1,8 @@
 #!/usr/bin/env bash
 # Called by exec-maven-plugin in generate-sources:  layer-sources.sh BASEDIR OUT TEST_OUT [LAYERS_FILE]
 # The default build's source folder: OUT holds a hard-linked copy of each folder or file that
-# layers.txt lists (under src/main/java or stubs/src; the layers of PLAN.md that compile so far),
-# at its package path, and TEST_OUT the same folders of src/test/java. -Pall compiles src/main/java,
-# stubs/src and src/test/java whole.
+# layers.txt lists (under src/main/java or stubs/src), at its package path, and TEST_OUT the same
+# folders of src/test/java. -Pall compiles src/main/java, stubs/src and src/test/java whole.
 set -euo pipefail
 BASEDIR=$1; OUT=$2; TEST_OUT=$3; LAYERS=${4:-$BASEDIR/layers.txt}
 rm -rf "$OUT" "$TEST_OUT"; mkdir -p "$OUT" "$TEST_OUT"
