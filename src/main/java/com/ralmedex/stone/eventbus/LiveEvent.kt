@@ -190,13 +190,13 @@ open class LiveEvent<T> {
             return
         }
         TaskExecutor.uiRun {
-            val a: Any
+            val newValue: Any
             synchronized(mDataLock) {
-                a = mPendingData
+                newValue = mPendingData
                 // Cleared before setValue so a post made during dispatch schedules a new task.
                 mPendingData = NOT_SET
             }
-            setValue(a as T)
+            setValue(newValue as T)
         }
 
     }
