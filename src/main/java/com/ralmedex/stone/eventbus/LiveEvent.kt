@@ -92,7 +92,7 @@ open class LiveEvent<T> {
         do {
             mDispatchInvalidated = false
             if (wrapper == null) {
-                val iterator = mObservers.iteratorWithAdditions() as Iterator<Map.Entry<Observer<in T>, ObserverWrapper>>
+                val iterator = mObservers.iteratorWithAdditions()
                 while (iterator.hasNext()) {
                     considerNotify(iterator.next().value)
                     if (mDispatchInvalidated) {
