@@ -46,7 +46,7 @@ inline fun <T : Any> Flow<T>.netErrorCatch(crossinline action: suspend FlowColle
             } else {
                 // Any other failure becomes a fresh ApiException carrying only a localized
                 // errorMsg, so action always receives an ApiException.
-                val httpException = ApiException()
+                val apiException = ApiException()
                 when (e) {
                     is HttpException -> {
                         // Only status 500 gets its own message; every other HTTP status shares the
@@ -56,23 +56,23 @@ inline fun <T : Any> Flow<T>.netErrorCatch(crossinline action: suspend FlowColle
                         } else {
                             Utils.getTopActivityOrApp().getString(R.string.vrkanfang_service_unknow_error)
                         }
-                        httpException.errorMsg = errMsg
+                        apiException.errorMsg = errMsg
                     }
                     is JsonParseException, is JSONException, is ParseException -> {
                         val errMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_data_error)
-                        httpException.errorMsg = errMsg
+                        apiException.errorMsg = errMsg
                     }
                     is ConnectException, is SocketTimeoutException, is UnknownHostException -> {
                         val errMsg =
                             Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
-                        httpException.errorMsg = errMsg
+                        apiException.errorMsg = errMsg
                     }
                     else -> {
-                        httpException.errorMsg =
+                        apiException.errorMsg =
                             Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                     }
                 }
-                action(httpException)
+                action(apiException)
             }
         } catch (exception: Exception) {
             exception.loge(" netErrorCatch ")
@@ -101,7 +101,7 @@ fun <T : Any> Flow<T>.netErrorCatchThrow(): Flow<T> {
                     throw e
                 }
             } else {
-                val httpException = ApiException()
+                val apiException = ApiException()
                 when (e) {
                     is HttpException -> {
                         val errMsg = if (e.code() == 500) {
@@ -109,23 +109,23 @@ fun <T : Any> Flow<T>.netErrorCatchThrow(): Flow<T> {
                         } else {
                             Utils.getTopActivityOrApp().getString(R.string.vrkanfang_service_unknow_error)
                         }
-                        httpException.errorMsg = errMsg
+                        apiException.errorMsg = errMsg
                     }
                     is JsonParseException, is JSONException, is ParseException -> {
                         val errMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_data_error)
-                        httpException.errorMsg = errMsg
+                        apiException.errorMsg = errMsg
                     }
                     is ConnectException, is SocketTimeoutException, is UnknownHostException -> {
                         val errMsg =
                             Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
-                        httpException.errorMsg = errMsg
+                        apiException.errorMsg = errMsg
                     }
                     else -> {
-                        httpException.errorMsg =
+                        apiException.errorMsg =
                             Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                     }
                 }
-                throw httpException
+                throw apiException
             }
         } catch (exception: Exception) {
             e.loge(" netErrorCatch ")
