@@ -51,21 +51,18 @@ inline fun <T : Any> Flow<T>.netErrorCatch(crossinline action: suspend FlowColle
                     is HttpException -> {
                         // Only status 500 gets its own message; every other HTTP status shares the
                         // generic server message.
-                        val errMsg = if (e.code() == 500) {
+                        apiException.errorMsg = if (e.code() == 500) {
                             Utils.getTopActivityOrApp().getString(R.string.vrkanfang_service_500_error)
                         } else {
                             Utils.getTopActivityOrApp().getString(R.string.vrkanfang_service_unknow_error)
                         }
-                        apiException.errorMsg = errMsg
                     }
                     is JsonParseException, is JSONException, is ParseException -> {
-                        val errMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_data_error)
-                        apiException.errorMsg = errMsg
+                        apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_data_error)
                     }
                     is ConnectException, is SocketTimeoutException, is UnknownHostException -> {
-                        val errMsg =
+                        apiException.errorMsg =
                             Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
-                        apiException.errorMsg = errMsg
                     }
                     else -> {
                         apiException.errorMsg =
@@ -104,21 +101,18 @@ fun <T : Any> Flow<T>.netErrorCatchThrow(): Flow<T> {
                 val apiException = ApiException()
                 when (e) {
                     is HttpException -> {
-                        val errMsg = if (e.code() == 500) {
+                        apiException.errorMsg = if (e.code() == 500) {
                             Utils.getTopActivityOrApp().getString(R.string.vrkanfang_service_500_error)
                         } else {
                             Utils.getTopActivityOrApp().getString(R.string.vrkanfang_service_unknow_error)
                         }
-                        apiException.errorMsg = errMsg
                     }
                     is JsonParseException, is JSONException, is ParseException -> {
-                        val errMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_data_error)
-                        apiException.errorMsg = errMsg
+                        apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_data_error)
                     }
                     is ConnectException, is SocketTimeoutException, is UnknownHostException -> {
-                        val errMsg =
+                        apiException.errorMsg =
                             Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
-                        apiException.errorMsg = errMsg
                     }
                     else -> {
                         apiException.errorMsg =
