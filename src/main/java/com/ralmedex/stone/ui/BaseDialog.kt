@@ -81,10 +81,8 @@ abstract class BaseDialog : DialogFragment() {
      */
     inline fun <reified T : ViewDataBinding> bind(id: Int, inflater: LayoutInflater) {
         binding = DataBindingUtil.inflate(inflater, id, null, false)
-        val c: Class<*> = T::class.java
         try {
-            val m = c.getMethod("setView", this.javaClass)
-            m.invoke(binding, this)
+            T::class.java.getMethod("setView", this.javaClass).invoke(binding, this)
         } catch (e: Exception) {
             loge(e)
         }
@@ -212,8 +210,7 @@ abstract class BaseDialog : DialogFragment() {
         outAnim.removeAllUpdateListeners()
         outAnim.removeAllListeners()
         outAnim.addUpdateListener { animation ->
-            val f = animation.animatedValue as Float
-            fadeView?.alpha = f
+            fadeView?.alpha = animation.animatedValue as Float
         }
         outAnim.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animator: Animator) {
