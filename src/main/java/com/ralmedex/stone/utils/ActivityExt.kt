@@ -7,19 +7,19 @@ import com.ralmedex.stone.ui.BaseDialog
 import timber.log.Timber
 
 inline fun <reified T: Activity> Activity.startActivityByParams(vararg params: Pair<String, String>) {
-    val it = Intent(this, T::class.java)
+    val intent = Intent(this, T::class.java)
     params.forEach { pair ->
-        it.putExtra(pair.first, pair.second)
+        intent.putExtra(pair.first, pair.second)
     }
-    startActivity(it)
+    startActivity(intent)
 }
 
 inline fun <reified T: Activity> Activity.startActivityAndFinish(vararg params: Pair<String, String>) {
-    val it = Intent(this, T::class.java)
+    val intent = Intent(this, T::class.java)
     params.forEach { pair ->
-        it.putExtra(pair.first, pair.second)
+        intent.putExtra(pair.first, pair.second)
     }
-    startActivity(it)
+    startActivity(intent)
     this.finish()
 }
 

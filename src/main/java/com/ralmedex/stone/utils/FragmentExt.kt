@@ -18,11 +18,11 @@ fun Fragment.uiRun(block: suspend CoroutineScope.() -> Unit) {
 }
 
 inline fun <reified T: Activity> Fragment.startActivity(vararg params: Pair<String, String>) {
-    val it = Intent(context, T::class.java)
+    val intent = Intent(context, T::class.java)
     params.forEach { pair ->
-        it.putExtra(pair.first, pair.second)
+        intent.putExtra(pair.first, pair.second)
     }
-    startActivity(it)
+    startActivity(intent)
 }
 
 fun Fragment.addBackAction(backAction: () -> Unit){
