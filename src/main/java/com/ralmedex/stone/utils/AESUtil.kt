@@ -67,8 +67,7 @@ object AESUtil {
             e.printStackTrace()
         }
 
-        val compressed = os.toByteArray()
-        return compressed
+        return os.toByteArray()
     }
 
     private fun getSecretKey(key: String) : ByteArray{
