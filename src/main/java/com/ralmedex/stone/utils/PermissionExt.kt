@@ -30,13 +30,13 @@ object PermissionExt {
     }
 
     fun hasLocationPermission(context: Context): Boolean {
-        val permission1 =
+        val fineLocation =
             ContextCompat.checkSelfPermission(context, ACCESS_FINE_LOCATION)
-        val permission2 =
+        val coarseLocation =
             ContextCompat.checkSelfPermission(context, ACCESS_COARSE_LOCATION)
         // Coarse alone is enough here. checkPermission(GROUP_LOCATION) needs both, so a
         // coarse-only grant passes this check but fails that one.
-        return permission1 == PackageManager.PERMISSION_GRANTED || permission2 == PackageManager.PERMISSION_GRANTED
+        return fineLocation == PackageManager.PERMISSION_GRANTED || coarseLocation == PackageManager.PERMISSION_GRANTED
     }
 
     //    SPUtil 中对应的key
