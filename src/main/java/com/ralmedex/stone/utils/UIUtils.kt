@@ -114,10 +114,10 @@ object UIUtils {
         cursor ?: return null
         try {
             if (!cursor.moveToFirst()) return null
-            val col = cursor.getColumnIndex(proj[0])
-            val portraitPath: String = cursor.getString(col) ?: return null
-            val col2 = cursor.getColumnIndex(proj[1])
-            val displayName: String = cursor.getString(col2) ?: return null
+            val pathColumn = cursor.getColumnIndex(proj[0])
+            val portraitPath: String = cursor.getString(pathColumn) ?: return null
+            val nameColumn = cursor.getColumnIndex(proj[1])
+            val displayName: String = cursor.getString(nameColumn) ?: return null
             return arrayOf(portraitPath,displayName)
         } finally {
             cursor.close()
