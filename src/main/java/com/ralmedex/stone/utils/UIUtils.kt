@@ -37,10 +37,9 @@ object UIUtils {
         val resourceId = resources.getIdentifier("navigation_bar_height",
             "dimen", "android")
         //获取NavigationBar的高度
-        val navigationBarHeight = if (resourceId > 0)
+        return if (resourceId > 0)
             resources.getDimensionPixelSize(resourceId)
         else 0
-        return navigationBarHeight
     }
     /*
     * 获取string资源
@@ -69,8 +68,7 @@ object UIUtils {
     * */
     fun getRootPath(): String {
         // Returns an empty string when the external files directory is unavailable.
-        val path = Utils.getApp().getExternalFilesDir(null)?.absolutePath ?: ""
-        return path
+        return Utils.getApp().getExternalFilesDir(null)?.absolutePath ?: ""
     }
     /*
     * 获取用户选择的accentColor
