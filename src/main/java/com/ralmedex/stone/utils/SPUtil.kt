@@ -53,16 +53,16 @@ object SPUtil {
     fun allKeys() = mSharedPreferences.allKeys()
 
     fun putMap(map: Map<String, Any>) {
-        val local = mSharedPreferences.edit()
+        val editor = mSharedPreferences.edit()
         for ((key, value) in map) {
             // An unsupported type throws partway through. Entries handled before it have already
             // been passed to the store.
             when (value) {
-                is String -> local.putString(key, value)
-                is Boolean -> local.putBoolean(key, value)
-                is Int -> local.putInt(key, value)
-                is Float -> local.putFloat(key, value)
-                is Long -> local.putLong(key, value)
+                is String -> editor.putString(key, value)
+                is Boolean -> editor.putBoolean(key, value)
+                is Int -> editor.putInt(key, value)
+                is Float -> editor.putFloat(key, value)
+                is Long -> editor.putLong(key, value)
                 is Double -> mSharedPreferences.encode(key, value)
                 else -> throw UnsupportedOperationException("parameter Unsupported type!")
             }
@@ -71,9 +71,9 @@ object SPUtil {
     }
 
     fun putStringMap(map: HashMap<String, String>) {
-        val local = mSharedPreferences.edit()
+        val editor = mSharedPreferences.edit()
         for ((key, value) in map) {
-            local.putString(key, value)
+            editor.putString(key, value)
         }
     }
 
