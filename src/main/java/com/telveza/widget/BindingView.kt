@@ -101,7 +101,7 @@ fun setEditText(editText: EditText, clear: Int?, length: Int?) {
             break
         }
     }
-    val m = maxLength.toString()
+    val maxLengthText = maxLength.toString()
     editText.setOnFocusChangeListener { _, hasFocus ->
         if (parent is ViewGroup) {
             editText.post {
@@ -120,8 +120,8 @@ fun setEditText(editText: EditText, clear: Int?, length: Int?) {
                         "${editText.length()}/$maxLength".let {
                             SpannableStringBuilder().also { builder ->
                                 builder.append(it)
-                                builder.setSpan(ForegroundColorSpan(Color.parseColor("#333333")), 0, it.length - m.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                                builder.setSpan(ForegroundColorSpan(Color.parseColor("#BDBDC1")), it.length - m.length, it.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                                builder.setSpan(ForegroundColorSpan(Color.parseColor("#333333")), 0, it.length - maxLengthText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                                builder.setSpan(ForegroundColorSpan(Color.parseColor("#BDBDC1")), it.length - maxLengthText.length, it.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                             }
                         }.also { sp ->
                             tv.text = sp
@@ -159,8 +159,8 @@ fun setEditText(editText: EditText, clear: Int?, length: Int?) {
                         "$num/$maxLength".let {
                             SpannableStringBuilder().also { builder ->
                                 builder.append(it)
-                                builder.setSpan(ForegroundColorSpan(Color.parseColor("#333333")), 0, it.length - m.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                                builder.setSpan(ForegroundColorSpan(Color.parseColor("#BDBDC1")), it.length - m.length, it.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                                builder.setSpan(ForegroundColorSpan(Color.parseColor("#333333")), 0, it.length - maxLengthText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                                builder.setSpan(ForegroundColorSpan(Color.parseColor("#BDBDC1")), it.length - maxLengthText.length, it.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                             }
                         }.also { sp ->
                             tv.text = sp
