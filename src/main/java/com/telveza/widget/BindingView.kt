@@ -65,8 +65,8 @@ fun showImg(view: SuperTextView, defaultRes: Int) {
 }
 
 @BindingAdapter(value = ["changeHeight"])
-fun setChangeHeight(view: SuperTextView, float: Float) {
-    view.height = (UIUtils.dp2px(float)).toInt()
+fun setChangeHeight(view: SuperTextView, heightDp: Float) {
+    view.height = UIUtils.dp2px(heightDp)
     view.post {
         Log.d("changeHeight", "width=" + view.width)
         Log.d("changeHeight", "height=" + view.height)
