@@ -23,9 +23,9 @@ import com.ralmedex.stone.utils.UIUtils
 import com.ralmedex.stone.utils.logd
 
 @BindingAdapter(value = ["withRedStar"], requireAll = false)
-fun withRedStar(view: TextView, isRepairOrNot: Boolean? = false) {
-    "withRedStar=${isRepairOrNot}".logd()
-    if (isRepairOrNot == true && view.text.contains("*")) {
+fun withRedStar(view: TextView, isRequired: Boolean? = false) {
+    "withRedStar=${isRequired}".logd()
+    if (isRequired == true && view.text.contains("*")) {
         SpannableStringBuilder(view.text).also {
             val firstStarIndex = view.text.indexOf("*")
             it.setSpan(ForegroundColorSpan(Color.RED), firstStarIndex, firstStarIndex + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
