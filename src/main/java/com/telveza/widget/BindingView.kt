@@ -34,7 +34,7 @@ fun withRedStar(view: TextView, isRequired: Boolean? = false) {
 }
 
 @BindingAdapter(value = ["showText", "changeStartDrawable"], requireAll = false)
-fun showText(view: TextView, showText: String?, id: Int?) {
+fun showText(view: TextView, showText: String?, startDrawableId: Int?) {
     if (showText.isNullOrBlank().not()) {
         view.text = showText
         view.post {
@@ -45,7 +45,7 @@ fun showText(view: TextView, showText: String?, id: Int?) {
             }
         }
     }
-    view.setCompoundDrawablesWithIntrinsicBounds(if (id != null && id > -1) view.context.getDrawable(id) else null, null, null, null)
+    view.setCompoundDrawablesWithIntrinsicBounds(if (startDrawableId != null && startDrawableId > -1) view.context.getDrawable(startDrawableId) else null, null, null, null)
 }
 
 @BindingAdapter(requireAll = false, value = ["changeClickable", "onClick"])
