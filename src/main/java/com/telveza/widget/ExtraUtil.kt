@@ -3,6 +3,7 @@ package com.telveza.widget
 import android.annotation.SuppressLint
 import android.os.Build
 import android.text.format.DateFormat
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -82,11 +83,10 @@ fun TextView.showText(text: CharSequence, enSize: Float, zhSize: Float) {
     val local = Locale.getDefault()
     // Compares only the language code, so every Chinese locale gets the centred, zhSize style.
     if (local.language == Locale.CHINESE.language) {
-        // 17 is Gravity.CENTER; 0 sets no gravity.
-        gravity = 17
+        gravity = Gravity.CENTER
         textSize = zhSize
     } else {
-        gravity = 0
+        gravity = Gravity.NO_GRAVITY
         textSize = enSize
     }
     setText(text)
@@ -100,9 +100,9 @@ fun TextView.autoSizeShowText(text: CharSequence) {
     }
     val local = Locale.getDefault()
     if (local.language == Locale.CHINESE.language) {
-        gravity = 17
+        gravity = Gravity.CENTER
     } else {
-        gravity = 0
+        gravity = Gravity.NO_GRAVITY
     }
     setText(text)
 }
