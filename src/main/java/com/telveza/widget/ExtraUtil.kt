@@ -122,7 +122,7 @@ inline fun <T, R> Iterable<T>.flatMapSequence(transform: (T) -> Sequence<R>): Li
 @SuppressLint("SimpleDateFormat")
 fun String.conversionTime(format: String = "yyyy年MM月dd日"): Long? {
     // 时间格式的解析
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         // Any device at API 26 or higher takes this branch, so the fallback below only runs on
         // older versions.
         val formatter = DateTimeFormatter.ofPattern(format)
