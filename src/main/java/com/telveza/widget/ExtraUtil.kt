@@ -80,9 +80,9 @@ fun String.showGrayCardToast(@DrawableRes res: Int? = null) {
 
 //enSize中文设置gravity=17，英文为0
 fun TextView.showText(text: CharSequence, enSize: Float, zhSize: Float) {
-    val local = Locale.getDefault()
+    val locale = Locale.getDefault()
     // Compares only the language code, so every Chinese locale gets the centred, zhSize style.
-    if (local.language == Locale.CHINESE.language) {
+    if (locale.language == Locale.CHINESE.language) {
         gravity = Gravity.CENTER
         textSize = zhSize
     } else {
@@ -98,8 +98,8 @@ fun TextView.autoSizeShowText(text: CharSequence) {
         // 具有固定宽高时可自动适配text字体大小
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this, 12, 100, 2, 2)
     }
-    val local = Locale.getDefault()
-    if (local.language == Locale.CHINESE.language) {
+    val locale = Locale.getDefault()
+    if (locale.language == Locale.CHINESE.language) {
         gravity = Gravity.CENTER
     } else {
         gravity = Gravity.NO_GRAVITY
