@@ -109,8 +109,7 @@ fun TextView.autoSizeShowText(text: CharSequence) {
 
 //代替snackBar展示toast
 fun String.shortMsg(view: View) {
-    val snackbar = Snackbar.make(view, this, Snackbar.LENGTH_LONG)
-    snackbar.show()
+    Snackbar.make(view, this, Snackbar.LENGTH_LONG).show()
 }
 
 inline fun <T, R> Iterable<T>.flatMapSequence(transform: (T) -> Sequence<R>): List<R> {
@@ -138,8 +137,7 @@ fun String.conversionTime(format: String = "yyyy年MM月dd日"): Long? {
     } else {
         val sdf = SimpleDateFormat(format, Locale.getDefault())
         return try {
-            val date = sdf.parse(this)
-            date?.time
+            sdf.parse(this)?.time
         } catch (e: ParseException) {
             e.printStackTrace()
             0L
