@@ -23,14 +23,14 @@ object KFToast {
         marginBottom: Double,
         context: Context = Utils.getTopActivityOrApp()
     ) {
-        val inflate = LayoutInflater.from(context).inflate(R.layout.toast_layout, null)
-        val tv = inflate.findViewById<TextView>(R.id.toast_tv)
+        val toastView = LayoutInflater.from(context).inflate(R.layout.toast_layout, null)
+        val tv = toastView.findViewById<TextView>(R.id.toast_tv)
         when (color) {
             ColorOfViewUnderToast.BLACK -> {
-                inflate.setBackgroundResource(R.drawable.bg_new_toast_black)
+                toastView.setBackgroundResource(R.drawable.bg_new_toast_black)
             }
             ColorOfViewUnderToast.WHITE -> {
-                inflate.setBackgroundResource(R.drawable.bg_new_toast_white)
+                toastView.setBackgroundResource(R.drawable.bg_new_toast_white)
             }
             else -> {}
         }
@@ -51,7 +51,7 @@ object KFToast {
                 // screen puts the toast 200 px above the bottom.
                 setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, (screenHeight * marginBottom).toInt())
                 duration = if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT
-                this.view = inflate
+                this.view = toastView
                 view
                 show()
             }
