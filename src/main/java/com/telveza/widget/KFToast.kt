@@ -52,7 +52,6 @@ object KFToast {
                 setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, (screenHeight * marginBottom).toInt())
                 duration = if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT
                 this.view = toastView
-                view
                 show()
             }
         }
