@@ -41,13 +41,13 @@ abstract class MultipleAdapter<T, VH : BaseViewHolder> : BaseQuickAdapter<T, VH>
     /**
      * Decides through itemIsSelected, so a subclass override sets the toggle direction.
      */
-    fun changeSelected(p: Int) {
-        val data = getItem(p)
-        if (itemIsSelected(data))
-            selectedItems.remove(data)
+    fun changeSelected(position: Int) {
+        val item = getItem(position)
+        if (itemIsSelected(item))
+            selectedItems.remove(item)
         else
-            selectedItems.add(data)
-        notifyItemChanged(p)
+            selectedItems.add(item)
+        notifyItemChanged(position)
     }
 
     /**

@@ -36,19 +36,19 @@ abstract class SingleAdapter<T, VH : BaseViewHolder> : BaseQuickAdapter<T, VH> {
     /**
      * Returns the new selection, or null when it was cleared or the list is empty.
      */
-    fun changeSelected(i: Int): T? {
-        logd("SingleAdapter $this ${data.size} $i")
+    fun changeSelected(position: Int): T? {
+        logd("SingleAdapter $this ${data.size} $position")
         // An empty list returns before the selection is touched.
         if (data.isNullOrEmpty()) return null
         val oldSelected = getItemPosition(selectedItem)
-        if (oldSelected == i) {
+        if (oldSelected == position) {
             selectedItem = null
-            notifyItemChanged(i)
+            notifyItemChanged(position)
         } else {
-            selectedItem = getItem(i)
+            selectedItem = getItem(position)
             if (oldSelected != -1)
                 notifyItemChanged(oldSelected)
-            notifyItemChanged(i)
+            notifyItemChanged(position)
         }
         return selectedItem
     }
