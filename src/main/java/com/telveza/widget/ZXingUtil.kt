@@ -46,10 +46,10 @@ object ZXingUtil {
             // by the logo.
             hashMap[EncodeHintType.ERROR_CORRECTION] = ErrorCorrectionLevel.H
 
-            val matrix1 = com.google.zxing.qrcode.QRCodeWriter().encode(text, BarcodeFormat.QR_CODE,
+            val bitMatrix = com.google.zxing.qrcode.QRCodeWriter().encode(text, BarcodeFormat.QR_CODE,
                 size, size, hashMap)
-            val width = matrix1.getWidth()
-            val height = matrix1.getHeight()
+            val width = bitMatrix.getWidth()
+            val height = bitMatrix.getHeight()
             val halfW = width / 2
             val halfH = height / 2
 
@@ -70,7 +70,7 @@ object ZXingUtil {
                         pixels[y * size + x] =  bitmap.getPixel(x - halfW + halfSize, y - halfH + halfSize)
                     } else {
                         // draw qr
-                        if (matrix1.get(x, y)) {
+                        if (bitMatrix.get(x, y)) {
                             // Opaque black in ARGB; -0x1 below is opaque white.
                             pixels[y * size + x] = -0x1000000
                         } else {
