@@ -35,32 +35,32 @@ object ZXingUtil {
     /**
      * create qr-code with logo
      */
-    fun createQRCodeWithLogo(text:String?, size: Int, mbitmap:Bitmap):Bitmap?{
+    fun createQRCodeWithLogo(text:String?, size: Int, logo:Bitmap):Bitmap?{
         try {
             // Half of the logo's side: size 500 gives halfSize 50, so the logo covers 100×100 px
             // in the centre.
             val halfSize = size/10
-            val hashMap = Hashtable<EncodeHintType,Any?>()
-            hashMap[EncodeHintType.CHARACTER_SET] = "utf-8"
+            val hints = Hashtable<EncodeHintType,Any?>()
+            hints[EncodeHintType.CHARACTER_SET] = "utf-8"
             // The highest error correction level keeps the code readable with its centre covered
             // by the logo.
-            hashMap[EncodeHintType.ERROR_CORRECTION] = ErrorCorrectionLevel.H
+            hints[EncodeHintType.ERROR_CORRECTION] = ErrorCorrectionLevel.H
 
             val bitMatrix = com.google.zxing.qrcode.QRCodeWriter().encode(text, BarcodeFormat.QR_CODE,
-                size, size, hashMap)
+                size, size, hints)
             val width = bitMatrix.getWidth()
             val height = bitMatrix.getHeight()
             val halfW = width / 2
             val halfH = height / 2
 
-            val m = Matrix()
+            val logoMatrix = Matrix()
             // Scales the logo to a 2*halfSize square: a 400 px logo with halfSize 50 gives a scale
             // of 0.25.
-            val sx = (2 * halfSize.toFloat() / mbitmap.getWidth()).toFloat()
-            val sy = (2 * halfSize.toFloat() / mbitmap.getHeight()).toFloat()
-            m.setScale(sx, sy)
-            val bitmap = Bitmap.createBitmap(mbitmap, 0, 0,
-                mbitmap.getWidth(), mbitmap.getHeight(), m, false) // 缩放照片到所需要的大小
+            val sx = (2 * halfSize.toFloat() / logo.getWidth()).toFloat()
+            val sy = (2 * halfSize.toFloat() / logo.getHeight()).toFloat()
+            logoMatrix.setScale(sx, sy)
+            val bitmap = Bitmap.createBitmap(logo, 0, 0,
+                logo.getWidth(), logo.getHeight(), logoMatrix, false) // 缩放照片到所需要的大小
 
             val pixels = IntArray(size * size)
             for (y in 0 until size) {
