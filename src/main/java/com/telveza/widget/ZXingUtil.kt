@@ -56,8 +56,8 @@ object ZXingUtil {
             val logoMatrix = Matrix()
             // Scales the logo to a 2*halfSize square: a 400 px logo with halfSize 50 gives a scale
             // of 0.25.
-            val sx = (2 * halfSize.toFloat() / logo.getWidth()).toFloat()
-            val sy = (2 * halfSize.toFloat() / logo.getHeight()).toFloat()
+            val sx = 2 * halfSize.toFloat() / logo.getWidth()
+            val sy = 2 * halfSize.toFloat() / logo.getHeight()
             logoMatrix.setScale(sx, sy)
             val bitmap = Bitmap.createBitmap(logo, 0, 0,
                 logo.getWidth(), logo.getHeight(), logoMatrix, false) // 缩放照片到所需要的大小
