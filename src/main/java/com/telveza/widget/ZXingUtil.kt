@@ -1,6 +1,7 @@
 package com.telveza.widget
 
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.Matrix
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
@@ -71,10 +72,9 @@ object ZXingUtil {
                     } else {
                         // draw qr
                         if (bitMatrix.get(x, y)) {
-                            // Opaque black in ARGB; -0x1 below is opaque white.
-                            pixels[y * size + x] = -0x1000000
+                            pixels[y * size + x] = Color.BLACK
                         } else {
-                            pixels[y * size + x] = -0x1
+                            pixels[y * size + x] = Color.WHITE
                         }
                     }
                 }
