@@ -99,9 +99,7 @@ object ZXingUtil {
      */
     fun saveBitmap(image: Bitmap, name: String, quality: Int): Boolean {
         try {
-            val f = File(name)
-            val saved = FileOutputStream(f).use { out -> image.compress(Bitmap.CompressFormat.JPEG, quality, out) }
-            return saved
+            return FileOutputStream(File(name)).use { out -> image.compress(Bitmap.CompressFormat.JPEG, quality, out) }
         } catch (e: Exception) {
             e.printStackTrace()
         }
