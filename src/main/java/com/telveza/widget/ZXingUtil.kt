@@ -21,9 +21,9 @@ object ZXingUtil {
     val rootPath: String = "${(Utils.getApp().getExternalFilesDir(null) ?: Utils.getApp().filesDir).absolutePath}/qrcode"
 
     init {
-        val f = File(rootPath)
-        if (!f.exists())
-            f.mkdirs()
+        val dir = File(rootPath)
+        if (!dir.exists())
+            dir.mkdirs()
     }
 
     /**
