@@ -127,7 +127,7 @@ object ShareManage {
       return
     }
     // 分享的文本
-    val shareTitle = if (sendTitle.isNotBlank()) {
+    val shareText = if (sendTitle.isNotBlank()) {
       " $sendTitle :$sendText"
     } else {
       sendText
@@ -141,7 +141,7 @@ object ShareManage {
           val intent =  Intent(Intent.ACTION_SEND).apply {
             setPackage("com.tencent.mm")
             type = "text/plain"
-            putExtra(Intent.EXTRA_TEXT, shareTitle)
+            putExtra(Intent.EXTRA_TEXT, shareText)
           }
           v.context.startActivity(intent)
         } catch (e: Exception) {
@@ -153,7 +153,7 @@ object ShareManage {
         //获取剪贴板管理器
         val cm = v.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // 创建普通字符型ClipData
-        val mClipData = ClipData.newPlainText("northwind", shareTitle)
+        val mClipData = ClipData.newPlainText("northwind", shareText)
         // 将ClipData内容放到系统剪贴板里。
         cm.setPrimaryClip(mClipData)
         shortToast(v.context.getString(R.string.app_copy_success))
@@ -170,7 +170,7 @@ object ShareManage {
       R.id.tv_more -> {
         val intent = Intent(Intent.ACTION_SEND).apply {
           type = "text/plain"
-          putExtra(Intent.EXTRA_TEXT, shareTitle)
+          putExtra(Intent.EXTRA_TEXT, shareText)
         }
         v.context.startActivity(Intent.createChooser(intent, UIUtils.getString(R.string.app_share)))
       }
