@@ -79,7 +79,7 @@ object ShareManage {
       dialog.showBitmap = bitmap
       dialog.toShow(context.supportFragmentManager, ParamCommand {
         // Only a first value of 0 triggers the save.
-        if (it.first.toInt() == 0) {
+        if (it.first == 0) {
           val file = File(ZXingUtil.rootPath, "$sendTitle.jpg")
           // An existing file with this title is reused as it is, without the new bitmap being
           // written.
