@@ -84,8 +84,7 @@ object ShareManage {
           // An existing file with this title is reused as it is, without the new bitmap being
           // written.
           if (!file.exists()) {
-            val filePath = file.absolutePath
-            ZXingUtil.saveBitmap(bitmap, filePath, 100)
+            ZXingUtil.saveBitmap(bitmap, file.absolutePath, 100)
           }
           val displayName = file.name
           //创建ContentValues对象
