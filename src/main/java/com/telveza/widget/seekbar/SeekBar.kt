@@ -214,13 +214,13 @@ class SeekBar(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : View(
                     // The touch position becomes an offset from min, and the offset becomes a truncated
                     // step index. For example, 0..100 with step 10 and a touch at 37% gives 37, which
                     // is index 3.
-                    val result = (((event.x - startX) / (endX - startX) * (max - min)) / mKeyProgressIncrement).toInt()
+                    val stepIndex = (((event.x - startX) / (endX - startX) * (max - min)) / mKeyProgressIncrement).toInt()
                     // A remainder above half a step rounds up, so 37 has remainder 7 > 5 and
                     // becomes 40.
                     text = buildText(if (((event.x - startX) / (endX - startX) * (max - min)) % mKeyProgressIncrement > mKeyProgressIncrement / 2) {
-                        min + (result + 1) * mKeyProgressIncrement
+                        min + (stepIndex + 1) * mKeyProgressIncrement
                     } else {
-                        min + (result) * mKeyProgressIncrement
+                        min + (stepIndex) * mKeyProgressIncrement
                     })
                     // The ball follows the raw touch x, not the snapped value.
                     rightX = event.x
