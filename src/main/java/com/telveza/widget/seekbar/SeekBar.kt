@@ -203,13 +203,13 @@ class SeekBar(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : View(
                     || action == MotionEvent.ACTION_UP
                     || action == MotionEvent.ACTION_MOVE) {
                 val text: String
-                val rightX: Float
+                val ballX: Float
                 if (x < startX) {
                     text = buildText(min)
-                    rightX = startX
+                    ballX = startX
                 } else if (event.x > endX) {
                     text = buildText(max)
-                    rightX = endX
+                    ballX = endX
                 } else {
                     // The touch position becomes an offset from min, and the offset becomes a truncated
                     // step index. For example, 0..100 with step 10 and a touch at 37% gives 37, which
@@ -223,9 +223,9 @@ class SeekBar(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : View(
                         min + (stepIndex) * mKeyProgressIncrement
                     })
                     // The ball follows the raw touch x, not the snapped value.
-                    rightX = event.x
+                    ballX = event.x
                 }
-                xOfLine = rightX
+                xOfLine = ballX
                 // The flag is true only on ACTION_UP, which separates the final value from drag
                 // updates.
                 resultCommand?.execute(Pair(text, event.action == MotionEvent.ACTION_UP))
