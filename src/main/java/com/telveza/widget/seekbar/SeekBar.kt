@@ -172,11 +172,11 @@ class SeekBar(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : View(
         }
     }
 
-    private fun buildText(f: Float): String {
+    private fun buildText(value: Float): String {
         return if (isFloat) {
-            String.format("%.1f", f) + unit
+            String.format("%.1f", value) + unit
         } else {
-            f.toInt().toString() + unit
+            value.toInt().toString() + unit
         }
     }
 
