@@ -250,12 +250,12 @@ class MiddleDialog(val type: DialogType? = DialogType.TEXT_STRONG,
     }
 
     fun toShow(manager: FragmentManager,
-               tmpCommand: ParamCommand<Pair<Int, String>>? = null,
+               command: ParamCommand<Pair<Int, String>>? = null,
                btns: List<String>? = null) {
         // Showing twice, or on a destroyed manager, is silently skipped, and in that case the
         // command and buttons are not replaced.
         if (!manager.isDestroyed && !isShowing && !isAdded) {
-            resultCommand = tmpCommand
+            resultCommand = command
             // A null list keeps the previously set buttons instead of clearing them.
             btns?.let {
                 this@MiddleDialog.btns = it
