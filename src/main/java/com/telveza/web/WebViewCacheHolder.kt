@@ -47,7 +47,7 @@ internal object WebViewCacheHolder {
                 QbSdk.initX5Environment(
                     context.applicationContext,
                     object : QbSdk.PreInitCallback {
-                        override fun onViewInitFinished(p0: Boolean) {
+                        override fun onViewInitFinished(isX5Core: Boolean) {
                             webViewCacheStack.push(
                                 createWebView(
                                     mutableContextWrapper
@@ -61,7 +61,7 @@ internal object WebViewCacheHolder {
                                 "web_event",
                                 "${getProcessesName(context)}${System.currentTimeMillis() - actStartTime}"
                             )
-                            loge("${getProcessesName(context)} prepareWebView end1 time=${(System.currentTimeMillis() - actStartTime)} isInit=$p0")
+                            loge("${getProcessesName(context)} prepareWebView end1 time=${(System.currentTimeMillis() - actStartTime)} isInit=$isX5Core")
                         }
 
                         override fun onCoreInitFinished() {
