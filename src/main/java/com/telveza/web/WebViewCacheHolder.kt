@@ -34,7 +34,7 @@ internal object WebViewCacheHolder {
      * 预加载闲时模式
      */
     fun prepareWebView(context: Context) {
-        loge("${getProcessesName(context)} prepareWebView start")
+        logd("${getProcessesName(context)} prepareWebView start")
         actStartTime = System.currentTimeMillis()
         if (webViewCacheStack.isEmpty()) {
             Looper.myQueue().addIdleHandler {
@@ -61,29 +61,29 @@ internal object WebViewCacheHolder {
                                 "web_event",
                                 "${getProcessesName(context)}${System.currentTimeMillis() - actStartTime}"
                             )
-                            loge("${getProcessesName(context)} prepareWebView end1 time=${(System.currentTimeMillis() - actStartTime)} isInit=$isX5Core")
+                            logd("${getProcessesName(context)} prepareWebView end1 time=${(System.currentTimeMillis() - actStartTime)} isInit=$isX5Core")
                         }
 
                         override fun onCoreInitFinished() {
                         }
                     }
                 )
-                loge("${getProcessesName(context)} prepareWebView end2 time=${(System.currentTimeMillis() - actStartTime)}")
+                logd("${getProcessesName(context)} prepareWebView end2 time=${(System.currentTimeMillis() - actStartTime)}")
                 false
             }
         }
-        loge("${getProcessesName(context)} prepareWebView end time=${(System.currentTimeMillis() - actStartTime)}")
+        logd("${getProcessesName(context)} prepareWebView end time=${(System.currentTimeMillis() - actStartTime)}")
     }
 
     /**
      * 优先获取拿从缓存获取webview，提升webview加载速度
      */
     fun acquireWebViewInternal(context: Context): XWebView {
-        loge("${getProcessesName(context)} acquireWebViewInternal start")
+        logd("${getProcessesName(context)} acquireWebViewInternal start")
         actStartTime = System.currentTimeMillis()
         if (webViewCacheStack.isEmpty()) {
             val createWebView = createWebView(context)
-            loge("${getProcessesName(context)} acquireWebViewInternal end1 time=${(System.currentTimeMillis() - actStartTime)}")
+            logd("${getProcessesName(context)} acquireWebViewInternal end1 time=${(System.currentTimeMillis() - actStartTime)}")
             return createWebView
         } else {
             val webView = webViewCacheStack.pop()
@@ -91,7 +91,7 @@ internal object WebViewCacheHolder {
             if (webViewContext is MutableContextWrapper) {
                 webViewContext.baseContext = context
             }
-            loge("${getProcessesName(context)} acquireWebViewInternal end2 time=${(System.currentTimeMillis() - actStartTime)}")
+            logd("${getProcessesName(context)} acquireWebViewInternal end2 time=${(System.currentTimeMillis() - actStartTime)}")
             return webView
         }
     }
@@ -100,5 +100,5 @@ internal object WebViewCacheHolder {
         return XWebView(context)
     }
 
-    private fun loge(message: String) = Log.d("WebViewCacheHolder", message)
+    private fun logd(message: String) = Log.d("WebViewCacheHolder", message)
 }
