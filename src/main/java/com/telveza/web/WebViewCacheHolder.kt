@@ -24,8 +24,7 @@ internal object WebViewCacheHolder {
     private var processesName: String = ""
     private fun getProcessesName(context: Context):String {
         if (processesName.isBlank()) {
-            val currentProcessName = QbSdk.getCurrentProcessName(context)
-            processesName =  currentProcessName
+            processesName = QbSdk.getCurrentProcessName(context)
         }
         return processesName
     }
