@@ -81,9 +81,9 @@ internal object WebViewCacheHolder {
         logd("${getProcessesName(context)} acquireWebViewInternal start")
         actStartTime = System.currentTimeMillis()
         if (webViewCacheStack.isEmpty()) {
-            val createWebView = createWebView(context)
+            val newWebView = createWebView(context)
             logd("${getProcessesName(context)} acquireWebViewInternal end1 time=${(System.currentTimeMillis() - actStartTime)}")
-            return createWebView
+            return newWebView
         } else {
             val webView = webViewCacheStack.pop()
             val webViewContext = webView.context
