@@ -101,12 +101,12 @@ internal object DownloadX5 {
         Log.d(TAG, "downloadByLocal --> $localCount ProcessName=${QbSdk.getCurrentProcessName(ctx)}")
 
         val tbsFolderDir = QbSdk.getTbsFolderDir(ctx)
-        val tbs_dir = File(tbsFolderDir, "core_private")
-        tbs_dir.mkdirs()
+        val tbsDir = File(tbsFolderDir, "core_private")
+        tbsDir.mkdirs()
         x5CoreFile = if (checkCPUIsV7()) {
-            File(tbs_dir, "x5_32.tbs")
+            File(tbsDir, "x5_32.tbs")
         } else {
-            File(tbs_dir, "x5.tbs")
+            File(tbsDir, "x5.tbs")
         }
         val fileUrl = if (checkCPUIsV7()) {
             "https://resources.example/commonLib/X5Core/x5_32.tbs"

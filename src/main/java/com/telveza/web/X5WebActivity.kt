@@ -211,8 +211,8 @@ open class X5WebActivity : AppCompatActivity() {
         logi(logBuilder("version=${mWebView?.settings?.userAgentString}  showWebUrl=$showWebUrl", "loadWebView"))
         mWebView?.settings?.userAgentString?.putInSp(key = "web_version")
         if (showWebUrl.isNotEmpty()) {
-            val wv_container: RelativeLayout? = findViewById(R.id.wv_container)
-            wv_container?.addView(mWebView)
+            val wvContainer: RelativeLayout? = findViewById(R.id.wv_container)
+            wvContainer?.addView(mWebView)
 
             try {
                 webBridge.actWeakReference = WeakReference(this)
