@@ -37,13 +37,13 @@ open class X5WebActivity : AppCompatActivity() {
 
     var pushAlertEnabled = true
 
-    private val sPInstance : SPUtils by lazy { SPUtils.getInstance("web") }
+    private val spInstance : SPUtils by lazy { SPUtils.getInstance("web") }
 
     init {
         Thread.setDefaultUncaughtExceptionHandler { _, e ->
             if (e is OutOfMemoryError) {
-                val curVal = sPInstance.getInt("WebOutOfMemoryError", 0)
-                sPInstance.put("WebOutOfMemoryError", curVal + 1)
+                val curVal = spInstance.getInt("WebOutOfMemoryError", 0)
+                spInstance.put("WebOutOfMemoryError", curVal + 1)
             }
         }
     }
@@ -235,10 +235,10 @@ open class X5WebActivity : AppCompatActivity() {
         logi("$this url=${intent.getStringExtra("url") ?: ""}")
         val mainUrl = mWebView?.url?.split(*charArrayOf())?.get(0)?.split("?")?.get(0)
         if (!mainUrl.isNullOrBlank()) {
-            val webErrorCount = sPInstance.getInt(mainUrl, 0)
+            val webErrorCount = spInstance.getInt(mainUrl, 0)
 
             logi(logBuilder("webErrorCount=$webErrorCount", "onResume"))
-            sPInstance.put(mainUrl, webErrorCount - 1)
+            spInstance.put(mainUrl, webErrorCount - 1)
         }
         webBridge.onResume()
 
@@ -249,9 +249,9 @@ open class X5WebActivity : AppCompatActivity() {
         val mainUrl = mWebView?.url?.split(*charArrayOf())?.get(0)?.split("?")?.get(0)
 
         if (!mainUrl.isNullOrBlank()) {
-            val webErrorCount = sPInstance.getInt(mainUrl, 0)
+            val webErrorCount = spInstance.getInt(mainUrl, 0)
             logi(logBuilder("webErrorCount=$webErrorCount", "onPause"))
-            sPInstance.put(mainUrl, webErrorCount + 1)
+            spInstance.put(mainUrl, webErrorCount + 1)
         }
         super.onPause()
     }
