@@ -67,7 +67,7 @@ open class SystemWebActivity : AppCompatActivity() {
     private fun loadWebView() {
         Log.d("web_time", "")
         val webView = WebView(this)
-        webView.layoutParams = RelativeLayout.LayoutParams(-1, -1)
+        webView.layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT)
         webView.webChromeClient = object : WebChromeClient() {}
         webView.webViewClient = object : WebViewClient() {}
         webView.settings.safeBrowsingEnabled = true
