@@ -15,6 +15,7 @@ import com.tencent.smtt.export.external.interfaces.PermissionRequest
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest
 import com.tencent.smtt.sdk.ValueCallback
 import com.tencent.smtt.sdk.WebChromeClient
+import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 import java.util.UUID
@@ -97,7 +98,7 @@ class XWebView(context: Context) : WebView(context) {
             safeBrowsingEnabled = true//是否开启安全浏览
             javaScriptEnabled = true
             defaultTextEncodingName = "GBK"//设置编码格式
-            cacheMode = 2//不使用缓存
+            cacheMode = WebSettings.LOAD_NO_CACHE//不使用缓存
 
             textZoom = 100//文字缩放百分比
             domStorageEnabled = true//是否开启本地DOM存储。
