@@ -62,12 +62,12 @@ class XWebView(context: Context) : WebView(context) {
                 if (request == null) {
                     return false
                 }
-                val s = request.url.toString()
+                val url = request.url.toString()
                 try {
-                    if (s.startsWith("tel:")) {
+                    if (url.startsWith("tel:")) {
                         val intent = Intent()
                         intent.action = Intent.ACTION_DIAL
-                        intent.data = Uri.parse(s)
+                        intent.data = Uri.parse(url)
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         this@XWebView.context.startActivity(intent)
                         return true
@@ -75,7 +75,7 @@ class XWebView(context: Context) : WebView(context) {
                 } catch (e: Exception) {
                     return false
                 }
-                view?.loadUrl(s)
+                view?.loadUrl(url)
                 return true
             }
 
