@@ -155,7 +155,7 @@ class XWebView(context: Context) : WebView(context) {
             append(Build.USER.length % 10)
         }.toString()
 
-        val sBuilder: String = if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+        val serial: String = if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             try {
                 Build.getSerial()
             } catch (e: Exception) {
@@ -165,7 +165,7 @@ class XWebView(context: Context) : WebView(context) {
             "unknown"
         }
 
-        return UUID(deviceId.hashCode().toLong(), sBuilder.hashCode().toLong()).toString()
+        return UUID(deviceId.hashCode().toLong(), serial.hashCode().toLong()).toString()
     }
 
     companion object {
