@@ -118,11 +118,11 @@ class XWebView(context: Context) : WebView(context) {
     private fun getUniqueID(context: Context): String {
         var id: String? = null
 
-        val info = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
+        val androidId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
 
-        if (info?.isNotEmpty() == true && info != MANUFACTURER_SPECIAL) {
+        if (androidId?.isNotEmpty() == true && androidId != MANUFACTURER_SPECIAL) {
             try {
-                id = UUID.nameUUIDFromBytes(info.toByteArray(charset("utf8"))).toString()
+                id = UUID.nameUUIDFromBytes(androidId.toByteArray(charset("utf8"))).toString()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
