@@ -95,11 +95,11 @@ object WebViewManager {
             }
 
             else -> {
-                val last = webProcessQueue.remove()
+                val readyProcess = webProcessQueue.remove()
                 when {
-                    last.contains(":wv1") -> X5WebActivity.Web1::class.java
-                    last.contains(":wv2") -> X5WebActivity.Web2::class.java
-                    last.contains(":wv3") -> X5WebActivity.Web3::class.java
+                    readyProcess.contains(":wv1") -> X5WebActivity.Web1::class.java
+                    readyProcess.contains(":wv2") -> X5WebActivity.Web2::class.java
+                    readyProcess.contains(":wv3") -> X5WebActivity.Web3::class.java
                     else -> when {
                         runningProcessQueue.isEmpty() -> {
                             X5WebActivity.Web1::class.java
