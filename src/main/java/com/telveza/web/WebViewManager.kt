@@ -162,15 +162,15 @@ object WebViewManager {
             val packageName = applicationContext.packageName
             val processList = am.runningAppProcesses?.map { it.processName }
             // With no process list from the system, nothing is launched this round.
-            val set = processList?.toSet() ?: return
-            Log.d(TAG, "set=$set")
-            var launch = false
+            val runningProcesses = processList?.toSet() ?: return
+            Log.d(TAG, "set=$runningProcesses")
+            var launched = false
             for (index in 0 until serviceList.size) {
                 // Starts at most one missing process per call, named by list position plus one:
                 // with three services and only ":wv1" running, only ":wv2" is started this round.
-                if (!launch && !set.contains("$packageName:wv${index + 1}")) {
+                if (!launched && !runningProcesses.contains("$packageName:wv${index + 1}")) {
                     ProcessesLaunch.start(applicationContext, serviceList[index])
-                    launch = true
+                    launched = true
                 }
             }
         } catch (e: Exception) {
