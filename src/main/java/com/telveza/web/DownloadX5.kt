@@ -153,14 +153,14 @@ internal object DownloadX5 {
         var result = false
         try {
             val cmd = "getprop ro.product.cpu.abi"
-            val p = Runtime.getRuntime().exec(cmd)
+            val process = Runtime.getRuntime().exec(cmd)
             try {
-                BufferedReader(InputStreamReader(p.inputStream)).use { `in` ->
+                BufferedReader(InputStreamReader(process.inputStream)).use { `in` ->
                     val value = `in`.readLine()
                     result = value.contains("armeabi-v7a")
                 }
             } finally {
-                p.destroy()
+                process.destroy()
             }
         } catch (e: Exception) {
             result = false
