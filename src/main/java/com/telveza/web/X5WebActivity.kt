@@ -196,8 +196,7 @@ open class X5WebActivity : AppCompatActivity() {
     private fun loadWebView() {
         Log.d("web_time", "")
         mWebView = WebViewCacheHolder.acquireWebViewInternal(this)
-        val isPad = isPad(this)
-        if (isPad) {
+        if (isPad(this)) {
             mWebView?.settings?.userAgentString = mWebView?.settings?.userAgentString + ""
         } else {
             mWebView?.settings?.userAgentString = mWebView?.settings?.userAgentString + "yw_android_phone"
