@@ -155,8 +155,8 @@ internal object DownloadX5 {
             val cmd = "getprop ro.product.cpu.abi"
             val process = Runtime.getRuntime().exec(cmd)
             try {
-                BufferedReader(InputStreamReader(process.inputStream)).use { `in` ->
-                    val value = `in`.readLine()
+                BufferedReader(InputStreamReader(process.inputStream)).use { reader ->
+                    val value = reader.readLine()
                     result = value.contains("armeabi-v7a")
                 }
             } finally {
