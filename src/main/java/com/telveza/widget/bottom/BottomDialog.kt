@@ -14,7 +14,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import com.telveza.widget.R
@@ -23,7 +22,6 @@ import com.ralmedex.stone.action.Command
 import com.ralmedex.stone.action.ParamCommand
 import com.ralmedex.stone.ui.BaseDialog
 import com.ralmedex.stone.utils.loge
-import java.lang.reflect.Method
 
 /**
  * 从底部弹出的弹窗，可以携带自定义的View，同时上下滑动时会伸展收缩，继承此Dialog后，可以通过重写
@@ -114,14 +112,12 @@ open class BottomDialog : BaseDialog() {
     private var topY = 0f
 
     override fun initViews(inflater: LayoutInflater) {
-        val dataBinding: ViewDataBinding =
+        this.binding =
             DataBindingUtil.inflate(inflater, R.layout.dlg_bottom, null, false)
-        this.binding = dataBinding
         try {
             // This binds the dialog to the layout's view variable by reflection. Any failure is
             // only logged.
-            val method: Method = DlgBottomBinding::class.java.getMethod("setView", BottomDialog::class.java)
-            method.invoke(binding, this)
+            DlgBottomBinding::class.java.getMethod("setView", BottomDialog::class.java).invoke(binding, this)
         } catch (e: Exception) {
             e.loge()
         }
