@@ -137,8 +137,8 @@ object PermissionExt {
     ) {
         // Every permission must be granted. deniedFunc runs once, at the first missing permission.
         // An empty array calls grantedFunc.
-        for (per in permissions) {
-            if (ContextCompat.checkSelfPermission(Utils.getApp(), per)
+        for (permission in permissions) {
+            if (ContextCompat.checkSelfPermission(Utils.getApp(), permission)
                 != PackageManager.PERMISSION_GRANTED
             ) {
                 deniedFunc?.invoke()
