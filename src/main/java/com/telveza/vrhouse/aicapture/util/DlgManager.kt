@@ -83,7 +83,7 @@ object DlgManager {
      * This is the same as openAddRoomType, but setActive is never called. The edit icon is set,
      * yet no custom name action is registered.
      */
-    fun openAddRoomType2(context: FragmentActivity, data: MutableList<ItemRoomTypeViewModel>, resultCommand: ParamCommand<Pair<Int, String>>) {
+    fun openAddRoomTypeWithoutCustomName(context: FragmentActivity, data: MutableList<ItemRoomTypeViewModel>, resultCommand: ParamCommand<Pair<Int, String>>) {
         val view = View.inflate(context, R.layout.recycler_list, null)
         val recyclerView = view.findViewById<RecyclerView>(R.id.rv_show)
         val dialog = BottomDialog.instance()

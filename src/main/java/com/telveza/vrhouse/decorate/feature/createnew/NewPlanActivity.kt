@@ -319,7 +319,7 @@ class NewPlanActivity : Hilt_NewPlanActivity() {
         }
         // first == 0 confirms. An empty second means no preset was chosen, so a text dialog asks
         // for the name. Blank input only shows a toast and does not start measuring.
-        DlgManager.openAddRoomType2(this, value, ParamCommand Action@{
+        DlgManager.openAddRoomTypeWithoutCustomName(this, value, ParamCommand Action@{
             if (it.first == 0) {
                 if (it.second.isEmpty()) {
                     val dia = MiddleDialog.instance(MiddleDialog.DialogType.WITH_INPUT)
