@@ -106,17 +106,17 @@ class YWVRCaptureViewModel : BaseCaptureViewModel() {
         // never learns whether the files were removed.
         ThreadPoolUtil.execute {
             try {
-                val del1 = File(PropertyDataUtil.getPanoramaImagesPath(currentProperty.ID), imageFileName)
-                if (del1.exists()) {
-                    del1.delete()
+                val panoramaFile = File(PropertyDataUtil.getPanoramaImagesPath(currentProperty.ID), imageFileName)
+                if (panoramaFile.exists()) {
+                    panoramaFile.delete()
                 }
-                val del2 = File(PropertyDataUtil.getPanoramaOriginalImagesPath(currentProperty.ID), imageFileName)
-                if (del2.exists()) {
-                    del2.delete()
+                val originalFile = File(PropertyDataUtil.getPanoramaOriginalImagesPath(currentProperty.ID), imageFileName)
+                if (originalFile.exists()) {
+                    originalFile.delete()
                 }
-                val del3 = File(PropertyDataUtil.getFisheyeImagesPath(currentProperty.ID), imageFileName)
-                if (del3.exists()) {
-                    del3.delete()
+                val fisheyeFile = File(PropertyDataUtil.getFisheyeImagesPath(currentProperty.ID), imageFileName)
+                if (fisheyeFile.exists()) {
+                    fisheyeFile.delete()
                 }
                 // 如果是协迅相机，还要删除对应的图片目录
                 if (wifiEnum == WifiEnum.WIFI_XIXUN) {
