@@ -10,7 +10,6 @@ import com.telveza.vrhouse.aicapture.util.FileUtil
 import com.telveza.vrhouse.aicapture.util.ThreadPoolUtil
 import com.telveza.vrhouse.capture.others.WifiEnum
 import com.telveza.vrhouse.propertydatamodel.PropertyDataUtil
-import com.telveza.vrhouse.propertydatamodel.model.CapturePointModel
 import com.telveza.vrhouse.propertydatamodel.model.FloorModel
 import com.telveza.vrhouse.propertydatamodel.model.RoomModel
 
@@ -37,7 +36,7 @@ class YWVRCaptureViewModel : BaseCaptureViewModel() {
         }
         val result = GyrosJavaWorker.processRenamePoint(
             currentProperty.ID,
-            (pair.second.panoramaImages[0] as CapturePointModel).fileName,
+            pair.second.panoramaImages[0].fileName,
             148f,
             0,
             false,
@@ -57,7 +56,7 @@ class YWVRCaptureViewModel : BaseCaptureViewModel() {
         // The room and its first panorama image carry the same name, so both change before the
         // property is saved.
         pair.second.name = newName
-        (pair.second.panoramaImages[0] as CapturePointModel).name = newName
+        pair.second.panoramaImages[0].name = newName
         PropertyDataUtil.savePropertyInfo(currentProperty.ID, currentProperty)
         mapPointList.firstOrNull { it.panoramaName == imageFileName }?.run {
             this.name = newName
@@ -76,7 +75,7 @@ class YWVRCaptureViewModel : BaseCaptureViewModel() {
         }
         val result = GyrosJavaWorker.processRemovePoint(
             currentProperty.ID,
-            (pair.second.panoramaImages[0] as CapturePointModel).fileName,
+            pair.second.panoramaImages[0].fileName,
             148f,
             0,
             false
@@ -121,7 +120,7 @@ class YWVRCaptureViewModel : BaseCaptureViewModel() {
                 // 如果是协迅相机，还要删除对应的图片目录
                 if (wifiEnum == WifiEnum.WIFI_XIXUN) {
                     // pair.second still refers to the removed room, held by this closure.
-                    val roiDir = File((pair.second.panoramaImages[0] as CapturePointModel).xixunImagePath)
+                    val roiDir = File(pair.second.panoramaImages[0].xixunImagePath)
                     if (roiDir.exists() && roiDir.isDirectory) {
                         FileUtil.deleteRecursive(roiDir)
                     }
@@ -211,7 +210,7 @@ class YWVRCaptureViewModel : BaseCaptureViewModel() {
             if (item.name == floorName) {
                 targetFloor = item
                 targetRoom = item.rooms.firstOrNull {
-                    (it.panoramaImages[0] as CapturePointModel).fileName == imageFileName
+                    it.panoramaImages[0].fileName == imageFileName
                 }
                 break
             }
