@@ -606,7 +606,7 @@ class YWVRCaptureActivity :
                     if (result.isEmpty()) {
                         val middleDialog =
                             MiddleDialog.instance(MiddleDialog.DialogType.WITH_INPUT).apply {
-                                (this as MiddleDialog).apply {
+                                this.apply {
                                     this.title.set(this@YWVRCaptureActivity.getString(R.string.app_add_room))
                                     this.middleHint.set(
                                         this@YWVRCaptureActivity.getString(R.string.app_please_input_room_name)
@@ -665,7 +665,7 @@ class YWVRCaptureActivity :
                     if (result.isEmpty()) {
                         val middleDialog =
                             MiddleDialog.instance(MiddleDialog.DialogType.WITH_INPUT).apply {
-                                (this as MiddleDialog).apply {
+                                this.apply {
                                     this.title.set(this@YWVRCaptureActivity.getString(R.string.app_edit_room_name))
                                     this.middleHint.set(
                                         this@YWVRCaptureActivity.getString(R.string.app_input_room_name)
@@ -892,7 +892,7 @@ class YWVRCaptureActivity :
 
     val exitAction = Command {
         val dialog = MiddleDialog.instance(MiddleDialog.DialogType.WITH_TWO_BUTTON).apply {
-            (this as MiddleDialog).apply {
+            this.apply {
                 this.title.set("采集节点中")
                 this.middleText.set("现在退出，数据将不会保留哦")
                 this.activeText.set("继续采集")
@@ -923,7 +923,7 @@ class YWVRCaptureActivity :
 
     val clickComplete = Command {
         val dialog = MiddleDialog.instance(MiddleDialog.DialogType.WITH_TWO_BUTTON).apply {
-            (this as MiddleDialog).apply {
+            this.apply {
                 this.middleText.set("是否完成本次采集？")
                 this.activeText.set("完成采集")
                 this.inactiveText.set("继续采集")
