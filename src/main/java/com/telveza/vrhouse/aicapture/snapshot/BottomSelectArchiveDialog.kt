@@ -70,7 +70,7 @@ class BottomSelectArchiveDialog(
                     }
                     nameList.addAll(addedNames)
                     // Whitespace-only input is rejected as blank.
-                    if ((it.second as String).isBlank()) {
+                    if (it.second.isBlank()) {
                         shortToast("节点名不能为空", ColorOfViewUnderToast.WHITE, 0.2)
                     } else if (nameList.contains(it.second)) {
                         shortToast("已存在同名节点", ColorOfViewUnderToast.WHITE, 0.2)
