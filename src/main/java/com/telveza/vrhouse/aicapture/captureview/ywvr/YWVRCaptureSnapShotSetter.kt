@@ -3,9 +3,9 @@ package com.telveza.vrhouse.aicapture.captureview.ywvr
 internal class YWVRCaptureSnapShotSetter constructor(private val activity: YWVRCaptureActivity) :
     (String) -> Unit {
     /**
-     * Casts on every access and throws if the activity's view model is another type.
+     * Reads the activity's view model on every access.
      */
-    private val captureViewModel get() = activity.ownViewModel as YWVRCaptureViewModel
+    private val captureViewModel get() = activity.ownViewModel
     override fun invoke(snapShotName: String) {
         captureViewModel.currentSnapShot.set(snapShotName)
     }
