@@ -588,12 +588,12 @@ abstract class BaseCaptureViewModel : BaseViewModel(), SensorEventListener {
     }
 
     private fun isVersionAtLeast(version: String, min: String): Boolean {
-        val a = version.trimStart('v', 'V').split(".").map { part -> part.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
-        val b = min.trimStart('v', 'V').split(".").map { part -> part.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
-        for (i in 0 until maxOf(a.size, b.size)) {
-            val x = a.getOrElse(i) { 0 }
-            val y = b.getOrElse(i) { 0 }
-            if (x != y) return x > y
+        val versionParts = version.trimStart('v', 'V').split(".").map { part -> part.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
+        val minParts = min.trimStart('v', 'V').split(".").map { part -> part.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(versionParts.size, minParts.size)) {
+            val versionPart = versionParts.getOrElse(i) { 0 }
+            val minPart = minParts.getOrElse(i) { 0 }
+            if (versionPart != minPart) return versionPart > minPart
         }
         return true
     }
