@@ -118,18 +118,18 @@ object CameraHolder {
     // Status stays WAITING here until the delegate reports onConnectSuccess.
     if (currentStatus == CameraStatus.WAITING) {
       //在未连接相机的时候才判断Wifi
-      val we = WifiUtil.checkWifiConnect()
+      val wifi = WifiUtil.checkWifiConnect()
       // Insta and Theta lists are checked before XiXun. Any other Wifi only shows a toast and
       // never calls the listener.
       when {
-        WifiUtil.instaArray.contains(we) -> {
+        WifiUtil.instaArray.contains(wifi) -> {
           cameraDelegate.connectInstaCamera()
         }
-        WifiUtil.thetaArray.contains(we) -> {
+        WifiUtil.thetaArray.contains(wifi) -> {
           cameraDelegate.connectThetaCamera(ThetaMjpegView(Utils.getTopActivityOrApp()))
         }
         else -> {
-          when (we) {
+          when (wifi) {
             WifiEnum.WIFI_XIXUN -> cameraDelegate.connectXiXunCamera(Utils.getTopActivityOrApp())
             else -> shortToast("未连接相机Wifi")
           }
