@@ -640,10 +640,10 @@ class YWVRCaptureActivity :
                         roomMap.keys.filter {
                             it.contains(result)
                         }.forEach { room ->
-                            val temp = room.replace(result, "")
+                            val numberPart = room.replace(result, "")
                             try {
-                                if (temp.isNotBlank() && temp.toInt() >= num) {
-                                    num = temp.toInt() + 1
+                                if (numberPart.isNotBlank() && numberPart.toInt() >= num) {
+                                    num = numberPart.toInt() + 1
                                 }
                             } catch (exception: Exception) {
                             }
@@ -707,10 +707,10 @@ class YWVRCaptureActivity :
                         roomMap.keys.filter { room ->
                             room.contains(result)
                         }.forEach { room ->
-                            val temp = room.replace(result, "")
+                            val numberPart = room.replace(result, "")
                             try {
-                                if (temp.isNotBlank() && temp.toInt() >= num) {
-                                    num = temp.toInt() + 1
+                                if (numberPart.isNotBlank() && numberPart.toInt() >= num) {
+                                    num = numberPart.toInt() + 1
                                 }
                             } catch (exception: Exception) {
                             }
