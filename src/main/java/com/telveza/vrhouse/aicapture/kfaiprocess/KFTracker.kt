@@ -206,24 +206,21 @@ open class KFTracker(val propertyId: String) {
     }
 
     fun getWayPoints(points: ArrayList<WayPointInfo>, groupId: Int): Boolean {
-        val tmp = wayPoints.filter {
+        return points.addAll(wayPoints.filter {
             it.groupId == groupId
-        }
-        return points.addAll(tmp)
+        })
     }
 
     fun getWayPoints(points: ArrayList<WayPointInfo>, floorName: String): Boolean {
-        val tmp = wayPoints.filter {
+        return points.addAll(wayPoints.filter {
             it.floorName == floorName
-        }
-        return points.addAll(tmp)
+        })
     }
 
     fun getWayPoints(points: ArrayList<WayPointInfo>, floorName: String, groupId: Int): Boolean {
-        val tmp = wayPoints.filter {
+        return points.addAll(wayPoints.filter {
             it.groupId == groupId && it.floorName == floorName
-        }
-        return points.addAll(tmp)
+        })
     }
 
     fun cleanWayPoints() {
