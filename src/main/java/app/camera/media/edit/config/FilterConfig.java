@@ -69,12 +69,12 @@ public class FilterConfig {
         if (TextUtils.isEmpty(str)) {
             return DefaultLut.createDefault();
         }
-        for (LutEntry lutEntry2 : luts) {
-            if ((DefaultLut) lutEntry2 == null) {
+        for (LutEntry entry : luts) {
+            if ((DefaultLut) entry == null) {
                 throw null;
             }
             if (str.equals("LutOff")) {
-                lutEntry = lutEntry2;
+                lutEntry = entry;
                 break;
             }
         }
@@ -116,9 +116,9 @@ public class FilterConfig {
         }
         String[] split = str.split("_");
         if (split.length == 3) {
-            String str2 = split[2];
+            String intensity = split[2];
             try {
-                return Float.parseFloat(str2);
+                return Float.parseFloat(intensity);
             } catch (Exception e) {
                 e.printStackTrace();
             }
