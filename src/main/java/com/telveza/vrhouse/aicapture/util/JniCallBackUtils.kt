@@ -28,12 +28,12 @@ object JniCallBackUtils {
         heading: Float
     ) {
         try {
-            val sumString = FileUtil.read(PropertyDataUtil.getCloudTaskPath())
-            val sumString2 = FileUtil.read(PropertyDataUtil.getTaskPath())
+            val cloudTaskString = FileUtil.read(PropertyDataUtil.getCloudTaskPath())
+            val taskString = FileUtil.read(PropertyDataUtil.getTaskPath())
             // Counts occurrences by splitting. "a,P1,b,P1" split on "P1" gives 3 pieces, so 2. An
             // empty file gives 0.
-            var cloudNum = sumString.split(propertyId).size - 1
-            var taskNum = sumString2.split(propertyId).size - 1
+            var cloudNum = cloudTaskString.split(propertyId).size - 1
+            var taskNum = taskString.split(propertyId).size - 1
             // 该房源在两个任务文件中最多出现一次时，按最后一个点处理并加入户型图任务
             if (cloudNum + taskNum <= 1) {
                 updateHouseModel(propertyId, imageName, pitch, roll, lat, lon, heading, true)
