@@ -9,13 +9,13 @@ internal suspend fun PropertyDataUtil.getPropertyListByNameBlock(name: String, w
     // 以下逻辑时为更新数据库中 云任务的状态
     val cloudTaskTxt = StringBuilder("");
     // Both task files are joined, so an id found in either counts as a cloud task.
-    val textRead1 = this.read(file = this.getCloudTaskPath())
-    if (textRead1.isNotBlank()) {
-        cloudTaskTxt.append(textRead1)
+    val cloudTaskText = this.read(file = this.getCloudTaskPath())
+    if (cloudTaskText.isNotBlank()) {
+        cloudTaskTxt.append(cloudTaskText)
     }
-    val textRead2 = this.read(file = this.getTaskPath())
-    if (textRead2.isNotBlank()) {
-        cloudTaskTxt.append('\n').append(textRead2)
+    val taskText = this.read(file = this.getTaskPath())
+    if (taskText.isNotBlank()) {
+        cloudTaskTxt.append('\n').append(taskText)
     }
     val dao = this.propertyDb.propertyDao()
     // The no-photo deletion runs for every row, before the 10001/10002 state filter.
