@@ -49,10 +49,9 @@ internal suspend fun PropertyDataUtil.getPropertyListByNameBlock(name: String, w
             }
         }
     // 获取最新数据库中的所有房源状态，然后再从中过滤出需要的状态
-    val dao2 = this.propertyDb.propertyDao()
     // Queries again rather than reusing the first list, so the writes above are reflected. An
     // empty withoutState excludes nothing.
-    return dao2.getAllProperties()?.filter {
+    return this.propertyDb.propertyDao().getAllProperties()?.filter {
         it.packageId.startsWith(name) && !withoutState.contains(it.propertyState)
     }
 
