@@ -15,21 +15,21 @@ suspend fun loadAllPropertyGAB(): List<PropertyDBEntity>? {
         taskBuilder.append('\n').append(uploadTaskString)
 
     // Unlike getAllProperty, only states 99998 and 99999 are left out of the sync.
-    val pdE = PropertyDataUtil.propertyDb.propertyDao().getAllProperties()?.map { ppDE ->
-        if(ppDE.roomNum <= 0 && ppDE.propertyState != 9000) {
+    val properties = PropertyDataUtil.propertyDb.propertyDao().getAllProperties()?.map { property ->
+        if(property.roomNum <= 0 && property.propertyState != 9000) {
             // 记录并删除无照片的房源
-            PropertyDataUtil.deleteKFPropertyIfNoPhoto(ppDE.packageId)
-            PropertyDataUtil.recordPropertyStateChange("delete property (no photo when home list) ->${ppDE.packageId}")
+            PropertyDataUtil.deleteKFPropertyIfNoPhoto(property.packageId)
+            PropertyDataUtil.recordPropertyStateChange("delete property (no photo when home list) ->${property.packageId}")
        }
-       ppDE
-    }?.filterNot { ppDE ->
-        (ppDE.propertyState == 99998 ||
-                ppDE.propertyState == 99999)
+       property
+    }?.filterNot { property ->
+        (property.propertyState == 99998 ||
+                property.propertyState == 99999)
     }
 
     // Every property missing from both task files is set to 10000 whatever its state; listed ones
     // are left untouched.
-    pdE?.onEachIndexed { index, propertyDBEntity ->
+    properties?.onEachIndexed { index, propertyDBEntity ->
         if (!containsWholeId(taskBuilder, propertyDBEntity.packageId)) {
             PropertyDataUtil.readProperty(propertyDBEntity.packageId)?.run {
                 taskState = 10000
