@@ -21,8 +21,8 @@ class Vector2(var x: Float = 0f, var y: Float = 0f) {
 
     fun divide(by: Float): Vector2 {
         // A zero divisor is replaced by 1, so dividing by 0 returns an unchanged copy.
-        val by2 = if (by == 0f) 1f else by
-        return Vector2(x / by2, y / by2)
+        val divisor = if (by == 0f) 1f else by
+        return Vector2(x / divisor, y / divisor)
     }
 
     fun multiply(by: Float): Vector2 {
@@ -59,14 +59,14 @@ class Vector2(var x: Float = 0f, var y: Float = 0f) {
             val angle = Vector2.angleBetweenVecAB(this, vec)
             // Uses this direction when the angle to vec is 46 to 135 degrees either way, otherwise
             // its perpendicular; the result is vec minus its component along that unit direction.
-            val normlized = if (angle.let { it in 46f..135f || it in -135f..-46f }) {
+            val direction = if (angle.let { it in 46f..135f || it in -135f..-46f }) {
                 normalize()
             } else {
                 rotate(PI.toFloat() / 2f).normalize()
             }
-            val dot = normlized.dot(vec)
-            val n2visuall = normlized.multiply(dot)
-            vec.substract(n2visuall)
+            val dot = direction.dot(vec)
+            val projection = direction.multiply(dot)
+            vec.substract(projection)
         } catch (e: Exception) {
             Vector2(0f, 0f)
         }
