@@ -113,11 +113,11 @@ class GyrosLineView : View {
         for (index in processFrame.indices) {
             // Each outline takes the colour stored at its own index in colorList.
             framePaint.color = colorList[index]
-            val res = processFrame[index]
+            val outline = processFrame[index]
             // The first point is both the start and the first lineTo target; close() joins the
             // last point back to it.
-            processPath.moveTo(res[0].x + offsetX, res[0].y + offsetY)
-            for (point in res) {
+            processPath.moveTo(outline[0].x + offsetX, outline[0].y + offsetY)
+            for (point in outline) {
                 processPath.lineTo(point.x + offsetX, point.y + offsetY)
             }
             processPath.close()
@@ -126,10 +126,10 @@ class GyrosLineView : View {
             processPath.reset()
         }
         for (processPointList in doorFrame) {
-            for ((index2, point) in processPointList.withIndex()) {
+            for ((pointIndex, point) in processPointList.withIndex()) {
                 // Door points come in pairs: even index starts a segment, odd index ends it. Four
                 // points give two separate door lines.
-                if (index2 % 2 == 0) {
+                if (pointIndex % 2 == 0) {
                     doorPath.moveTo(point.x + offsetX, point.y + offsetY)
                 } else {
                     doorPath.lineTo(point.x + offsetX, point.y + offsetY)
