@@ -39,11 +39,11 @@ public class CalibrationUnpacker implements Runnable{
                 File file = new File(tempPath.trim());
                 if( file.exists()&&file.isDirectory()){
                     for(File child:file.listFiles()){
-                        String n = child.getName();
-                        if(!TextUtils.isEmpty(n)){
+                        String fileName = child.getName();
+                        if(!TextUtils.isEmpty(fileName)){
                             // Only names ending in .raw are deleted; other files in the directory
                             // stay.
-                            if(n.endsWith(".raw")){
+                            if(fileName.endsWith(".raw")){
                                 child.delete();
                             }
                         }
