@@ -130,11 +130,11 @@ class MeasureBaseView : RelativeLayout {
                     // Mirrored in y to match the flip in transform. The minimum extent keeps the
                     // border's aspect ratio.
                     val bBox2d = getBBox(trackerInfo.points)?.mirroByY()
-                    val r = bBox2d?.rectWithMin(
+                    val trackRect = bBox2d?.rectWithMin(
                         0.01f, frustumRect.height / frustumRect.width * 0.01f
                     )
-                    if (r != null) {
-                        if (autoScale(r)) {
+                    if (trackRect != null) {
+                        if (autoScale(trackRect)) {
                             transform = leftMatrix.multiply(Matrix3F.scale(dataScale, dataScale))
                         }
                     }
@@ -230,7 +230,7 @@ class MeasureBaseView : RelativeLayout {
         }
     }
 
-    private fun autoScale(r: SelfRect): Boolean {
+    private fun autoScale(trackRect: SelfRect): Boolean {
         try {
             val frustumRect = borderRect
             if (frustumRect != null) {
@@ -238,13 +238,13 @@ class MeasureBaseView : RelativeLayout {
                 // minus a margin of a fifth of its width. For example, with a 540-wide border (432
                 // usable) and a 0.5 m track, 2000 drops eight times to about 861. The scale only
                 // ever shrinks. A true result tells the caller to rebuild transform.
-                val wScale = (frustumRect.width - frustumRect.width / 10 * 2) / r.width / dataScale
+                val wScale = (frustumRect.width - frustumRect.width / 10 * 2) / trackRect.width / dataScale
                 val hScale =
-                    (frustumRect.height - frustumRect.width / 10 * 2) / r.height / dataScale
+                    (frustumRect.height - frustumRect.width / 10 * 2) / trackRect.height / dataScale
                 if (wScale < 1 || hScale < 1) {
                     dataScale *= 0.9f
                     savePreScale()
-                    autoScale(r)
+                    autoScale(trackRect)
                     return true
                 }
             }
