@@ -61,8 +61,8 @@ internal suspend fun checkUploadable(propertyId: String): Boolean {
         val xixunImages = mutableListOf<String>()
         File(PropertyDataUtil.getPanoramaImagesPath(propertyId)).listFiles { file: File ->
             file.name.startsWith("IMG")
-        }?.forEach { f ->
-            xixunImages.add(f.absolutePath)
+        }?.forEach { image ->
+            xixunImages.add(image.absolutePath)
         }
         // Only files whose names start with "IMG" are kept. listFiles() order is not guaranteed,
         // so the paths are sorted by name in descending order.
