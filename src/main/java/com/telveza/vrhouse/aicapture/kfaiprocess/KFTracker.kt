@@ -243,12 +243,12 @@ open class KFTracker(val propertyId: String) {
         // Key frames are gathered only when the map is not supported. Otherwise an empty list is
         // saved.
         if (!isSupportMap) {
-            val keyFramesTmp = ArrayList<KeyFrameInfo>()
-            getKeyFrames(keyFramesTmp)
+            val nativeKeyFrames = ArrayList<KeyFrameInfo>()
+            getKeyFrames(nativeKeyFrames)
             // Key frame ids continue after the last captured id in the file, independent of
             // nextWpId.
             var nextID = getLastCaptureWPId(PropertyDataUtil.getShootFrameDataPath(propertyId))
-            keyFramesTmp.forEach {
+            nativeKeyFrames.forEach {
                 nextID += 1
                 keyFrames.add(WayPointInfo(XYZPoint(it.get_x().toFloat(), it.get_y().toFloat(), it.get_z().toFloat()), XYZPoint(it.get_r_x().toFloat(), it.get_r_y().toFloat(), it.get_r_z().toFloat()), nextID, currentGroupId, currentFloorName))
             }
