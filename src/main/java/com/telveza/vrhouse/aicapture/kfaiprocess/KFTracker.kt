@@ -400,11 +400,11 @@ open class KFTracker(val propertyId: String) {
         // started. The base point changes only if the id is found.
         lastWayPoints.clear()
         getWayPointInfoListFromC(PropertyDataUtil.getShootFrameDataPath(propertyId), lastWayPoints)
-        val tmpWp = lastWayPoints.firstOrNull {
+        val lastPointWayPoint = lastWayPoints.firstOrNull {
             it.get_id() == lastPointWayId
         }
-        if (tmpWp != null) {
-            rotateBasePoint = Vector3(tmpWp.position.x, tmpWp.position.y, tmpWp.position.z)
+        if (lastPointWayPoint != null) {
+            rotateBasePoint = Vector3(lastPointWayPoint.position.x, lastPointWayPoint.position.y, lastPointWayPoint.position.z)
         }
         wayPoints.addAll(lastWayPoints)
         createWayPointGroup()
