@@ -89,19 +89,19 @@ class PropertyMeasureViewModel : BaseViewModel() {
     fun generateFloorPlanData(floorPlanPoints: ArrayList<MeasureLineData>, name: String): Boolean {
         try {
             //旋转所有点
-            val vec1 = Vector2(
+            val firstEdge = Vector2(
                 floorPlanPoints[1].x - floorPlanPoints[0].x,
                 floorPlanPoints[1].y - floorPlanPoints[0].y
             )
             // The angle comes back in degrees and is turned into radians below (90 becomes about
             // 1.571). Every point is rotated by its negative, using the first edge as the
             // reference direction.
-            val angle = Vector2.angleBetweenVecAB(Vector2(0f, 1f), vec1)
-            val angleHudu = angle * PI / 180
+            val angle = Vector2.angleBetweenVecAB(Vector2(0f, 1f), firstEdge)
+            val angleRadians = angle * PI / 180
             val rotationPoints = ArrayList<MeasureLineData>()
             for (p in floorPlanPoints) {
                 var rotatePoint = Vector2(p.x, p.y)
-                rotatePoint = rotatePoint.rotate(-angleHudu.toFloat())
+                rotatePoint = rotatePoint.rotate(-angleRadians.toFloat())
                 rotationPoints.add(MeasureLineData(rotatePoint.x, rotatePoint.y, p.pointType))
             }
             //检查点位的排列方向，面积为正时反转顺序
