@@ -164,10 +164,10 @@ class ARMeasureManager(val propertyId: String, private val mapSceneView: ArScene
                         // Planar distance in x and z only, scaled by 100, so height changes never
                         // add a point. Example: 0.05 apart gives 5 and is skipped, 0.5 gives 50
                         // and is added, 3.0 gives 300 and only counts as a jump.
-                        val dis = sqrt((lastPos.x.toDouble()-newPos.x).pow(2)+(lastPos.z.toDouble()- newPos.z).pow(2)) * rate
-                        if(dis> 10.0){
+                        val distance = sqrt((lastPos.x.toDouble()-newPos.x).pow(2)+(lastPos.z.toDouble()- newPos.z).pow(2)) * rate
+                        if(distance> 10.0){
                             //如果小于200，则确认为一个新的点，如果连续5次，都超过了200，则也为新点（防止卡顿）
-                            if(dis< 200.0){
+                            if(distance< 200.0){
                                 addWayPoint(newPos,newRot)
                             }else{
                                 // A far jump is taken only after five earlier over-distance
