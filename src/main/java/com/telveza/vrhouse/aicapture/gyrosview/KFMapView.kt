@@ -59,14 +59,14 @@ class KFMapView : RelativeLayout {
     }
 
     constructor(context: Context) : super(context) {
-        val line1 = LayoutInflater.from(context).inflate(R.layout.layout_gyros, this)
-        gyrosBaseView = line1.findViewById(R.id.gyros_base_view)
-        batteryView = line1.findViewById(R.id.pb_battery)
-        posLine1 = line1.findViewById(R.id.line_1)
-        posLine2 = line1.findViewById(R.id.line_2)
-        posLine3 = line1.findViewById(R.id.line_3)
-        tvBattery = line1.findViewById(R.id.tv_battery_parent)
-        positionRemindTextView = line1.findViewById(R.id.position_error_remind)
+        val gyrosLayout = LayoutInflater.from(context).inflate(R.layout.layout_gyros, this)
+        gyrosBaseView = gyrosLayout.findViewById(R.id.gyros_base_view)
+        batteryView = gyrosLayout.findViewById(R.id.pb_battery)
+        posLine1 = gyrosLayout.findViewById(R.id.line_1)
+        posLine2 = gyrosLayout.findViewById(R.id.line_2)
+        posLine3 = gyrosLayout.findViewById(R.id.line_3)
+        tvBattery = gyrosLayout.findViewById(R.id.tv_battery_parent)
+        positionRemindTextView = gyrosLayout.findViewById(R.id.position_error_remind)
         // This replaces the hard-coded accent, so the enabled bar color follows the theme.
         defaultAbleColor = UIUtils.getThemeAccentColorInHex()
 
@@ -96,14 +96,14 @@ class KFMapView : RelativeLayout {
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        val line1 = LayoutInflater.from(context).inflate(R.layout.layout_gyros, this)
-        gyrosBaseView = line1.findViewById(R.id.gyros_base_view)
-        batteryView = line1.findViewById(R.id.pb_battery)
-        posLine1 = line1.findViewById(R.id.line_1)
-        posLine2 = line1.findViewById(R.id.line_2)
-        posLine3 = line1.findViewById(R.id.line_3)
-        tvBattery = line1.findViewById(R.id.tv_battery_parent)
-        positionRemindTextView = line1.findViewById(R.id.position_error_remind)
+        val gyrosLayout = LayoutInflater.from(context).inflate(R.layout.layout_gyros, this)
+        gyrosBaseView = gyrosLayout.findViewById(R.id.gyros_base_view)
+        batteryView = gyrosLayout.findViewById(R.id.pb_battery)
+        posLine1 = gyrosLayout.findViewById(R.id.line_1)
+        posLine2 = gyrosLayout.findViewById(R.id.line_2)
+        posLine3 = gyrosLayout.findViewById(R.id.line_3)
+        tvBattery = gyrosLayout.findViewById(R.id.tv_battery_parent)
+        positionRemindTextView = gyrosLayout.findViewById(R.id.position_error_remind)
         defaultAbleColor = UIUtils.getThemeAccentColorInHex()
 
         with(style) {
@@ -133,14 +133,14 @@ class KFMapView : RelativeLayout {
         attrs,
         defStyle
     ) {
-        val line1 = LayoutInflater.from(context).inflate(R.layout.layout_gyros, this)
-        gyrosBaseView = line1.findViewById(R.id.gyros_base_view)
-        batteryView = line1.findViewById(R.id.pb_battery)
-        posLine1 = line1.findViewById(R.id.line_1)
-        posLine2 = line1.findViewById(R.id.line_2)
-        posLine3 = line1.findViewById(R.id.line_3)
-        tvBattery = line1.findViewById(R.id.tv_battery_parent)
-        positionRemindTextView = line1.findViewById(R.id.position_error_remind)
+        val gyrosLayout = LayoutInflater.from(context).inflate(R.layout.layout_gyros, this)
+        gyrosBaseView = gyrosLayout.findViewById(R.id.gyros_base_view)
+        batteryView = gyrosLayout.findViewById(R.id.pb_battery)
+        posLine1 = gyrosLayout.findViewById(R.id.line_1)
+        posLine2 = gyrosLayout.findViewById(R.id.line_2)
+        posLine3 = gyrosLayout.findViewById(R.id.line_3)
+        tvBattery = gyrosLayout.findViewById(R.id.tv_battery_parent)
+        positionRemindTextView = gyrosLayout.findViewById(R.id.position_error_remind)
         defaultAbleColor = UIUtils.getThemeAccentColorInHex()
 
         with(style) {
