@@ -75,30 +75,30 @@ class Vector2(var x: Float = 0f, var y: Float = 0f) {
 
     companion object {
         const val epsilon = 0.000001
-        private val nyPI = acos(-1.0)
+        private val pi = acos(-1.0)
 
         /** Signed angle in degrees from [vec1] to [vec2]. */
         fun angleBetweenVecAB(vec1: Vector2, vec2: Vector2): Float {
             var angle = 0.0
             val norm1 = sqrt(vec1.x * vec1.x + vec1.y * vec1.y)
             val sina = vec1.x / norm1
-            val costta= vec1.y / norm1
+            val cosa= vec1.y / norm1
             val norm2 = sqrt(vec2.x * vec2.x + vec2.y * vec2.y)
-            val cosAng = (sina * (vec2.x / norm2) + costta * (vec2.y / norm2)).toDouble()
+            val cosAng = (sina * (vec2.x / norm2) + cosa * (vec2.y / norm2)).toDouble()
             // Positive when vec2 lies counterclockwise of vec1: (1, 0) to (0, 1) gives 90, the
             // reverse gives -90.
-            val dirct = (vec1.x * vec2.y - vec2.x * vec1.y)
+            val cross = (vec1.x * vec2.y - vec2.x * vec1.y)
             // Near-parallel and near-opposite cases become 0 and 180, which keeps rounding just
             // past 1 or -1 out of acos.
             if (abs(cosAng - 1) <= epsilon) {
                 angle = 0.0
             } else if (abs(1 + cosAng) <= epsilon) {
-                angle = nyPI
+                angle = pi
             } else {
                 angle = acos(cosAng).toFloat().toDouble()
-                angle = if (dirct < 0) -angle else angle
+                angle = if (cross < 0) -angle else angle
             }
-            return (angle * 180 / nyPI).toFloat()
+            return (angle * 180 / pi).toFloat()
         }
     }
 }
