@@ -208,11 +208,11 @@ class RotaryView : View {
         areaPaint.color = colorList[currentSelected]
         canvas.drawPath(path, areaPaint)
         // Decoded again on every draw.
-        val bm = BitmapFactory.decodeResource(resources, R.mipmap.ic_plus)
+        val plusBitmap = BitmapFactory.decodeResource(resources, R.mipmap.ic_plus)
         canvas.drawBitmap(
-            bm,
-            center.x - bm.width / 2,
-            center.y - bm.height / 2,
+            plusBitmap,
+            center.x - plusBitmap.width / 2,
+            center.y - plusBitmap.height / 2,
             linePaint
         )
     }
