@@ -221,17 +221,17 @@ class RotaryView : View {
      * Draws the icon centred on x, rising 3/4 of its height above y, with the text centred under
      * it and its baseline 3/4 of the icon height below y.
      */
-    private fun drawText(canvas: Canvas, text: String, bm: Bitmap, x: Float, y: Float) {
+    private fun drawText(canvas: Canvas, text: String, icon: Bitmap, x: Float, y: Float) {
         val textWidth = textPaint.measureText(text)
         canvas.drawBitmap(
-            bm, x - bm.width / 2,
-            y - bm.height * 3 / 4,
+            icon, x - icon.width / 2,
+            y - icon.height * 3 / 4,
             textPaint
         )
         canvas.drawText(
             text,
-            x - bm.width / 2 + ((bm.width - textWidth) / 2),
-            y + bm.height * 3 / 4,
+            x - icon.width / 2 + ((icon.width - textWidth) / 2),
+            y + icon.height * 3 / 4,
             textPaint
         )
     }
