@@ -99,7 +99,7 @@ object Create8KUtil {
                             finishProcess[0] += 100
                             val path = PropertyDataUtil.getPanoramaImagesPath(propertyId) + capturePointModel.fileName
                             // 是否保存原图
-                            val qulity = if ("saveOriginalImage".getBooleanInSp()) 100 else 80
+                            val qulity = if (AICaptureConstants.saveOriginalImage.getBooleanInSp()) 100 else 80
                             var rotatedBitmap = BitmapFactory.decodeFile(stitchedImagePath)
                             if (ImageUtils.saveBitmap(rotatedBitmap, path, qulity)) {
                                 // An empty id keeps this point out of later runs, because

@@ -49,7 +49,7 @@ object ImageUtils {
     fun pressImagesQuality(path: String) {
         try {
             val bitmap = BitmapFactory.decodeFile(path)
-            val qulity = if ("saveOriginalImage".getBooleanInSp()) 100 else 80
+            val qulity = if (AICaptureConstants.saveOriginalImage.getBooleanInSp()) 100 else 80
             saveBitmap(bitmap, path, qulity);
         } catch (e: Exception) {
         }
