@@ -36,6 +36,7 @@ import com.telveza.vrhouse.aicapture.kfaiprocess.MapCoreManager
 import com.telveza.vrhouse.aicapture.kfaiprocess.PropertyProcessor
 import com.telveza.vrhouse.aicapture.snapshot.BottomSelectArchiveDialog
 import com.telveza.vrhouse.aicapture.snapshot.SnapShotUtil
+import com.telveza.vrhouse.aicapture.util.AICaptureConstants
 import com.telveza.vrhouse.aicapture.util.DlgManager
 import com.telveza.vrhouse.aicapture.util.KFSensorHelper
 import com.telveza.vrhouse.aicapture.util.LocationUtil
@@ -1160,7 +1161,7 @@ class YWVRCaptureActivity :
                                 it.captureDrawerMain.captureMainKfmap.hideGyroPointer()
                                 it.captureDrawerMain.captureMainKfmap.setBaseViewDataScale(1f)
                             }
-                            false.putInSp("checkPhoneBlock")
+                            false.putInSp(AICaptureConstants.checkPhoneBlock)
                         }
                         MapHelper.MapInitResult.MAP_INIT_ERROR -> {
                             ownViewModel.captureMode = ZiyouCaptureMode(ownViewModel)
@@ -1168,11 +1169,11 @@ class YWVRCaptureActivity :
                                 it.captureDrawerMain.captureMainKfmap.hideGyroPointer()
                                 it.captureDrawerMain.captureMainKfmap.setBaseViewDataScale(1f)
                             }
-                            false.putInSp("checkPhoneBlock")
+                            false.putInSp(AICaptureConstants.checkPhoneBlock)
                         }
                         MapHelper.MapInitResult.MAP_INIT_NORMAL -> {
                             ownViewModel.captureMode = AoranCaptureMode(ownViewModel)
-                            true.putInSp("checkPhoneBlock")
+                            true.putInSp(AICaptureConstants.checkPhoneBlock)
                         }
                         MapHelper.MapInitResult.MAP_NEED_UPDATE, MapHelper.MapInitResult.MAP_NEED_INSTALL -> {
                             ownViewModel.captureMode = ZiyouCaptureMode(ownViewModel)
@@ -1180,7 +1181,7 @@ class YWVRCaptureActivity :
                                 it.captureDrawerMain.captureMainKfmap.hideGyroPointer()
                                 it.captureDrawerMain.captureMainKfmap.setBaseViewDataScale(1f)
                             }
-                            false.putInSp("checkPhoneBlock")
+                            false.putInSp(AICaptureConstants.checkPhoneBlock)
                         }
                         else -> {
                         }
