@@ -99,9 +99,9 @@ object Create8KUtil {
                             finishProcess[0] += 100
                             val path = PropertyDataUtil.getPanoramaImagesPath(propertyId) + capturePointModel.fileName
                             // 是否保存原图
-                            val qulity = if (AICaptureConstants.saveOriginalImage.getBooleanInSp()) 100 else 80
+                            val quality = if (AICaptureConstants.saveOriginalImage.getBooleanInSp()) 100 else 80
                             var rotatedBitmap = BitmapFactory.decodeFile(stitchedImagePath)
-                            if (ImageUtils.saveBitmap(rotatedBitmap, path, qulity)) {
+                            if (ImageUtils.saveBitmap(rotatedBitmap, path, quality)) {
                                 // An empty id keeps this point out of later runs, because
                                 // collection needs a non-empty id.
                                 capturePointModel.xixunCameraId = ""

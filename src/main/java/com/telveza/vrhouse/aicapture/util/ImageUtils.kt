@@ -49,8 +49,8 @@ object ImageUtils {
     fun pressImagesQuality(path: String) {
         try {
             val bitmap = BitmapFactory.decodeFile(path)
-            val qulity = if (AICaptureConstants.saveOriginalImage.getBooleanInSp()) 100 else 80
-            saveBitmap(bitmap, path, qulity);
+            val quality = if (AICaptureConstants.saveOriginalImage.getBooleanInSp()) 100 else 80
+            saveBitmap(bitmap, path, quality);
         } catch (e: Exception) {
         }
     }
