@@ -37,16 +37,16 @@ object Create8KUtil {
 
         val todoList: ArrayList<CapturePointModel> = ArrayList()
         val propertyModel = PropertyDataUtil.readProperty(propertyId)
-        propertyModel?.let { ph ->
-            ph.floors.forEach { floor ->
+        propertyModel?.let { property ->
+            property.floors.forEach { floor ->
                 floor.rooms.forEach { room ->
-                    room.panoramaImages.forEach { cpm ->
-                        if (!cpm.xixunImagePath.isNullOrEmpty() && !cpm.xixunCameraId.isNullOrEmpty()) {
+                    room.panoramaImages.forEach { capturePoint ->
+                        if (!capturePoint.xixunImagePath.isNullOrEmpty() && !capturePoint.xixunCameraId.isNullOrEmpty()) {
                             // Each point is worth 100, so three points give a total of 300.
                             totalProcess += totalTodo
-                            todoList.add(cpm)
-                            if (!cpm.xixunCameraId.contains("unknown")) {
-                                xixunCameraId = cpm.xixunCameraId
+                            todoList.add(capturePoint)
+                            if (!capturePoint.xixunCameraId.contains("unknown")) {
+                                xixunCameraId = capturePoint.xixunCameraId
                             }
                         }
                     }
@@ -60,8 +60,8 @@ object Create8KUtil {
             val savingListener = object : Create8KListener {
                 override fun onCreate8KProgress(progress: Int) {
                     if (progress >= 100) {
-                        propertyModel?.let { ph ->
-                            PropertyDataUtil.savePropertyInfo(propertyId, ph)
+                        propertyModel?.let { property ->
+                            PropertyDataUtil.savePropertyInfo(propertyId, property)
                         }
                     }
                     listener.onCreate8KProgress(progress)
