@@ -100,8 +100,8 @@ object Create8KUtil {
                             val path = PropertyDataUtil.getPanoramaImagesPath(propertyId) + capturePointModel.fileName
                             // 是否保存原图
                             val quality = if (AICaptureConstants.saveOriginalImage.getBooleanInSp()) 100 else 80
-                            var rotatedBitmap = BitmapFactory.decodeFile(stitchedImagePath)
-                            if (ImageUtils.saveBitmap(rotatedBitmap, path, quality)) {
+                            var stitchedBitmap = BitmapFactory.decodeFile(stitchedImagePath)
+                            if (ImageUtils.saveBitmap(stitchedBitmap, path, quality)) {
                                 // An empty id keeps this point out of later runs, because
                                 // collection needs a non-empty id.
                                 capturePointModel.xixunCameraId = ""
