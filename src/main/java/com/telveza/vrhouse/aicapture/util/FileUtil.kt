@@ -55,18 +55,18 @@ object FileUtil {
     fun read(path: String): String {
         // forEachLine drops line breaks, so the lines come back joined. A missing file gives "".
         // An error partway gives the text read so far.
-        var context: StringBuilder = StringBuilder("")
+        var content: StringBuilder = StringBuilder("")
         try {
             val file = File(path)
             if (file.exists()) {
                 file.forEachLine { line ->
-                    context.append(line)
+                    content.append(line)
                 }
             }
         } catch (error: Exception) {
             Log.e("robin", "读取文件出错:", error)
         }
-        return context.toString()
+        return content.toString()
     }
 
     fun append(path: String, content: String): Boolean {
