@@ -221,9 +221,9 @@ class KFMapView : RelativeLayout {
             } else {
                 // This is the total offset since touch-down, not a per-event delta. A down at
                 // x=100 and a move to x=130 gives 30.
-                val xx = event.x - oneX
-                val yy = event.y - oneY
-                gyrosBaseView.setTransXY(xx, yy)
+                val dx = event.x - oneX
+                val dy = event.y - oneY
+                gyrosBaseView.setTransXY(dx, dy)
             }
         }
         // Only ACTION_DOWN returns true. That claims the gesture, so later events keep arriving
