@@ -213,7 +213,7 @@ class KFMapView : RelativeLayout {
                     newScale =
                         BigDecimal(newScale.toDouble()).setScale(8, BigDecimal.ROUND_HALF_UP)
                             .toFloat()
-                    gyrosBaseView.scale = newScale.toFloat()
+                    gyrosBaseView.scale = newScale
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                     Log.e("libvrhouse", "error:MotionEvent.ACTION_MOVE")
