@@ -17,21 +17,21 @@ suspend fun loadAllProperty(): List<PropertyDBEntity>? {
 
     // The no-photo cleanup runs for roomNum <= 0 unless the state is 9000; the entity still passes
     // through the map.
-    val pdE = PropertyDataUtil.propertyDb.propertyDao().getAllProperties()?.map { ppDE ->
-        if(ppDE.roomNum <= 0 && ppDE.propertyState != 9000) {
+    val properties = PropertyDataUtil.propertyDb.propertyDao().getAllProperties()?.map { property ->
+        if(property.roomNum <= 0 && property.propertyState != 9000) {
             // 记录并删除无照片的房源
-            PropertyDataUtil.deleteKFPropertyIfNoPhoto(ppDE.packageId)
-            PropertyDataUtil.recordPropertyStateChange("delete property (no photo when home list) ->${ppDE.packageId}")
+            PropertyDataUtil.deleteKFPropertyIfNoPhoto(property.packageId)
+            PropertyDataUtil.recordPropertyStateChange("delete property (no photo when home list) ->${property.packageId}")
        }
-       ppDE
-    }?.filter { ppDE ->
-        (ppDE.propertyState == 10001 ||
-        ppDE.propertyState == 10002)
+       property
+    }?.filter { property ->
+        (property.propertyState == 10001 ||
+        property.propertyState == 10002)
     }
 
     // A packageId listed in the task files gets 10002 and an unlisted one gets 10001; only entries
     // in the other state are rewritten.
-    pdE?.onEachIndexed { index, propertyDBEntity ->
+    properties?.onEachIndexed { index, propertyDBEntity ->
         if (containsWholeId(taskBuilder, propertyDBEntity.packageId) && propertyDBEntity.propertyState != 10002) {
             PropertyDataUtil.readProperty(propertyDBEntity.packageId)?.run {
                 taskState = 10002
@@ -45,7 +45,7 @@ suspend fun loadAllProperty(): List<PropertyDBEntity>? {
         }
     }
 
-    // Queried again instead of returning pdE, so entries in every state are returned.
+    // Queried again instead of returning properties, so entries in every state are returned.
     return PropertyDataUtil.propertyDb.propertyDao().getAllProperties()
 }
 
