@@ -1,6 +1,5 @@
 package com.telveza.vrhouse.propertydatamodel
 
-import com.telveza.vrhouse.propertydatamodel.model.CapturePointModel
 import com.telveza.vrhouse.propertydatamodel.model.FloorModel
 import com.telveza.vrhouse.propertydatamodel.model.PropertyModel
 import com.telveza.vrhouse.propertydatamodel.model.RoomModel
@@ -48,7 +47,7 @@ internal suspend fun checkPropertyTask(propertyId:String, propertyModel: Propert
                     if (roomModel.ID.isEmpty() || roomModel.name.isEmpty()) {
                         deleteRoomModels.add(roomModel)
                     } else {
-                        val panoramaImageFile = (roomModel.panoramaImages.getOrNull(0) as? CapturePointModel)?.fileName
+                        val panoramaImageFile = roomModel.panoramaImages.getOrNull(0)?.fileName
                         if (!imageNames.contains(panoramaImageFile)) {
                             deleteRooms.add(roomModel.name)
                             deleteRoomModels.add(roomModel)
