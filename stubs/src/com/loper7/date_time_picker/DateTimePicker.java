@@ -88,10 +88,10 @@ public class DateTimePicker extends FrameLayout {
       if (picker == yearPicker) calendar.set(Calendar.YEAR, newVal);
       if (picker == monthPicker) {
         // Keeps the day inside the new month: 31 March to February gives 28 or 29 February.
-        int day1 = calendar.get(Calendar.DAY_OF_MONTH);
+        int dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.MONTH, newVal - 1);
-        calendar.set(Calendar.DAY_OF_MONTH, Math.min(day1, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
+        calendar.set(Calendar.DAY_OF_MONTH, Math.min(dayOfMonth, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
       }
       if (picker == dayPicker) calendar.set(Calendar.DAY_OF_MONTH, newVal);
       if (picker == yearPicker && calendar.get(Calendar.MONTH) == Calendar.FEBRUARY) {
