@@ -20,10 +20,10 @@ class NetStateReceiver : BroadcastReceiver() {
                 if (processName.contains("pushcore")) {
                     return
                 }
-                val wifiName = WifiUtil.checkWifiConnect()
+                val wifi = WifiUtil.checkWifiConnect()
                 // A connection to a Wi-Fi listed in cameraArray turns cloud AI off. Only the other
                 // branch turns it on and reloads tasks.
-                if (WifiUtil.cameraArray.contains(wifiName)) {
+                if (WifiUtil.cameraArray.contains(wifi)) {
                     Log.e("ayden", "相机wifi")
                     GyrosJavaWorker.setCloudAiEnabled(false)
                 } else {
