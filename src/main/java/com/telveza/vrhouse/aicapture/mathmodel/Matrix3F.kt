@@ -27,23 +27,23 @@ class Matrix3F(d: FloatArray = floatArrayOf(1F, 0F, 0F, 0F, 1F, 0F, 0F, 0F, 1F))
         val out = Matrix3F()
         var i = 0
         while (true) {
-            val i1 = i + 1
+            val nextI = i + 1
             var j = 0
             while (true) {
-                val j1 = j + 1
+                val nextJ = j + 1
                 val index = i * 3 + j
                 out.data[index] = data[i * 3] * right.data[j]
                 out.data[index] += data[i * 3 + 1] * right.data[j + 3]
                 out.data[index] += data[i * 3 + 2] * right.data[j + 6]
-                if (j1 > 2) {
+                if (nextJ > 2) {
                     break
                 } else {
-                    j = j1
+                    j = nextJ
                 }
             }
-            if (i1 > 2) {
+            if (nextI > 2) {
                 break
-            } else i = i1
+            } else i = nextI
         }
         return out
     }
@@ -52,11 +52,11 @@ class Matrix3F(d: FloatArray = floatArrayOf(1F, 0F, 0F, 0F, 1F, 0F, 0F, 0F, 1F))
         val out = Matrix3F()
         var i = 0
         while (true) {
-            val i1 = i + 1
+            val nextI = i + 1
             out.data[i] = data[i] * right
-            if (i1 > 8) {
+            if (nextI > 8) {
                 break
-            } else i = i1
+            } else i = nextI
         }
         return out
     }
