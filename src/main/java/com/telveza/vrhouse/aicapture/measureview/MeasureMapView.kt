@@ -351,7 +351,7 @@ class MeasureMapView : RelativeLayout {
         if(measureBaseView.floorPlanPoints.isNotEmpty()){
             // This reads index 1 and size - 2, so at least two points are needed here. The close
             // button itself only shows from three points.
-            val floorPalnFirst = measureBaseView.floorPlanPoints.first()
+            val floorPlanFirst = measureBaseView.floorPlanPoints.first()
             val floorPlanSecond = measureBaseView.floorPlanPoints[1]
             val floorPlanLast = measureBaseView.floorPlanPoints.last()
             val floorPlanLastBefore = measureBaseView.floorPlanPoints[measureBaseView.floorPlanPoints.size - 2]
@@ -364,27 +364,27 @@ class MeasureMapView : RelativeLayout {
 
             //查看需不需要重新校准一下直角位置
             if(openZhiJiao){
-                val firstPower = Vector2(floorPlanSecond.x - floorPalnFirst.x, floorPlanSecond.y - floorPalnFirst.y)
+                val firstPower = Vector2(floorPlanSecond.x - floorPlanFirst.x, floorPlanSecond.y - floorPlanFirst.y)
                 // The first edge is turned a quarter turn (π/2). A closing edge that runs close to
                 // this perpendicular is then squared off against it.
                 val firstPowerQuad = firstPower.rotate(Math.PI.toFloat() / 2f)
-                val lastPower = Vector2(floorPlanLast.x - floorPalnFirst.x, floorPlanLast.y - floorPalnFirst.y)
+                val lastPower = Vector2(floorPlanLast.x - floorPlanFirst.x, floorPlanLast.y - floorPlanFirst.y)
                 val angle = Vector2.angleBetweenVecAB(firstPowerQuad,lastPower)
                 // The ranges are inclusive, so a last-point vector exactly 30° from the rotated
                 // first edge still snaps. Both the near-parallel (-30..30) and the near-opposite
                 // (±150..180) bands count.
                 if(angle in -30f..30f  || angle in -180f..-150f || angle in 150f..180f){
                     val offset = firstPowerQuad.getProjectionPos(lastPower)
-                    val newLastPoint = Vector2(floorPalnFirst.x, floorPalnFirst.y).add(offset)
+                    val newLastPoint = Vector2(floorPlanFirst.x, floorPlanFirst.y).add(offset)
                     //删除最后一个点，然后添加当前点
-                    val latsOne = measureBaseView.floorPlanPoints.removeLast()
-                    measureBaseView.floorPlanPoints.add(MeasureLineData(newLastPoint.x, newLastPoint.y, latsOne.pointType))
-                    measureBaseView.floorPlanPoints.add(MeasureLineData(floorPalnFirst.x, floorPalnFirst.y, pointType))
+                    val lastOne = measureBaseView.floorPlanPoints.removeLast()
+                    measureBaseView.floorPlanPoints.add(MeasureLineData(newLastPoint.x, newLastPoint.y, lastOne.pointType))
+                    measureBaseView.floorPlanPoints.add(MeasureLineData(floorPlanFirst.x, floorPlanFirst.y, pointType))
                 }else{
-                    measureBaseView.floorPlanPoints.add(MeasureLineData(floorPalnFirst.x, floorPalnFirst.y, pointType))
+                    measureBaseView.floorPlanPoints.add(MeasureLineData(floorPlanFirst.x, floorPlanFirst.y, pointType))
                 }
             }else{
-                measureBaseView.floorPlanPoints.add(MeasureLineData(floorPalnFirst.x, floorPalnFirst.y, pointType))
+                measureBaseView.floorPlanPoints.add(MeasureLineData(floorPlanFirst.x, floorPlanFirst.y, pointType))
             }
             changeCloseState(true)
         }
