@@ -15,7 +15,7 @@ class Vector2(var x: Float = 0f, var y: Float = 0f) {
         return Vector2(x + other.x, y + other.y)
     }
 
-    fun substract(other: Vector2): Vector2 {
+    fun subtract(other: Vector2): Vector2 {
         return Vector2(x - other.x, y - other.y)
     }
 
@@ -66,7 +66,7 @@ class Vector2(var x: Float = 0f, var y: Float = 0f) {
             }
             val dot = direction.dot(vec)
             val projection = direction.multiply(dot)
-            vec.substract(projection)
+            vec.subtract(projection)
         } catch (e: Exception) {
             Vector2(0f, 0f)
         }
