@@ -43,7 +43,7 @@ class CaptureMathTest {
 
     @Test
     fun boxGrowsToItsMinimumAroundItsCentre() {
-        val box = BBox2d(Vector2(0f, 0f), Vector2(0f, 0f)).add(Vector2(2f, 1f)).mirroByY()
+        val box = BBox2d(Vector2(0f, 0f), Vector2(0f, 0f)).add(Vector2(2f, 1f)).mirrorByY()
         assertEquals(-1f, box.min.y, 0f)
         val rect = box.rectWithMin(4f, 0.5f)
         assertEquals(4f, rect.width, 0f)

@@ -22,7 +22,7 @@ class BBox2d(val min: Vector2, val max: Vector2) {
     /**
      * The box mirrored in the x axis (y becomes -y).
      */
-    fun mirroByY(): BBox2d {
+    fun mirrorByY(): BBox2d {
         return BBox2d(Vector2(min.x, -max.y), Vector2(max.x, -min.y))
     }
 

@@ -129,7 +129,7 @@ class MeasureBaseView : RelativeLayout {
                 if (frustumRect != null) {
                     // Mirrored in y to match the flip in transform. The minimum extent keeps the
                     // border's aspect ratio.
-                    val bBox2d = getBBox(trackerInfo.points)?.mirroByY()
+                    val bBox2d = getBBox(trackerInfo.points)?.mirrorByY()
                     val trackRect = bBox2d?.rectWithMin(
                         0.01f, frustumRect.height / frustumRect.width * 0.01f
                     )

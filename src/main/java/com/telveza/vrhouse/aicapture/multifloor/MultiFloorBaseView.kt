@@ -84,7 +84,7 @@ class MultiFloorBaseView : RelativeLayout {
                 //修改画布可是缩放范围
                 borderRect?.let { border ->
                     var shrinkBox =
-                        getBBox(points)?.mirroByY()?.rectWithMin(0.01f, border.height / border.width * 0.01f)
+                        getBBox(points)?.mirrorByY()?.rectWithMin(0.01f, border.height / border.width * 0.01f)
                     // transform was built with the old dataScale, so it must be rebuilt after
                     // autoScale changes it.
                     if (shrinkBox != null && autoScale(shrinkBox)) {
