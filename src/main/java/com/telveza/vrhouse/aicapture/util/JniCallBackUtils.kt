@@ -66,8 +66,8 @@ object JniCallBackUtils {
     ){
         try {
             val propertyModel = PropertyDataUtil.readProperty(propertyId)
-            propertyModel?.let { ph ->
-                ph.floors.forEach { floor ->
+            propertyModel?.let { property ->
+                property.floors.forEach { floor ->
                     floor.rooms.forEach { room ->
                         for (capturePoint in room.panoramaImages) {
                             if (capturePoint.fileName == imageName) {
@@ -81,7 +81,7 @@ object JniCallBackUtils {
                         }
                     }
                 }
-                PropertyDataUtil.savePropertyInfo(propertyId, ph)
+                PropertyDataUtil.savePropertyInfo(propertyId, property)
                 logd("GABTag runJniCallBackUtils")
                 buildingListener?.let { listener ->
                     listener.onBuildSuccess(propertyId, lastPoint);
