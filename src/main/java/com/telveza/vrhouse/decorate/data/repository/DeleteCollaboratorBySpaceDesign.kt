@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.flow
  * Cold flow: the delete request is sent only when collected, and sent again on every collect.
  */
 fun deleteCollaboratorBySpaceDesign(packageId: String, userId: Int) = flow<EmptyObject> {
-    val v = DecorateRetrofitClient.service.deleteCollaboratorBySpaceDesign(packageId, userId)
-    handleResponse(v)
+    val response = DecorateRetrofitClient.service.deleteCollaboratorBySpaceDesign(packageId, userId)
+    handleResponse(response)
 }

@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.flow
  * Nothing is sent until the flow is collected, and collecting twice sends the delete twice.
  */
 fun deleteCollaboratorBySpaceSnapshotCollect(collectId: Int, userId: Int) = flow<EmptyObject> {
-    val v = DecorateRetrofitClient.service.deleteCollaboratorBySpaceSnapshotCollect(collectId, userId)
-    handleResponse(v)
+    val response = DecorateRetrofitClient.service.deleteCollaboratorBySpaceSnapshotCollect(collectId, userId)
+    handleResponse(response)
 }

@@ -35,6 +35,6 @@ fun exportCad(
 
     val body = jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
     // The full URL is passed with each call, so the request goes to the gateway chosen above.
-    val v = DecorateRetrofitClient.service.exportCad(body, url)
-    handleResponse(v)
+    val response = DecorateRetrofitClient.service.exportCad(body, url)
+    handleResponse(response)
 }

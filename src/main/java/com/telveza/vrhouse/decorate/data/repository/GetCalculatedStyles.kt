@@ -11,6 +11,6 @@ fun getCalculatedStyles(packageId: String) = flow<List<DiyStyleModel>> {
     queries.apply {
         put("packageId", packageId)
     }
-    val v = DecorateRetrofitClient.service.getCalculatedStyles(queries)
-    handleResponse(v)
+    val response = DecorateRetrofitClient.service.getCalculatedStyles(queries)
+    handleResponse(response)
 }

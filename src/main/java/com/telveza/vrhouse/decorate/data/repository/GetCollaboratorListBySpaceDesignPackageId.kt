@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.flow
  * The request runs only when the flow is collected, and once for each collector.
  */
 fun getCollaboratorListBySpaceDesignPackageId(packageId: String) = flow<CollaboratorListModel> {
-    val v = DecorateRetrofitClient.service.getCollaboratorListBySpaceDesignPackageId(packageId)
-    handleResponse(v)
+    val response = DecorateRetrofitClient.service.getCollaboratorListBySpaceDesignPackageId(packageId)
+    handleResponse(response)
 }

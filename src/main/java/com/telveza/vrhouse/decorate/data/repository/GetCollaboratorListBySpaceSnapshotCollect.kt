@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.flow
  * Each collection of this flow sends a fresh request for the collectId.
  */
 fun getCollaboratorListBySpaceSnapshotCollect(collectId: Int) = flow<CollaboratorListModel> {
-    val v = DecorateRetrofitClient.service.getCollaboratorListBySpaceSnapshotCollect(collectId)
-    handleResponse(v)
+    val response = DecorateRetrofitClient.service.getCollaboratorListBySpaceSnapshotCollect(collectId)
+    handleResponse(response)
 }
