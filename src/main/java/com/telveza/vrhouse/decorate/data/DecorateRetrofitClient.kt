@@ -82,11 +82,11 @@ object DecorateRetrofitClient: BaseRetrofitClient() {
     }
 
     fun changeEnv(envString: String) {
-        val p = create(envString)
+        val provider = create(envString)
         // Switching to the current provider is a no-op, and the service is only rebuilt on a real
         // change.
-        if(env != p) {
-            env = p
+        if(env != provider) {
+            env = provider
             putInSp(envString, Env)
             resetServerUrl()
         }

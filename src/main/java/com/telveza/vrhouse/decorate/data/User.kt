@@ -223,8 +223,8 @@ object User {
                     is ProEnv -> "https://eventtracking.vendor.example"
                     else -> ""
                 } + "/backend/patch/"
-                val ra = DecorateRetrofitClient.service.logOnCloud(body, url)
-                handleResponse(ra)
+                val response = DecorateRetrofitClient.service.logOnCloud(body, url)
+                handleResponse(response)
             }.catch {
                 loge( it," netErrorCatch ")
                 // Guards the string lookups and broadcasts so that a failure while handling an
@@ -337,8 +337,8 @@ object User {
                     "https://eventtracking.vendor.example/send_event"
                 else
                     "http://203.0.113.10:8000/send_event"
-                val ra = DecorateRetrofitClient.service.logOnCloud(body, url)
-                handleResponse(ra)
+                val response = DecorateRetrofitClient.service.logOnCloud(body, url)
+                handleResponse(response)
             }.catch {
                 // Same error handling as in logSampleEvent: a dead token stops after the login
                 // broadcast, and everything else is only printed.
