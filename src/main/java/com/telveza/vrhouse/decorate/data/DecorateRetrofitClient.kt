@@ -49,8 +49,7 @@ object DecorateRetrofitClient: BaseRetrofitClient() {
                         .addHeader("Version", "3.6.3=1303")
                         .method(original.method, original.body)
                 }
-                val requests = requestBuilder.build()
-                return chain.proceed(requests)
+                return chain.proceed(requestBuilder.build())
             }
 
 

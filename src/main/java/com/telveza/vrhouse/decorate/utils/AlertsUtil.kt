@@ -31,8 +31,7 @@ object AlertsUtil {
             showSrc.set(R.mipmap.remind_wifi)
             // This dialog and the data dialog use fixed image heights that do not depend on the
             // locale.
-            val imgHeight = 217F
-            this.imgHeight.set(imgHeight)
+            imgHeight.set(217F)
             underText.set(UIUtils.getString(R.string.app_wifi_remind))
             activeText.set(UIUtils.getString(R.string.app_goto_setting))
             inactiveText.set(UIUtils.getString(R.string.app_fix_later))
@@ -43,8 +42,7 @@ object AlertsUtil {
         return MiddleDialog.instance(MiddleDialog.DialogType.WITH_IMG).apply {
             title.set(UIUtils.getString(R.string.app_close_cellular_title))
             showSrc.set(R.mipmap.remind_data)
-            val imgHeight = 60F
-            this.imgHeight.set(imgHeight)
+            imgHeight.set(60F)
             underText.set(UIUtils.getString(R.string.app_cellular_remind))
             activeText.set(UIUtils.getString(R.string.app_goto_setting))
             inactiveText.set(UIUtils.getString(R.string.app_fix_later))

@@ -243,11 +243,10 @@ object DownLoadManager {
     }
 
     fun download(responseBody: ResponseBody, file: File) = flow {
-        val body = responseBody
-        val length = body.contentLength()
+        val length = responseBody.contentLength()
         var currentProgress = 0L
         file.outputStream().use { output ->
-            body.byteStream().use { input ->
+            responseBody.byteStream().use { input ->
                 input.copyTo(output){
                     val progress = it * 100 / length
                     if (progress - currentProgress > 1) {

@@ -71,8 +71,7 @@ class WebWorker constructor(
     // Succeeds only while the ":wv" process is running
     override suspend fun doRemoteWork(): Result {
         val am = context.applicationContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        val services1 = am.runningAppProcesses
-        val processNames = services1.map { it.processName }
+        val processNames = am.runningAppProcesses.map { it.processName }
         // The process name is the app package plus the ":wv" suffix.
         if (!processNames.contains("com.telveza.vrhouse.decorate:wv")) {
             return Result.failure()

@@ -5,9 +5,8 @@ import com.telveza.vrhouse.decorate.data.entity.UserInfo
 
 internal suspend fun saveAccessToken(info: UserInfo) {
   User.currentUser.apply {
-    val userInfo = info
     // The token and refresh token are written as a pair, replacing the previous values.
-    userToken = userInfo.token
-    userRefreshToken = userInfo.refreshToken
+    userToken = info.token
+    userRefreshToken = info.refreshToken
   }
 }
