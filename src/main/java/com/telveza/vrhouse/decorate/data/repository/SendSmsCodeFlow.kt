@@ -46,12 +46,11 @@ internal fun sendSmsCodeFlow(phone:String,type:String,timeStamp: String): Flow<E
             timestampStr + signAuthSecret;
         // MD5 gives 16 bytes, which Base64 turns into 24 characters ending in "==". Dropping the
         // padding leaves a 22-character sign.
-        val signDinge = EncryptUtils.encryptMD5(signValue.toByteArray(Charsets.UTF_8))
-        val signStr = EncodeUtils.base64Encode2String(signDinge);
-        val s06 = signStr.replace("==", "");
-        val s07 =s06.replace("/", "_");
-        val s08 = s07.replace("+", "-");
-        val sign = s08;
+        val signDigest = EncryptUtils.encryptMD5(signValue.toByteArray(Charsets.UTF_8))
+        val signStr = EncodeUtils.base64Encode2String(signDigest);
+        val unpaddedSign = signStr.replace("==", "");
+        val slashFreeSign =unpaddedSign.replace("/", "_");
+        val sign = slashFreeSign.replace("+", "-");
         val requestBody: RequestBody = jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
         // The timestamp header must be the same string that was signed.
         val response = DecorateRetrofitClient.service.sendSmsCode(timestampStr,sign,distributeLicenseCode,requestBody)
