@@ -61,14 +61,14 @@ object CityDataModel {
     /**
      *  根据定位匹配城市，并更新定位城市与选中城市
      */
-    suspend fun checkCurrentCity(tl: TencentLocation) {
+    suspend fun checkCurrentCity(location: TencentLocation) {
         // Stored before the request, so lastLocation moves to the new fix even when matching the
         // city fails.
-        lastLocation = tl
+        lastLocation = location
         getCurrentCity(
-            tl.latitude,
-            tl.longitude,
-            tl.city
+            location.latitude,
+            location.longitude,
+            location.city
         ).catch {
             // Errors are logged and swallowed here, so the method returns normally and the city
             // fields keep their previous values.
@@ -142,7 +142,7 @@ object CityDataModel {
     /**
      *  判断定位是否在当前选中的城市
      */
-    suspend fun locationInSelectCity(tl: TencentLocation): Flow<Boolean> {
+    suspend fun locationInSelectCity(location: TencentLocation): Flow<Boolean> {
         return flow<Boolean> {
             // With nothing selected there is nothing to compare, so this emits false without a
             // network call.
@@ -151,9 +151,9 @@ object CityDataModel {
                 return@flow
             }
             getCurrentCity(
-                tl.latitude,
-                tl.longitude,
-                tl.city
+                location.latitude,
+                location.longitude,
+                location.city
             ).catch {
                 loge(it, " netErrorCatch ")
                 try {
