@@ -300,8 +300,8 @@ object User {
         var longitude = ""
         val resultLoc = TXLocationUtil.locationResult
         if (resultLoc is TXLocationUtil.LocationStatus.Done){
-            lat = resultLoc.l.latitude.toString()
-            longitude = resultLoc.l.longitude.toString()
+            lat = resultLoc.location.latitude.toString()
+            longitude = resultLoc.location.longitude.toString()
         }
 
         CoroutineScope(Dispatchers.IO).launch {

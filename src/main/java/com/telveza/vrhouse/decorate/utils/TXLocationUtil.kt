@@ -51,7 +51,7 @@ object TXLocationUtil : TencentLocationListener, LocationSource {
     sealed class LocationStatus {
         class NoPermission(val reason: String) : LocationStatus()
         object Failed : LocationStatus()
-        class Done(val l: TencentLocation) : LocationStatus()
+        class Done(val location: TencentLocation) : LocationStatus()
     }
 
     var locationResult: LocationStatus? = null
@@ -126,10 +126,10 @@ object TXLocationUtil : TencentLocationListener, LocationSource {
             logd("TX_MAP_TAG 未开启mock")
         }
 
-        val l = locationResult
+        val lastResult = locationResult
         //如果在5秒内进行的重复请求，返回同样结果
-        if (System.currentTimeMillis() - resetTime < 5000L && l is LocationStatus.Done) {
-            emit(l)
+        if (System.currentTimeMillis() - resetTime < 5000L && lastResult is LocationStatus.Done) {
+            emit(lastResult)
             return@flow
         }
         val request = TencentLocationRequest.create()
@@ -416,15 +416,15 @@ object TXLocationUtil : TencentLocationListener, LocationSource {
             return !SPUtil.getBoolean("LastLocationUpdate", false)
         }
 
-        fun saveForm(l: TencentLocation) {
+        fun saveForm(location: TencentLocation) {
             val map = HashMap<String, Any>().apply {
-                put("LastLocationLatitude", l.latitude)
-                put("LastLocationLongitude", l.longitude)
+                put("LastLocationLatitude", location.latitude)
+                put("LastLocationLongitude", location.longitude)
                 // The current Date text is appended, so getName returns the place name followed by
                 // the save time.
-                put("LastLocationName", "${l.name}${Date()}")
-                put("LastLocationAddress", l.address)
-                put("LastLocationCity", l.city)
+                put("LastLocationName", "${location.name}${Date()}")
+                put("LastLocationAddress", location.address)
+                put("LastLocationCity", location.city)
                 put("LastLocationUpdate", true)
             }
             // All keys are written in one putMap call, and the getters below read them back with

@@ -302,8 +302,8 @@ class CityActivity : Hilt_CityActivity() {
                 TXLocationUtil.getLocationByOnce().collect {
                     when (it) {
                         is TXLocationUtil.LocationStatus.Done -> {
-                            logd("resetLocationAction 拿到定位 ${it.l.city}")
-                            CityDataModel.checkCurrentCity(it.l)
+                            logd("resetLocationAction 拿到定位 ${it.location.city}")
+                            CityDataModel.checkCurrentCity(it.location)
                         }
                         else -> {
                             logd("resetLocationAction 未拿到定位")

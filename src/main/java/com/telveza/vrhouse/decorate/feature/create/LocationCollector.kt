@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class LocationCollector(private val activity: CreateActivity) : FlowCollector<TXLocationUtil.LocationStatus> {
     override suspend fun emit(value: TXLocationUtil.LocationStatus) {
         if (value is TXLocationUtil.LocationStatus.Done) {
-            CityDataModel.checkCurrentCity(value.l)
+            CityDataModel.checkCurrentCity(value.location)
             activity.locationEnable = true
         }
         withContext(Dispatchers.Main) {

@@ -130,7 +130,7 @@ class NewPlanViewModel @Inject constructor(val repository: DecorateRepository) :
                 withContext(Dispatchers.Main) {
                     when (it) {
                         is TXLocationUtil.LocationStatus.Done -> {
-                            location.set(it.l.address)
+                            location.set(it.location.address)
                         }
                         else -> {
                             location.set("")

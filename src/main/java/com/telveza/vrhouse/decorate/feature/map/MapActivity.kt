@@ -129,13 +129,13 @@ class MapActivity : Hilt_MapActivity() {
             TXLocationUtil.getLocationByOnce().collect { status ->
                 when (status) {
                     is TXLocationUtil.LocationStatus.Done -> {
-                        CityDataModel.checkCurrentCity(status.l)
+                        CityDataModel.checkCurrentCity(status.location)
                         // A 16.5 zoom is at least 16, so the community layer is shown.
                         map?.moveCamera(
                             CameraUpdateFactory.newLatLngZoom(
                                 LatLng(
-                                    status.l.latitude,
-                                    status.l.longitude
+                                    status.location.latitude,
+                                    status.location.longitude
                                 ), 16.5f
                             )
                         )

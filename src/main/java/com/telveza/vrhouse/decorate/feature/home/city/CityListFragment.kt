@@ -206,8 +206,8 @@ class CityListFragment : Hilt_CityListFragment(R.layout.frg_city_list) {
                 TXLocationUtil.getLocationByOnce().collect{
                     when(it) {
                         is TXLocationUtil.LocationStatus.Done -> {
-                            logd("resetLocationAction 拿到定位 ${it.l.city}")
-                            actViewModel.checkCurrentCity(it.l)
+                            logd("resetLocationAction 拿到定位 ${it.location.city}")
+                            actViewModel.checkCurrentCity(it.location)
                         }
                         else -> {
                             logd("resetLocationAction 未拿到定位")
