@@ -42,10 +42,10 @@ object AuthorizationExt {
                             // tokenDead is checked first, so if both flags are set only the login
                             // event is sent, carrying the server code and message.
                             if (e.tokenDead) {
-                                val i = Intent("event.login")
-                                i.putExtra("code", e.errorCode)
-                                i.putExtra("msg", e.errorMsg)
-                                LocalEventHelp.sendBroadcast(i)
+                                val loginIntent = Intent("event.login")
+                                loginIntent.putExtra("code", e.errorCode)
+                                loginIntent.putExtra("msg", e.errorMsg)
+                                LocalEventHelp.sendBroadcast(loginIntent)
                             } else if (e.tokenExpired) {
                                 LocalEventHelp.sendBroadcast("event.refresh_token")
                             }
