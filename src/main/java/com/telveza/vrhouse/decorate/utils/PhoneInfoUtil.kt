@@ -198,9 +198,9 @@ object PhoneInfoUtil {
                 // return@outside leaves both loops. Nothing found or any exception gives "".
                 run outside@{
                     NetworkInterface.getNetworkInterfaces().iterator().forEach {
-                        it.inetAddresses.iterator().forEach { inetAdreess ->
-                            if (!inetAdreess.isLoopbackAddress && inetAdreess is Inet4Address) {
-                                ip = inetAdreess.hostAddress.toString()
+                        it.inetAddresses.iterator().forEach { inetAddress ->
+                            if (!inetAddress.isLoopbackAddress && inetAddress is Inet4Address) {
+                                ip = inetAddress.hostAddress.toString()
                                 return@outside
                             }
                         }
