@@ -60,9 +60,9 @@ object DownLoadManager {
                 val uri =
                     if (mineType == "video/mp4") contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,values)!!
                     else  contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!
-                val uri2 = contentResolver.openOutputStream(uri)!!
+                val outputStream = contentResolver.openOutputStream(uri)!!
                 // Always written as JPEG at quality 100, whatever the extension of name.
-                uri2.use { BitmapFactory.decodeFile(filePath).compress(Bitmap.CompressFormat.JPEG, 100, it) }
+                outputStream.use { BitmapFactory.decodeFile(filePath).compress(Bitmap.CompressFormat.JPEG, 100, it) }
                 val pathList = UIUtils.getPathFromContentUri(uri)
                 if (pathList==null)
                     emit(DownloadStatus.Error(Exception("视频下载失败")))
@@ -190,9 +190,9 @@ object DownLoadManager {
                 val uri =
                     if (mineType == "video/mp4") contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,values)!!
                     else  contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!
-                val uri2 = Utils.getTopActivityOrApp().contentResolver.openOutputStream(uri)!!
+                val outputStream = Utils.getTopActivityOrApp().contentResolver.openOutputStream(uri)!!
                 body.byteStream().use { input ->
-                    uri2.use { output ->
+                    outputStream.use { output ->
                         input.copyTo(output){
                             val progress = it * 100 / length
                             if (progress - currentProgress > 1) {
