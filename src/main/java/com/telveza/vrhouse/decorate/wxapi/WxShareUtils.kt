@@ -69,7 +69,7 @@ object WxShareUtils {
             webpageUrl = webUrl
         }
 
-        val msg2 = WXMediaMessage(web).apply {
+        val msg = WXMediaMessage(web).apply {
             this.title = title
             this.description = content
             setThumbImage(bitmap)
@@ -77,7 +77,7 @@ object WxShareUtils {
 
         val req = SendMessageToWX.Req().apply {
             transaction = "yiwo_VR_wechat_share"
-            message = msg2
+            message = msg
         }
         if (isSession == true) req.scene = SendMessageToWX.Req.WXSceneSession
         else req.scene = SendMessageToWX.Req.WXSceneTimeline
