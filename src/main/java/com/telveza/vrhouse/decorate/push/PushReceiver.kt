@@ -64,9 +64,9 @@ class PushReceiver : JPushMessageReceiver() {
             }
         }
         ("currentProcess===>${ProcessUtils.getCurrentProcessName()}").logd()
-        val nc =
+        val channel =
             NotificationChannel(NOTIFICATIONCHANNELID, "Foreground Service Notification", NotificationManager.IMPORTANCE_HIGH)
-        NotificationManagerCompat.from(context).createNotificationChannel(nc)
+        NotificationManagerCompat.from(context).createNotificationChannel(channel)
         // 构建通知
         val builder = ncBuilder(context)
         // 自定義佈局
@@ -93,13 +93,13 @@ class PushReceiver : JPushMessageReceiver() {
                     Intent.FLAG_ACTIVITY_NEW_TASK
         )
         intent.putExtra("data", dataStr)
-        val mutalbeFlag = if(isMutable) {
+        val mutabilityFlag = if(isMutable) {
             // 主要用在需要Intent对象 传递写入参数的
             PendingIntent.FLAG_MUTABLE
         }else{
             PendingIntent.FLAG_IMMUTABLE
         }
-        return PendingIntent.getActivity(context, code, intent, mutalbeFlag)
+        return PendingIntent.getActivity(context, code, intent, mutabilityFlag)
     }
 
     override fun onMessage(context: Context?, cm: CustomMessage?) {
