@@ -116,13 +116,13 @@ class X5CoroutineWorker(val context: Context, parameters: WorkerParameters) : Re
             putEvent(logBuilder("downloadX5 exists", "installX5"))
             try {
                 // 通过反射调用SDK内部方法安装本地内核文件
-                val mP = Class.forName("com.tencent.smtt.sdk.p")
-                val pSDK = mP.getDeclaredMethod("a")
-                pSDK.isAccessible = true
-                val pSDKIns = pSDK.invoke(null)
-                val pSDKMethod = mP.getDeclaredMethod("a", Context::class.java, String::class.java, Int::class.java)
-                pSDKMethod.isAccessible = true
-                pSDKMethod.invoke(pSDKIns, context, x5CoreFile?.absolutePath, 0)
+                val installerClass = Class.forName("com.tencent.smtt.sdk.p")
+                val getInstallerMethod = installerClass.getDeclaredMethod("a")
+                getInstallerMethod.isAccessible = true
+                val installer = getInstallerMethod.invoke(null)
+                val installMethod = installerClass.getDeclaredMethod("a", Context::class.java, String::class.java, Int::class.java)
+                installMethod.isAccessible = true
+                installMethod.invoke(installer, context, x5CoreFile?.absolutePath, 0)
                 for (i in 0 until 10) {
                     delay(2000)
                     val isX5Core = QbSdk.canLoadX5(context)
