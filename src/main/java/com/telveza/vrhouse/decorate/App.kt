@@ -83,7 +83,7 @@ class App : Hilt_App(), Configuration.Provider {
 
     private fun registerAppReceiver(receiver: BroadcastReceiver, filter: IntentFilter) {
         // The app's own broadcasts carry its package name, so the receivers need no export.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
         } else {
             registerReceiver(receiver, filter)

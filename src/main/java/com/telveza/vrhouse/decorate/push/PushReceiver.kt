@@ -127,7 +127,7 @@ class PushReceiver : JPushMessageReceiver() {
         for (info in infoList) {
             if (info.processName.contains(context.packageName)) {
                 // 100 即前台进程
-                return info.importance == 100
+                return info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
             }
         }
         return true

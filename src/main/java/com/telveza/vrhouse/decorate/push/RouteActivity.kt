@@ -44,7 +44,7 @@ class RouteActivity : Hilt_RouteActivity() {
         tv.text = "中转站"
         tv.gravity = Gravity.CENTER
         tv.layoutParams = ViewGroup.LayoutParams(
-            -1, -1
+            ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
         )
         handleIntent()?.run {
             tv.text = toString()

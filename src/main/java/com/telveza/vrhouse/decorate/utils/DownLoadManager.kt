@@ -54,7 +54,7 @@ object DownLoadManager {
 
                 val mineType = if (styleName.endsWith(".mp4")) "video/mp4" else "image/*"
                 values.put(MediaStore.MediaColumns.MIME_TYPE, mineType)
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     values.put(MediaStore.MediaColumns.DATE_TAKEN, System.currentTimeMillis())
                 }
                 val uri =
@@ -184,7 +184,7 @@ object DownLoadManager {
                 values.put(MediaStore.MediaColumns.MIME_TYPE, mineType)
 
                 // DATE_TAKEN is set only from API 29 on.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     values.put(MediaStore.MediaColumns.DATE_TAKEN, System.currentTimeMillis())
                 }
                 val uri =
