@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.telveza.vrhouse.decorate.R
 import com.ralmedex.stone.utils.logd
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -37,10 +38,10 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     override fun onReq(baseReq: BaseReq?) {}
 
     override fun onResp(baseResp: BaseResp) {
-        if (baseResp.type == 2) {
+        if (baseResp.type == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
             logd(">>>errCode = ${baseResp.errCode}")
             finish()
-        } else if (baseResp.type == 19) {
+        } else if (baseResp.type == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
             logd(">>>errCode = ${baseResp.errCode}")
             finish()
         }

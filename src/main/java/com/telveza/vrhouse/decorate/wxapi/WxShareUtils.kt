@@ -99,15 +99,15 @@ object WxShareUtils {
         when (env) {
             is ProEnv -> {
                 req.userName = "gh_main_placeholder" // 小程序原始ID
-                req.miniprogramType = 0 // 正式版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE // 正式版
             }
             is DevEnv -> {
                 req.userName = "gh_dev_placeholder" // 小程序原始ID
-                req.miniprogramType = 2 // 体验版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW // 体验版
             }
             else -> {
                 req.userName = "gh_main_placeholder" // 小程序原始ID
-                req.miniprogramType = 2 // 体验版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW // 体验版
             }
         }
         // Values are inserted as they are, without URL encoding, so they must not contain "&", "="
@@ -128,15 +128,15 @@ object WxShareUtils {
         when (env) {
             is ProEnv -> {
                 req.userName = "gh_shop_placeholder" // 小程序原始ID
-                req.miniprogramType = 0 // 正式版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE // 正式版
             }
             is DevEnv -> {
                 req.userName = "gh_shop_placeholder" // 小程序原始ID
-                req.miniprogramType = 2 // 体验版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW // 体验版
             }
             else -> {
                 req.userName = "gh_shop_placeholder" // 小程序原始ID
-                req.miniprogramType = 2 // 体验版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW // 体验版
             }
         }
         // redirect is sent empty; only the numeric user id follows it.
@@ -162,15 +162,15 @@ object WxShareUtils {
         when (env) {
             is ProEnv -> {
                 req.userName = "gh_common_placeholder" // 小程序原始ID
-                req.miniprogramType = 0 // 正式版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE // 正式版
             }
             is DevEnv -> {
                 req.userName = "gh_common_placeholder" // 小程序原始ID
-                req.miniprogramType = 1 // 开发版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_TEST // 开发版
             }
             else -> {
                 req.userName = "gh_common_placeholder" // 小程序原始ID
-                req.miniprogramType = 2 // 体验版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW // 体验版
             }
         }
         // path must already carry a query string, since the user id is appended with "&", not "?".
@@ -193,7 +193,7 @@ object WxShareUtils {
             // 低版本微信会打开这个URL
             webpageUrl = webUrl
             // Every environment other than ProEnv, DevEnv included, gets the trial build.
-            miniprogramType = if (DecorateRetrofitClient.env is ProEnv) 0 else 2 // 正式版 / 体验版
+            miniprogramType = if (DecorateRetrofitClient.env is ProEnv) WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE else WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW // 正式版 / 体验版
             userName = "gh_main_placeholder" // 小程序原始id
             path = "pages/livedeco/login?url=${
                 URLEncoder.encode(
