@@ -27,11 +27,11 @@ import com.tencent.smtt.sdk.QbSdk
 import org.json.JSONObject
 
 class PushReceiver : JPushMessageReceiver() {
-    override fun getNotification(context: Context, nm: NotificationMessage?): Notification {
+    override fun getNotification(context: Context, notificationMessage: NotificationMessage?): Notification {
         var isCloseNotification = false
-        ("收到一条推送 ${nm} ${QbSdk.getCurrentProcessName(context)}").logi()
+        ("收到一条推送 ${notificationMessage} ${QbSdk.getCurrentProcessName(context)}").logi()
         var actionId = (100..1000).random()
-        nm?.apply {
+        notificationMessage?.apply {
             JSONObject(notificationExtras).apply {
                 // 取消通知
                 try {
@@ -73,13 +73,13 @@ class PushReceiver : JPushMessageReceiver() {
         val remoteViews =
             RemoteViews(context.packageName, com.telveza.vrhouse.decorate.R.layout.view_push)
         // 自定義佈局要顯示的內容
-        remoteViews.setTextViewText(com.telveza.vrhouse.decorate.R.id.tv_title, nm?.notificationTitle ?: "")
-        remoteViews.setTextViewText(com.telveza.vrhouse.decorate.R.id.tv_content, nm?.notificationContent ?: "")
+        remoteViews.setTextViewText(com.telveza.vrhouse.decorate.R.id.tv_title, notificationMessage?.notificationTitle ?: "")
+        remoteViews.setTextViewText(com.telveza.vrhouse.decorate.R.id.tv_content, notificationMessage?.notificationContent ?: "")
 
         builder.setWhen(System.currentTimeMillis())
         builder.setCustomContentView(remoteViews)
         builder.setAutoCancel(true)
-        builder.setContentIntent(createPendingIntent(context, nm?.notificationExtras ?: "",isCloseNotification))
+        builder.setContentIntent(createPendingIntent(context, notificationMessage?.notificationExtras ?: "",isCloseNotification))
         NotificationManagerCompat.from(context).notify(actionId, builder.build())
 
         return NotificationCompat.Builder(context, NOTIFICATIONCHANNELID).build()
