@@ -16,11 +16,11 @@ fun LatLngBounds.subLatLngBounds(latSize: Int = 1, lonSize: Int = 1): List<LatLn
     // Steps are negative, so rows move south and columns move west. Example: lat 30..32, lon
     // 120..124, latSize 2, lonSize 2 gives steps -1 and -2, and the first cell is lat 31..32, lon
     // 122..124.
-    val latDiffHalf = (latS - latN) / latSize
-    val latPInterval = LatLng(latDiffHalf, 0.0)
+    val latStep = (latS - latN) / latSize
+    val latPInterval = LatLng(latStep, 0.0)
 
-    val lonDiffHalf = (west - east) / lonSize
-    val lonPInterval = LatLng(0.0, lonDiffHalf)
+    val lonStep = (west - east) / lonSize
+    val lonPInterval = LatLng(0.0, lonStep)
 
     // One step south and west of northEast is the far corner of the first, north-east cell.
     val LTEast = northEast.addLatLng(latPInterval).addLatLng(lonPInterval)
