@@ -159,10 +159,9 @@ fun Context.killCaptureProcess() {
     val processes = am.runningAppProcesses
     for (process in processes) {
         logd("2333 pid=${process.pid} name=${process.processName}")
-        val pn = process.processName
         // A substring match also catches that package's sub-processes. killProcess works only on
         // processes the caller may kill, such as those sharing its user ID.
-        if (pn.contains("com.telveza.vrhouse.aicapture")) {
+        if (process.processName.contains("com.telveza.vrhouse.aicapture")) {
             Process.killProcess(process.pid)
         }
     }
