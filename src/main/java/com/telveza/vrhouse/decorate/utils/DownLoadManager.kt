@@ -52,13 +52,13 @@ object DownLoadManager {
                 val styleName = "${System.currentTimeMillis()}-temp-${name}"
                 values.put(MediaStore.MediaColumns.DISPLAY_NAME, styleName)
 
-                val mineType = if (styleName.endsWith(".mp4")) "video/mp4" else "image/*"
-                values.put(MediaStore.MediaColumns.MIME_TYPE, mineType)
+                val mimeType = if (styleName.endsWith(".mp4")) "video/mp4" else "image/*"
+                values.put(MediaStore.MediaColumns.MIME_TYPE, mimeType)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     values.put(MediaStore.MediaColumns.DATE_TAKEN, System.currentTimeMillis())
                 }
                 val uri =
-                    if (mineType == "video/mp4") contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,values)!!
+                    if (mimeType == "video/mp4") contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,values)!!
                     else  contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!
                 val outputStream = contentResolver.openOutputStream(uri)!!
                 // Always written as JPEG at quality 100, whatever the extension of name.
@@ -67,7 +67,7 @@ object DownLoadManager {
                 if (pathList==null)
                     emit(DownloadStatus.Error(Exception("视频下载失败")))
                 else{
-                    MediaScannerConnection.scanFile(Utils.getTopActivityOrApp(), arrayOf(pathList[0]), arrayOf(mineType)
+                    MediaScannerConnection.scanFile(Utils.getTopActivityOrApp(), arrayOf(pathList[0]), arrayOf(mimeType)
                     ) { path, uri ->
                         val prePath = path.replace(styleName, name)
                         val file = File(path)
@@ -180,15 +180,15 @@ object DownLoadManager {
                 values.put(MediaStore.MediaColumns.DISPLAY_NAME, styleName)
                 // Only names ending in ".mp4" go to the video collection; everything else is
                 // inserted as an image.
-                val mineType = if (styleName.endsWith(".mp4")) "video/mp4" else "image/*"
-                values.put(MediaStore.MediaColumns.MIME_TYPE, mineType)
+                val mimeType = if (styleName.endsWith(".mp4")) "video/mp4" else "image/*"
+                values.put(MediaStore.MediaColumns.MIME_TYPE, mimeType)
 
                 // DATE_TAKEN is set only from API 29 on.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     values.put(MediaStore.MediaColumns.DATE_TAKEN, System.currentTimeMillis())
                 }
                 val uri =
-                    if (mineType == "video/mp4") contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,values)!!
+                    if (mimeType == "video/mp4") contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,values)!!
                     else  contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!
                 val outputStream = Utils.getTopActivityOrApp().contentResolver.openOutputStream(uri)!!
                 body.byteStream().use { input ->
@@ -207,7 +207,7 @@ object DownLoadManager {
                     emit(DownloadStatus.Error(Exception("视频下载失败")))
                 else{
                     var PATH = ""
-                    MediaScannerConnection.scanFile(Utils.getTopActivityOrApp(), arrayOf(pathList[0]), arrayOf(mineType)
+                    MediaScannerConnection.scanFile(Utils.getTopActivityOrApp(), arrayOf(pathList[0]), arrayOf(mimeType)
                     ) { path, uri ->
                         val prePath = path.replace(styleName, name)
                         val file = File(path)
