@@ -285,7 +285,7 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
                         actViewModel.propertyListRepository
                             .getDesignPage(currentPage, searchKey = nameStr, type = getTabType())
                             .catch { refreshAction3NetErrorCatch(it) }
-                            .collect(RefreshAction3Collector(this@DecoSearchFragment))
+                            .collect(SpaceDesignListCollector(this@DecoSearchFragment))
                     }
                 }
             }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 
-class RefreshAction3Collector(private val fragment: DecoSearchFragment) : FlowCollector<SpaceDesignList> {
+class SpaceDesignListCollector(private val fragment: DecoSearchFragment) : FlowCollector<SpaceDesignList> {
 
     /**
      * Runs on Main because it writes fragment state, the adapter and the refresh view.
