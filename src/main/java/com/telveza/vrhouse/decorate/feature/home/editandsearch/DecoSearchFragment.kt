@@ -269,7 +269,7 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
                         // 0.
                         actViewModel.propertyListRepository
                             .getEnterpriseByFolderId(0, currentPage + 1, nameStr ?: "")
-                            .catch { refreshAction2NetErrorCatch(it) }
+                            .catch { refreshEnterpriseDesignErrorCatch(it) }
                             .collect(EnterpriseDesignCollector(this@DecoSearchFragment))
                     }
                 }
