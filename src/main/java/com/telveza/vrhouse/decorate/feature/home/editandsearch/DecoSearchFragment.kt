@@ -284,7 +284,7 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
                     ioRun {
                         actViewModel.propertyListRepository
                             .getDesignPage(currentPage, searchKey = nameStr, type = getTabType())
-                            .catch { refreshAction3NetErrorCatch(it) }
+                            .catch { refreshSpaceDesignErrorCatch(it) }
                             .collect(SpaceDesignListCollector(this@DecoSearchFragment))
                     }
                 }

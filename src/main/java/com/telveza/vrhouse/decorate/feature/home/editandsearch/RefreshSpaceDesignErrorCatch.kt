@@ -25,7 +25,7 @@ import retrofit2.HttpException
  * Maps a flow error to login or token-refresh broadcasts, or to an ApiException with a readable
  * message. Whatever the try block throws ends in the catch below, so this call returns normally.
  */
-fun FlowCollector<SpaceDesignList>.refreshAction3NetErrorCatch(e: Throwable) {
+fun FlowCollector<SpaceDesignList>.refreshSpaceDesignErrorCatch(e: Throwable) {
     e.loge(" netErrorCatch ")
     // Exceptions thrown inside the try block are caught and logged below.
     try {
