@@ -442,7 +442,7 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
                         R.mipmap.decorate_func_collaborator,
                         {
                             ioRun {
-                                openDesignMore6(model)
+                                addCollaborator(model)
                             }
                         })
                 )

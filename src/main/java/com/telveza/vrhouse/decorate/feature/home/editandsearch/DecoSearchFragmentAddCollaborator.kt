@@ -4,7 +4,7 @@ import android.content.Intent
 import com.telveza.vrhouse.decorate.data.entity.SpaceDesignModel
 import com.telveza.vrhouse.decorate.feature.collaborator.CollaboratorActivity
 
-internal suspend fun DecoSearchFragment.openDesignMore6(model: SpaceDesignModel) {
+internal suspend fun DecoSearchFragment.addCollaborator(model: SpaceDesignModel) {
     // spacePackageName falls back to an empty string. packageId and bucket are passed as they are
     // and may be null.
     val paramsMap = mutableListOf<Pair<String, String?>>(
