@@ -23,7 +23,7 @@ import retrofit2.HttpException
  * Loads the package's calculated styles. The edit dialog opens only when more than one style comes
  * back.
  */
-internal suspend fun DecoSearchFragment.openDesignMore5(model: SpaceDesignModel) {
+internal suspend fun DecoSearchFragment.editCalculatedStyles(model: SpaceDesignModel) {
     actViewModel.propertyListRepository.getCalculatedStyles(model.packageId)
         .catch { e ->
             loge(e, " netErrorCatch ")
