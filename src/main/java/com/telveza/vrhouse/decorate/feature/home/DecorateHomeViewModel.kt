@@ -380,7 +380,7 @@ class DecorateHomeViewModel @Inject constructor(
     /**
      * This returns an empty string if tabType holds null. The initial value is "全部".
      */
-    fun getTabType_2() = tabType.value ?: ""
+    fun getTabTypeOrEmpty() = tabType.value ?: ""
 
     val verticalOffset = MutableLiveData(0)
     val designListVerticalOffset = MutableLiveData(0)
@@ -407,7 +407,7 @@ class DecorateHomeViewModel @Inject constructor(
         // and LiveData.setValue must run on the main thread.
         viewModelScope.launch {
             propertyListRepository
-                .getDesignPageByTime(null, getTabType_2())
+                .getDesignPageByTime(null, getTabTypeOrEmpty())
                 .catch(designListRefreshActionNetErrorCatch())
                 .collect(designListRefreshActionCollect(force))
         }
@@ -443,7 +443,7 @@ class DecorateHomeViewModel @Inject constructor(
             // empty it is null, which requests the same first page as a refresh.
             val lastCreateTime = designListData.lastOrNull()?.createTime
             propertyListRepository
-                .getDesignPageByTime(lastCreateTime, getTabType_2())
+                .getDesignPageByTime(lastCreateTime, getTabTypeOrEmpty())
                 .catch(designListLoadMoreActionNetErrorCatch())
                 .collect(designListLoadMoreActionCollect())
         }

@@ -268,7 +268,7 @@ class ArchivesListFragment :
         ioRun {
             actViewModel.propertyListRepository.getSnapshotCollectPage(
                 currentPage,
-                type = actViewModel.getTabType_2()
+                type = actViewModel.getTabTypeOrEmpty()
             ).netErrorCatchThrow().catch { e ->
                 lifecycleScope.launchWhenResumed {
                     binding.homeSmartRefresh.finishRefresh(0, false, false)
@@ -313,7 +313,7 @@ class ArchivesListFragment :
         ioRun {
             actViewModel.propertyListRepository.getSnapshotCollectPage(
                 currentPage,
-                type = actViewModel.getTabType_2()
+                type = actViewModel.getTabTypeOrEmpty()
             ).netErrorCatchThrow().catch { e ->
                 currentPage--
                 lifecycleScope.launchWhenResumed {
