@@ -8,13 +8,13 @@ import com.telveza.vrhouse.decorate.data.entity.SpaceDesignModel
  */
 class CopyPlanAction(private val frag: DesignListFragment, private val model: SpaceDesignModel) : (String) -> Unit {
 
-    override fun invoke(it: String) {
+    override fun invoke(copyOption: String) {
         frag.actViewModel.showLoading()
         frag.actViewModel.copyPlan(
             this.model.packageId,
             CopyPlanSuccessAction(frag),
             CopyPlanNoOpAction,
-            it
+            copyOption
         )
     }
 
