@@ -265,11 +265,11 @@ class DecorateHomeActivity : Hilt_DecorateHomeActivity() {
 
     fun openLocationDLG() {
         uiRun {
-            val dlgService404 = MiddleDialog.instance(MiddleDialog.DialogType.WITH_TWO_BUTTON)
-            dlgService404.title.set("请开启您的定位")
-            dlgService404.activeText.set("去开启")
-            dlgService404.inactiveText.set(UIUtils.getString(R.string.app_cancel))
-            dlgService404.toShow(supportFragmentManager, ParamCommand {
+            val locationDialog = MiddleDialog.instance(MiddleDialog.DialogType.WITH_TWO_BUTTON)
+            locationDialog.title.set("请开启您的定位")
+            locationDialog.activeText.set("去开启")
+            locationDialog.inactiveText.set(UIUtils.getString(R.string.app_cancel))
+            locationDialog.toShow(supportFragmentManager, ParamCommand {
                 loge("请开启您的定位 $it")
                 // Only first == 0 opens the system location settings. Other values do nothing
                 // here.
