@@ -41,7 +41,7 @@ class SpacesItemDecoration(
             "homeSpaceList" ->{
                 val lp = view.layoutParams
                 val layoutParams = when (lp) {
-                    is StaggeredGridLayoutManager.LayoutParams -> lp as StaggeredGridLayoutManager.LayoutParams
+                    is StaggeredGridLayoutManager.LayoutParams -> lp
                     else -> null
                 }
                 if (layoutParams == null){

@@ -51,12 +51,9 @@ class CityFragment: Hilt_CityFragment(R.layout.frg_city) {
         return binding.root
     }
 
-    /**
-     * Rows are built in createSearchData as ItemCityViewModel, which is why the cast holds.
-     */
     val searchAdapter = CitiesAdapter(mutableListOf()).apply {
         setOnItemClickListener { _, _, position ->
-            changeCity(data[position] as ItemCityViewModel)
+            changeCity(data[position])
         }
     }
 

@@ -65,13 +65,13 @@ class CommunitySearchFragment : Hilt_CommunitySearchFragment(R.layout.frg_commun
     val adapter = CommunityListAdapter(listOf()).apply {
         setOnItemClickListener { _, _, position ->
 
-            val name = (data[position] as ItemCommunityViewModel).name.get() ?: ""
+            val name = data[position].name.get() ?: ""
             // Blank names are not stored. The history is recorded and the screen refreshed before
             // the detail screen opens.
             if (name.isNotBlank()) History.addCommunity(name)
             createSearchData()
 
-            val community = (data[position] as ItemCommunityViewModel).cd
+            val community = data[position].cd
             val intent = Intent(requireContext(), DecorateCommunityActivity::class.java).apply {
                 putExtra("name", name)
                 putExtra("address", community.address)
@@ -118,7 +118,7 @@ class CommunitySearchFragment : Hilt_CommunitySearchFragment(R.layout.frg_commun
     }
     val historyAdapter = SearchHistoryAdapter(mutableListOf()).apply {
         setOnItemClickListener { _, _, position ->
-            searchInput.set((data[position] as ItemCommunitySearchViewModel).name)
+            searchInput.set(data[position].name)
         }
     }
 

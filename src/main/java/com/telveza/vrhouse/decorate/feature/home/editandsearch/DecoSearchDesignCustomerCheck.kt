@@ -1,7 +1,6 @@
 package com.telveza.vrhouse.decorate.feature.home.editandsearch
 
 import android.content.Intent
-import com.telveza.vrhouse.decorate.data.entity.SpaceDesignModel
 import com.telveza.vrhouse.decorate.feature.home.list.DesignAdapter
 import com.telveza.vrhouse.decorate.feature.owner.detail.OwnerDetailActivity
 
@@ -11,9 +10,8 @@ internal suspend fun runDesignCustomerCheck(
     fragment: DecoSearchFragment
 ) {
     fragment.run {
-        // Assumes position is within adapter.data and the item there is a SpaceDesignModel;
-        // otherwise the index or cast throws.
-        val customerId = (adapter.data[position] as SpaceDesignModel).customerId
+        // Assumes position is within adapter.data; otherwise the index throws.
+        val customerId = adapter.data[position].customerId
         // A null customerId skips the check silently; the owner detail screen opens only from the
         // check's callback, keyed by "ownerId".
         if (customerId != null) {

@@ -90,7 +90,7 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
                     R.id.cl_item -> {
                         val bundle = Bundle()
                         val url =
-                            WebUrlHandle.getPropertyBySourceType(this.data[i] as SpaceDesignModel)
+                            WebUrlHandle.getPropertyBySourceType(this.data[i])
                         bundle.putString("url", url)
                         ShowWebActivity.jump2WebShow(
                             requireActivity(),
@@ -100,11 +100,11 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
                     }
 
                     R.id.iv_more -> {
-                        openDesignMore(this.data[i] as SpaceDesignModel)
+                        openDesignMore(this.data[i])
                     }
 
                     R.id.stv_customer -> {
-                        val model = this.data[i] as SpaceDesignModel
+                        val model = this.data[i]
                         if (!model.customerName.isNullOrBlank()) {
                             // The customer lookup runs off the main thread and only when the row
                             // has a non-blank customer name.
@@ -114,8 +114,8 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
 
                     R.id.stv_photos -> {
                         val bundle = Bundle()
-                        bundle.putString("url", WebUrlHandle.getAtlasUrlUrl(this.data[i] as SpaceDesignModel))
-                        bundle.putString("propertyId", (this.data[i] as SpaceDesignModel).packageId)
+                        bundle.putString("url", WebUrlHandle.getAtlasUrlUrl(this.data[i]))
+                        bundle.putString("propertyId", this.data[i].packageId)
                         ShowWebActivity.jump2WebShow(
                             requireActivity(),
                             User.currentUser.userRefreshToken,
@@ -162,7 +162,7 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
             addChildClickViewIds(R.id.tv_album, R.id.iv_more, R.id.cl_item)
             setOnItemChildClickListener { _, view, position ->
                 val item =
-                    data[position] as EnterpriseLibFragment.EnterpriseItemDesignViewModel
+                    data[position]
                 when (view.id) {
                     R.id.tv_album -> {
                         // Album and more actions apply only to the ItemDesign case. Taps on other

@@ -67,7 +67,7 @@ class ArchivesListFragment :
             R.id.stv_customer,
         )
         setOnItemChildClickListener { _, view, position ->
-            val spaceSnapshotCollectModel = data[position] as ItemSpaceSnapshotCollectModel
+            val spaceSnapshotCollectModel = data[position]
             when (view.id) {
                 R.id.cl_item -> {
                     val intent =
@@ -92,14 +92,14 @@ class ArchivesListFragment :
                     openSnapshotMore(spaceSnapshotCollectModel)
                 }
                 R.id.stv_customer -> {
-                    val name = (data[position] as ItemSpaceSnapshotCollectModel).entity.customerName
+                    val name = data[position].entity.customerName
                     // A blank customer name means no owner is linked, so the tap does nothing.
                     if (name.isNullOrBlank()) {
                         return@setOnItemChildClickListener
                     }
 
                     ioRun {
-                        val customerId = (data[position] as ItemSpaceSnapshotCollectModel).entity.customerId
+                        val customerId = data[position].entity.customerId
                         // A missing id ends the coroutine silently; the detail screen opens only
                         // if the checkIsMyCustomer callback fires.
                         val c = customerId?.toInt() ?: return@ioRun

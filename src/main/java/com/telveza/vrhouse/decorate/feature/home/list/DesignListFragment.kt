@@ -53,7 +53,7 @@ class DesignListFragment : Hilt_DesignListFragment(R.layout.frg_home_list) {
                 R.id.stv_customer
             )
             setOnItemChildClickListener { _, view, position ->
-                val data = this.data[position] as SpaceDesignModel
+                val data = this.data[position]
                 // Remembered so that onResume can re-check this item through checkLast after the
                 // opened screen returns.
                 lastSpaceDesignModel = position to data
@@ -142,7 +142,7 @@ class DesignListFragment : Hilt_DesignListFragment(R.layout.frg_home_list) {
     private fun checkDesignDetails(position: Int) {
         // The position must still be inside adapter.data. A list that shrank since it was measured
         // makes this lookup throw.
-        val spaceDesignModel: SpaceDesignModel = adapter.data[position] as SpaceDesignModel
+        val spaceDesignModel: SpaceDesignModel = adapter.data[position]
         ioRun {
             actViewModel.propertyListRepository.getDesignDetails(
                 spaceDesignModel.packageId,

@@ -66,7 +66,7 @@ class DecorateWaitListFragment : Hilt_DecorateWaitListFragment(R.layout.frg_deco
         SpaceDetailListAdapter(mutableListOf()).apply {
             addChildClickViewIds(R.id.cl_item, R.id.iv_more, R.id.space_detail_reupload)
             setOnItemChildClickListener { _, view, position ->
-                val itemData = (data[position] as ItemDesignListViewModel).entity
+                val itemData = data[position].entity
                 logd("clickHandle " + itemData.packageId)
                 when (view.id) {
                     R.id.cl_item -> {
@@ -100,7 +100,7 @@ class DecorateWaitListFragment : Hilt_DecorateWaitListFragment(R.layout.frg_deco
         SpaceDetailListAdapter(mutableListOf()).apply {
             addChildClickViewIds(R.id.cl_item, R.id.iv_more, R.id.space_detail_reupload)
             setOnItemChildClickListener { _, view, position ->
-                val itemData = (data[position] as ItemDesignListViewModel).entity
+                val itemData = data[position].entity
                 logd("clickHandle " + itemData.packageId)
                 when (view.id) {
                     R.id.cl_item -> {
@@ -213,9 +213,9 @@ class DecorateWaitListFragment : Hilt_DecorateWaitListFragment(R.layout.frg_deco
                 if (PropertyDataUtil.deleteKFProperty(entity.packageId)) {
                     // Matching is by packageId in both adapters because the entry may sit in
                     // either list.
-                    designListAdapter.data.removeIf { (it as ItemDesignListViewModel).entity.packageId == entity.packageId }
+                    designListAdapter.data.removeIf { it.entity.packageId == entity.packageId }
                     designListAdapter.notifyDataSetChanged()
-                    snapshotListAdapter.data.removeIf { (it as ItemDesignListViewModel).entity.packageId == entity.packageId }
+                    snapshotListAdapter.data.removeIf { it.entity.packageId == entity.packageId }
                     snapshotListAdapter.notifyDataSetChanged()
                     showCardToast("删除成功")
                 } else {

@@ -34,8 +34,7 @@ class ClueSearchFragment : BaseFragment<ClueSearchViewModel, FrgClueSearchBindin
     private val clueAdapter = ClueAdapter(arrayListOf()).apply {
         setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, pos: Int ->
             binding?.etSearch?.clearFocus()
-            // Every item is built as an ItemClueViewModel when results arrive, so this cast holds.
-            val clue = (data[pos] as ItemClueViewModel).model
+            val clue = data[pos].model
             val i = Intent()
             i.action = Intent.ACTION_VIEW
             i.data = Uri.parse("kf://clue/detail?clueId=${clue.id}")

@@ -75,7 +75,7 @@ class ClueSearchViewModel @Inject constructor(val decorateRepository: DecorateRe
                                 if (it.tokenDead) {
                                     //登出
                                     LocalEventHelp.sendBroadcast(Intent("event.login").apply {
-                                        putExtra("code", (it as ApiException).errorCode)
+                                        putExtra("code", it.errorCode)
                                         putExtra("msg", it.errorMsg)
                                     })
                                 } else if (it.tokenExpired) {

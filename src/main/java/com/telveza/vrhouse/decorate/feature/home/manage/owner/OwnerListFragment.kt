@@ -43,7 +43,7 @@ class OwnerListFragment(val stage: String? = null) : Hilt_OwnerListFragment(R.la
 
         addChildClickViewIds(R.id.iv_more)
         setOnItemChildClickListener { adapter, view, position ->
-            val model = data[position] as ItemOwnerViewModel
+            val model = data[position]
             when (view.id) {
                 R.id.iv_more -> {
                     openMore(model)
@@ -52,7 +52,7 @@ class OwnerListFragment(val stage: String? = null) : Hilt_OwnerListFragment(R.la
         }
 
         setOnItemClickListener { adapter, view, position ->
-            val model = data[position] as ItemOwnerViewModel
+            val model = data[position]
             ioRun {
                 // The detail screen is opened only from the callback of checkIsMyCustomer, never
                 // directly on click.
