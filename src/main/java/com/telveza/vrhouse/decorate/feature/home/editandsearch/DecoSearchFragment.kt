@@ -85,12 +85,12 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
                 R.id.iv_more,
                 R.id.stv_photos,
             )
-            setOnItemChildClickListener { _, view, i ->
+            setOnItemChildClickListener { _, view, position ->
                 when (view.id) {
                     R.id.cl_item -> {
                         val bundle = Bundle()
                         val url =
-                            WebUrlHandle.getPropertyBySourceType(this.data[i])
+                            WebUrlHandle.getPropertyBySourceType(this.data[position])
                         bundle.putString("url", url)
                         ShowWebActivity.jump2WebShow(
                             requireActivity(),
@@ -100,22 +100,22 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
                     }
 
                     R.id.iv_more -> {
-                        openDesignMore(this.data[i])
+                        openDesignMore(this.data[position])
                     }
 
                     R.id.stv_customer -> {
-                        val model = this.data[i]
+                        val model = this.data[position]
                         if (!model.customerName.isNullOrBlank()) {
                             // The customer lookup runs off the main thread and only when the row
                             // has a non-blank customer name.
-                            ioRun { runDesignCustomerCheck(this@apply, i, this@DecoSearchFragment) }
+                            ioRun { runDesignCustomerCheck(this@apply, position, this@DecoSearchFragment) }
                         }
                     }
 
                     R.id.stv_photos -> {
                         val bundle = Bundle()
-                        bundle.putString("url", WebUrlHandle.getAtlasUrlUrl(this.data[i]))
-                        bundle.putString("propertyId", this.data[i].packageId)
+                        bundle.putString("url", WebUrlHandle.getAtlasUrlUrl(this.data[position]))
+                        bundle.putString("propertyId", this.data[position].packageId)
                         ShowWebActivity.jump2WebShow(
                             requireActivity(),
                             User.currentUser.userRefreshToken,
