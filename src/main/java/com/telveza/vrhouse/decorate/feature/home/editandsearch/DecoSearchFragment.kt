@@ -135,22 +135,22 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
                 val item = data[position]
                 when (view.id) {
                     R.id.cl_item -> {
-                        val it = Intent(
+                        val intent = Intent(
                             requireActivity(),
                             AddSnapshotActivity::class.java
                         )
                         // spaceId is sent as a String, not a number.
-                        it.putExtra("spaceId", item.entity.spaceId.toString())
+                        intent.putExtra("spaceId", item.entity.spaceId.toString())
                         // ownerId is put only when customerId is non-null, so the target must
                         // treat a missing extra as no owner.
                         item.entity.customerId?.apply {
-                            it.putExtra("ownerId", this.toString())
+                            intent.putExtra("ownerId", this.toString())
                         }
-                        it.putExtra("communityName", item.entity.communityName)
-                        it.putExtra("ownerName", item.entity.customerName)
-                        it.putExtra("spaceNo", item.entity.spaceNo)
-                        it.putExtra("snapshotName", item.entity.spaceSnapshotCollectName)
-                        startActivity(it)
+                        intent.putExtra("communityName", item.entity.communityName)
+                        intent.putExtra("ownerName", item.entity.customerName)
+                        intent.putExtra("spaceNo", item.entity.spaceNo)
+                        intent.putExtra("snapshotName", item.entity.spaceSnapshotCollectName)
+                        startActivity(intent)
                     }
                     R.id.iv_more -> {
                         openSnapshotMore(item)
@@ -381,13 +381,13 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
             if (model.isCollaborator != true || model.isOwner != false) {
                 menuList.add(
                     CommonMoreDialog.ItemMoreViewModel("编辑信息", R.mipmap.decorate_func_house_edit, {
-                        val it =
+                        val intent =
                             Intent(requireContext(), SpaceOwnerInfoEditActivity::class.java)
                         // The model is passed as JSON. Mode 0 tells the edit screen it is a
                         // design, while the snapshot path sends mode 1.
-                        it.putExtra("spaceDesignModel", Gson().toJson(model))
-                        it.putExtra("mode", 0)
-                        startActivity(it)
+                        intent.putExtra("spaceDesignModel", Gson().toJson(model))
+                        intent.putExtra("mode", 0)
+                        startActivity(intent)
                     })
                 )
             }
@@ -485,14 +485,14 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
                     // The SpaceSnapshotManage feature is checked at tap time, not when the menu is
                     // built. Users without it still see the entry and get a toast instead.
                     if (User.currentUser.containsFeature("SpaceSnapshotManage")) {
-                        val it =
+                        val intent =
                             Intent(requireContext(), SpaceOwnerInfoEditActivity::class.java)
-                        it.putExtra(
+                        intent.putExtra(
                             "spaceSnapshotCollectModel",
                             Gson().toJson(model.entity)
                         )
-                        it.putExtra("mode", 1)
-                        startActivity(it)
+                        intent.putExtra("mode", 1)
+                        startActivity(intent)
                     } else {
                         "您的套餐服务已到期，请联系运营人员购买".showGrayCardToast()
                     }
