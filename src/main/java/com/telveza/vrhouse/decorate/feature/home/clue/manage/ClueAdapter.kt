@@ -133,16 +133,16 @@ class ClueAdapter(data: MutableList<ItemClueViewModel>) : BaseQuickAdapter<ItemC
                 "最近访问：<font color='#333333'>$lastWatch</font>",
                 Html.FROM_HTML_MODE_LEGACY
             )
-            val point2 = item.model.designViewTimes ?: 0
-            val point3 = item.model.hydropowerArchivingViewTimes ?: 0
+            val designViews = item.model.designViewTimes ?: 0
+            val hydropowerViews = item.model.hydropowerArchivingViewTimes ?: 0
             val value = StringBuilder()
             // With design 3 and hydropower 2 this reads "设计方案3次\n水电存档2次". With only hydropower,
             // the text starts with a newline.
-            if (point2 > 0) {
-                value.append("设计方案${point2}次")
+            if (designViews > 0) {
+                value.append("设计方案${designViews}次")
             }
-            if (point3 > 0) {
-                value.append("\n水电存档${point3}次")
+            if (hydropowerViews > 0) {
+                value.append("\n水电存档${hydropowerViews}次")
             }
             tvWatchTimesValue.text = value.toString()
             tvNote.text = Html.fromHtml("备注：${item.model.comment}", Html.FROM_HTML_MODE_LEGACY)
