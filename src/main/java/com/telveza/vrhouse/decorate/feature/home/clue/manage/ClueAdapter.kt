@@ -192,7 +192,7 @@ class ClueAdapter(data: MutableList<ItemClueViewModel>) : BaseQuickAdapter<ItemC
 
             val year = split[0]
             val month = split[1]
-            val date1 = split[2].split(" ")[0]
+            val day = split[2].split(" ")[0]
 
             // Fields are compared as text, not numbers, so both sides must use the same
             // zero-padded pattern.
@@ -200,17 +200,17 @@ class ClueAdapter(data: MutableList<ItemClueViewModel>) : BaseQuickAdapter<ItemC
                 return localTime.split(" ")[0]
             }
             if (month != nowSplit[1]) {
-                return "$month-$date1"
+                return "$month-$day"
             }
             // Year and month already match here, so only day-of-month counts. For example, day 08
             // against today 09 gives 1, shown as 昨日. A negative gap (timestamp after now) falls to
             // "MM-dd".
-            val distance = nowSplit[2].split(" ")[0].toInt() - date1.toInt()
+            val distance = nowSplit[2].split(" ")[0].toInt() - day.toInt()
             return when (distance) {
                 0 -> "今日"
                 1 -> "昨日"
                 2 -> "三天内"
-                else -> "$month-$date1"
+                else -> "$month-$day"
             }
         } catch (e: Exception) {
             return ""
