@@ -138,10 +138,10 @@ class SpaceEditActivity : BaseActivity<SpaceEditViewModel, ActSpaceEditBinding>(
             binding?.etSpaceLayoutValue2?.setText("0")
             // "3室2厅" splits on 室 into "3" and "2厅", then on 厅 into "2".
             if (!(intent.getStringExtra("layout").isNullOrEmpty())) {
-                val arr1 = intent.getStringExtra("layout")?.split("室")
-                val arr2 = arr1?.get(1)?.split("厅")
-                binding?.etSpaceLayoutValue1?.setText(arr1?.get(0))
-                binding?.etSpaceLayoutValue2?.setText(arr2?.get(0))
+                val byRoom = intent.getStringExtra("layout")?.split("室")
+                val byHall = byRoom?.get(1)?.split("厅")
+                binding?.etSpaceLayoutValue1?.setText(byRoom?.get(0))
+                binding?.etSpaceLayoutValue2?.setText(byHall?.get(0))
             }
             binding?.etSpaceAreaValue?.setText(intent.getStringExtra("area") ?: "0")
             infoChangeFlag = "${communityName.get()}${communityAddress.get()}" +
