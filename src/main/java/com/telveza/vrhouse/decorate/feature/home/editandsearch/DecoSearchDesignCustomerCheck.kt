@@ -16,12 +16,12 @@ internal suspend fun runDesignCustomerCheck(
         // check's callback, keyed by "ownerId".
         if (customerId != null) {
             actViewModel.customerRepository.checkIsMyCustomer(customerId) {
-                val intent1 = Intent(requireActivity(), OwnerDetailActivity::class.java)
-                intent1.putExtra(
+                val intent = Intent(requireActivity(), OwnerDetailActivity::class.java)
+                intent.putExtra(
                     "ownerId",
                     customerId
                 )
-                startActivity(intent1)
+                startActivity(intent)
             }
         }
     }
