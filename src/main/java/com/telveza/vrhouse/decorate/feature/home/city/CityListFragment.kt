@@ -133,9 +133,9 @@ class CityListFragment : Hilt_CityListFragment(R.layout.frg_city_list) {
         // alAddMap iterates in insertion order, so this keeps the last such initial met. With
         // headers A, C, F and target "E" it yields "C". The recursion then ends, because the
         // result is "#" or an existing header.
-        alAddMap.forEach { it2 ->
-            if (it2 <= targetChar) {
-                getFir = it2
+        alAddMap.forEach { initial ->
+            if (initial <= targetChar) {
+                getFir = initial
             }
         }
         scrollToChar(getFir)
