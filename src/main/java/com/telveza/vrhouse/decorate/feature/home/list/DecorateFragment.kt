@@ -167,13 +167,13 @@ class DecorateFragment : Hilt_DecorateFragment() {
             binding?.apply {
                 vpList.setCurrentItem(when (it) {
                     1 -> {
-                        mFragments.indexOfFirst { it1 -> it1 is DesignListFragment }
+                        mFragments.indexOfFirst { fragment -> fragment is DesignListFragment }
                     }
                     2 -> {
-                        mFragments.indexOfFirst { it1 -> it1 is ArchivesListFragment }
+                        mFragments.indexOfFirst { fragment -> fragment is ArchivesListFragment }
                     }
                     4 -> {
-                        mFragments.indexOfFirst { it1 -> it1 is EnterpriseLibFragment }
+                        mFragments.indexOfFirst { fragment -> fragment is EnterpriseLibFragment }
                     }
                     else -> {
                         0
