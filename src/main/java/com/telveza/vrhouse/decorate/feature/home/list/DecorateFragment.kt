@@ -112,10 +112,10 @@ class DecorateFragment : Hilt_DecorateFragment() {
         ioRun {
             // Each of the 10 rounds sleeps 350 ms only while the flag is still false, so the wait
             // is capped near 3.5 s. The tabs are built even if the flag never turns true.
-            var t = actViewModel.getFeatureDone.value?.peekContent() ?: false
+            var featureDone = actViewModel.getFeatureDone.value?.peekContent() ?: false
             for (i in 0 until 10) {
-                if (!t) {
-                    t = actViewModel.getFeatureDone.value?.peekContent() ?: false
+                if (!featureDone) {
+                    featureDone = actViewModel.getFeatureDone.value?.peekContent() ?: false
                     delay(350)
                 }
             }
