@@ -102,11 +102,11 @@ class ArchivesListFragment :
                         val customerId = data[position].entity.customerId
                         // A missing id ends the coroutine silently; the detail screen opens only
                         // if the checkIsMyCustomer callback fires.
-                        val c = customerId?.toInt() ?: return@ioRun
-                        actViewModel.customerRepository.checkIsMyCustomer(c) {
+                        val ownerId = customerId?.toInt() ?: return@ioRun
+                        actViewModel.customerRepository.checkIsMyCustomer(ownerId) {
                             val intent =
                                 Intent(requireActivity(), OwnerDetailActivity::class.java).apply {
-                                    putExtra("ownerId", c)
+                                    putExtra("ownerId", ownerId)
                                 }
                             startActivity(intent)
                         }
