@@ -155,8 +155,8 @@ class ClueSearchFragment : BaseFragment<ClueSearchViewModel, FrgClueSearchBindin
                 }
             }
         })
-        binding?.etSearch?.onFocusChangeListener = View.OnFocusChangeListener { view, b ->
-            if (b) {
+        binding?.etSearch?.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
+            if (hasFocus) {
                 //获取焦点
                 inputManager.showSoftInput(binding?.etSearch, 0)
             } else {
