@@ -166,7 +166,7 @@ class CommunitiesFragment: Hilt_CommunitiesFragment(R.layout.frg_communities) {
             } else {
                 selectedDistrict.get() == it.cd.districtId
             }
-        }.sortedBy { it.d }.toMutableList())
+        }.sortedBy { it.distanceKm }.toMutableList())
         isShowEmpty.set(adapter.data.isEmpty())
     }
 
