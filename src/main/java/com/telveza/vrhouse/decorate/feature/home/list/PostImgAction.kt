@@ -17,8 +17,8 @@ class PostImgAction(private val filePath: String, private val name: String, priv
         }
         // Second-precision suffix: name "plan" becomes "plan_" plus 14 digits plus ".jpg", so two
         // saves in one second share a name.
-        val minus = TimeUtils.date2String(Date(), "yyyyMMddHHmmss")
-        DownLoadManager.postImg(filePath, "${name}_${minus}.jpg").collect(PostImgCollector(fragment))
+        val timestamp = TimeUtils.date2String(Date(), "yyyyMMddHHmmss")
+        DownLoadManager.postImg(filePath, "${name}_${timestamp}.jpg").collect(PostImgCollector(fragment))
 
     }
 }
