@@ -25,7 +25,7 @@ internal class OpenMoreCadCollector(
         if (value.isEmpty()) {
             showCardToast("该方案未新增装修风格，请新增后再试")
         } else {
-            val bundle = arrayOf(
+            val extras = arrayOf(
                 "packageId" to (model.packageId),
                 "bucket" to (model.bucket),
                 "spacePackageName" to (model.spacePackageName ?: "")
@@ -34,7 +34,7 @@ internal class OpenMoreCadCollector(
                 fragment.context,
                 CADDownloadActivity::class.java
             )
-            for (extra in bundle) {
+            for (extra in extras) {
                 intent.putExtra(extra.first, extra.second)
             }
             fragment.startActivity(intent)
