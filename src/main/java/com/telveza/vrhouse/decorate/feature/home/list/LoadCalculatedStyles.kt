@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.catch
 class LoadCalculatedStyles(private val fragment: DesignListFragment, private val model: SpaceDesignModel) {
     /**
      * Repository errors go to NetErrorCatchHandler; emitted styles are collected by
-     * CollectOnMainCollector.
+     * OpenMoreCadCollector.
      */
     suspend operator fun invoke() {
         fragment.actViewModel.propertyListRepository

@@ -32,7 +32,7 @@ internal class OpenMoreCopyLambda(
             return
         }
         // The dialog is told whether any render task succeeded. Confirming hands off to
-        // OpenMoreCopyConfirm with this model.
+        // CopyPlanAction with this model.
         val copyDialog = CopyDesignDialog(model.renderSuccessTaskCount > 0)
         copyDialog.confirmAction = CopyPlanAction(fragment, model)
         copyDialog.toShow()
