@@ -19,7 +19,7 @@ import retrofit2.HttpException
 
 /**
  * Each EmptyObject received from upstream starts one new getHotSpotTalkCount request, and its
- * results go to HotSpotConsultCollector.
+ * results go to HotSpotConsultCountCollector.
  */
 class HotSpotTalkCountCollector(
     private val viewModel: DecorateHomeViewModel

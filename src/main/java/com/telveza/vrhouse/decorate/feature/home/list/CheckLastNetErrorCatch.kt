@@ -29,7 +29,7 @@ class CheckLastNetErrorCatch(
 
     /**
      * Nothing is emitted into the collector, so a failed request never reaches
-     * CheckLastCollectOnMain.
+     * LastDesignCollector.
      */
     suspend operator fun invoke(flowCollector: FlowCollector<SpaceDesignModel>, it: Throwable) {
         loge(it, " netErrorCatch ")
