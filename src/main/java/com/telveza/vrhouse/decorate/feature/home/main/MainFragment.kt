@@ -91,16 +91,16 @@ class MainFragment : Hilt_MainFragment(R.layout.frg_decorate_main) {
                 if (it.peekContent()) {
                     // The two feature tiles share the screen width less 50dp. For example, a
                     // 1080px screen at density 3 gives (1080 - 150) / 2 = 465px each.
-                    val w = (UIUtils.getScreenW() - UIUtils.dp2px(50f)) / 2
+                    val tileWidth = (UIUtils.getScreenW() - UIUtils.dp2px(50f)) / 2
                     // Each tile is made visible only here. A user without the feature never sees
                     // it, because nothing here hides it again.
                     if (User.currentUser.containsFeature("PanoramaShot")) {
                         binding.ivCamera.visibility = View.VISIBLE
-                        binding.ivCamera.changeLayoutParams(w)
+                        binding.ivCamera.changeLayoutParams(tileWidth)
                     }
                     if (User.currentUser.userDecoFeature[1] == 1) {
                         binding.ivArchive.visibility = View.VISIBLE
-                        binding.ivArchive.changeLayoutParams(w)
+                        binding.ivArchive.changeLayoutParams(tileWidth)
                     }
                 }
             }
