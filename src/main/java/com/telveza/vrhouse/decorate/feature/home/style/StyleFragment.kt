@@ -54,9 +54,9 @@ class StyleFragment : Hilt_StyleFragment(R.layout.frg_decorate_style) {
             logd("02debug SampleStyleListAdapter position=$position")
             // The whole sample item is passed to getAllInOneUrl to build the page address, and the
             // current user's refresh token goes with it.
-            val url = data[position]
+            val sample = data[position]
             val params = Bundle().apply {
-                putString("url", WebUrlHandle.getAllInOneUrl(url))
+                putString("url", WebUrlHandle.getAllInOneUrl(sample))
             }
             ShowWebActivity.jump2WebShow(
                 requireActivity(),
