@@ -48,7 +48,7 @@ class TalkDetailFragment :
                     binding.tvTitle.text = if(painPoint.subtext.isBlank()) painPoint.title else "${painPoint.title}，${painPoint.subtext}"
                     val videoAdapter = VideoAdapter(painPoint.videos)
                     videoAdapter.setOnItemClickListener { _, _, position ->
-                        val tlv = videoAdapter.data[position]
+                        val video = videoAdapter.data[position]
                         // Reporting and playback happen only while attached to an activity, and
                         // that activity launches the player.
                         activity?.let {
@@ -136,7 +136,7 @@ class TalkDetailFragment :
                                         })
                                 }
                             }
-                            VideoActivity.jump2VideoWithBlack(it, tlv.coverImgPath, tlv.videoPath)
+                            VideoActivity.jump2VideoWithBlack(it, video.coverImgPath, video.videoPath)
 
                         }
                     }
