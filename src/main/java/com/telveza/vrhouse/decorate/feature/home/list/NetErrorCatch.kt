@@ -56,7 +56,7 @@ internal fun netErrorCatch(e: Throwable, fragment: DesignListFragment, old: Spac
             }
         } else {
             //转换为ApiException
-            val e = ApiException().also {
+            val apiException = ApiException().also {
                 if (e is HttpException) {  //  HTTP错误
                     // HTTP 500 gets its own message; every other HTTP code gets the generic
                     // service message.
@@ -85,7 +85,7 @@ internal fun netErrorCatch(e: Throwable, fragment: DesignListFragment, old: Spac
             }
             logd("refreshRange netErrorCatch")
             //空间设计已被删除
-            if (e.errorCode == "SpaceDesignHasDeleted") {
+            if (apiException.errorCode == "SpaceDesignHasDeleted") {
                 fragment.uiRun {
                     removeDesignFromAdapter(fragment, old)
                 }
