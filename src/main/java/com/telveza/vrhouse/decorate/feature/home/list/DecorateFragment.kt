@@ -55,12 +55,12 @@ class DecorateFragment : Hilt_DecorateFragment() {
         User.logOnCloud("App.owner_space", "App.property_search")
         // Maps the tab id to the search mode: archives (2) gives 1, enterprise library (4) gives
         // 2, and the design tab or an unset value gives 0.
-        val s = when (viewModel?.tabStateId?.value) {
+        val mode = when (viewModel?.tabStateId?.value) {
             2 -> 1
             4 -> 2
             else -> 0
         }
-        findNavController().navigate(toDeepLink("kf://decorate/search?mode=$s"))
+        findNavController().navigate(toDeepLink("kf://decorate/search?mode=$mode"))
     }
 
     val gotoHelpAction = Command {
