@@ -274,11 +274,11 @@ class DesignListFragment : Hilt_DesignListFragment(R.layout.frg_home_list) {
     }
 
     internal suspend fun downloadImg(url: String, name: String) {
-        val s = UIUtils.getRootPath() + url.substring(url.lastIndexOf("/"))
+        val localPath = UIUtils.getRootPath() + url.substring(url.lastIndexOf("/"))
         // Any file left at the same path by an earlier download is removed before the new download
         // starts.
-        File(s).also { it.delete() }
-        val filePath = File(s).run { absolutePath }
+        File(localPath).also { it.delete() }
+        val filePath = File(localPath).run { absolutePath }
         DownLoadManager.download(url, filePath).collect {
             when (it) {
                 is DownLoadManager.DownloadStatus.Error -> {
@@ -291,7 +291,7 @@ class DesignListFragment : Hilt_DesignListFragment(R.layout.frg_home_list) {
                 is DownLoadManager.DownloadStatus.Done -> {
                     logd("download_dlg Done")
                     // The image is posted from the same path it was downloaded to.
-                    postImg(s, name)
+                    postImg(localPath, name)
                 }
                 else -> {}
             }
