@@ -4,11 +4,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class GetFloorImgCollector(private val frag: DesignListFragment, private val name: String) : FlowCollector<String?> {
 
-    override suspend fun emit(it: String?) {
+    override suspend fun emit(value: String?) {
         // An empty or whitespace-only URL is treated as a missing floor image.
-        if (!it.isNullOrBlank()) {
+        if (!value.isNullOrBlank()) {
             //正常返回
-            frag.downloadImg(it, name)
+            frag.downloadImg(value, name)
         } else {
             //空
             frag.showFloorImgErr()
