@@ -105,10 +105,10 @@ class DecorateWaitListFragment : Hilt_DecorateWaitListFragment(R.layout.frg_deco
                 when (view.id) {
                     R.id.cl_item -> {
                         activity?.let {
-                            val i = Intent(it, SpaceDetailsActivity::class.java)
+                            val intent = Intent(it, SpaceDetailsActivity::class.java)
                             // Snapshots open their detail screen by spaceId, not by packageId.
-                            i.putExtra("spaceId", itemData.spaceId)
-                            it.startActivity(i)
+                            intent.putExtra("spaceId", itemData.spaceId)
+                            it.startActivity(intent)
                         }
                     }
 
