@@ -112,7 +112,7 @@ class ClueManageFragment : BaseFragment<ClueManageViewModel, FrgClueManageBindin
         val calendar = Calendar.getInstance()
         calendar.firstDayOfWeek = Calendar.MONDAY
         calendar.time = Date()
-        calendar[Calendar.DAY_OF_WEEK] = 2
+        calendar[Calendar.DAY_OF_WEEK] = Calendar.MONDAY
         return sdf.format(calendar.time)
     }
 
