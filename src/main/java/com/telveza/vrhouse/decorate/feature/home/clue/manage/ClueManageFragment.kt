@@ -261,8 +261,8 @@ class ClueManageFragment : BaseFragment<ClueManageViewModel, FrgClueManageBindin
         timeAdapter.action = {
             if (it == "自定义") {
                 pickerValueTemp = ""
-                val dpdf = DataPickerDialog()
-                dpdf.confirmAction = { start, end ->
+                val datePicker = DataPickerDialog()
+                datePicker.confirmAction = { start, end ->
                     pickerValueTemp =
                         start.replace("年", "-").replace("月", "-").replace("日", "") + " 00:00:00|" + end.replace(
                             "年",
@@ -270,7 +270,7 @@ class ClueManageFragment : BaseFragment<ClueManageViewModel, FrgClueManageBindin
                         ).replace("月", "-").replace("日",
                             "") + " 23:59:59"
                 }
-                dpdf.show(parentFragmentManager, "xx")
+                datePicker.show(parentFragmentManager, "xx")
             }
         }
     }
