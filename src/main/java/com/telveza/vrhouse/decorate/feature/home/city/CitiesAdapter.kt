@@ -7,23 +7,23 @@ import com.telveza.vrhouse.decorate.R
 class CitiesAdapter(data: MutableList<ItemCityViewModel>) : BaseMultiItemQuickAdapter<ItemCityViewModel, BaseViewHolder>(data) {
     init {
         // Item types: 0 empty, 1 city, 2 initial letter, 3 hot city
-        addItemType(0, R.layout.item_city_empty)
-        addItemType(1, R.layout.item_city)
-        addItemType(2, R.layout.item_city_initial)
-        addItemType(3, R.layout.item_city_hot)
+        addItemType(TYPE_EMPTY, R.layout.item_city_empty)
+        addItemType(TYPE_CITY, R.layout.item_city)
+        addItemType(TYPE_INITIAL, R.layout.item_city_initial)
+        addItemType(TYPE_CITY_HOT, R.layout.item_city_hot)
     }
 
     override fun convert(holder: BaseViewHolder, item: ItemCityViewModel) {
         // Type 0 binds nothing, so the empty layout shows as inflated. Types 1 to 3 all write the
         // name into tv_name, so each of those layouts needs that id.
         when(item.itemType) {
-            1 -> {
+            TYPE_CITY -> {
                 holder.setText(R.id.tv_name, item.name)
             }
-            2 -> {
+            TYPE_INITIAL -> {
                 holder.setText(R.id.tv_name, item.name)
             }
-            3 -> {
+            TYPE_CITY_HOT -> {
                 holder.setText(R.id.tv_name, item.name)
             }
         }

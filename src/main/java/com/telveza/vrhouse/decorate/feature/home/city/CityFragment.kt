@@ -109,16 +109,16 @@ class CityFragment: Hilt_CityFragment(R.layout.frg_city) {
             if (it.name.contains(key)) {
                 val item = ItemCityViewModel(
                     it.name,
-                    1,
+                    TYPE_CITY,
                     it
                 )
                 searchList.add(item)
             }
         }
-        // When nothing matches, one row with an empty name and 0 is shown instead of an empty
+        // When nothing matches, one TYPE_EMPTY row with an empty name is shown instead of an empty
         // list.
         if (searchList.isEmpty()) {
-            searchList.add(ItemCityViewModel("", 0))
+            searchList.add(ItemCityViewModel("", TYPE_EMPTY))
         }
         searchAdapter.setNewInstance(searchList)
     }

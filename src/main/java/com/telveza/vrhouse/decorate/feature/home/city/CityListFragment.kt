@@ -80,10 +80,10 @@ class CityListFragment : Hilt_CityListFragment(R.layout.frg_city_list) {
                         // order, so a header sits above its cities only when the list arrives
                         // grouped by spell.
                         if (!alAddMap.contains(title)) {
-                            citiesList.add(ItemCityViewModel(title, 2))
+                            citiesList.add(ItemCityViewModel(title, TYPE_INITIAL))
                             alAddMap.add(title)
                         }
-                        citiesList.add(ItemCityViewModel(curCity.name, 1, curCity))
+                        citiesList.add(ItemCityViewModel(curCity.name, TYPE_CITY, curCity))
                     }
                 }
             }
@@ -176,7 +176,7 @@ class CityListFragment : Hilt_CityListFragment(R.layout.frg_city_list) {
         CityDataModel.cityHotList.observe(viewLifecycleOwner) {
             binding.rvHotCities.adapter =
                 CitiesAdapter(it.map { curCity ->
-                    ItemCityViewModel(curCity.name, 3, curCity)
+                    ItemCityViewModel(curCity.name, TYPE_CITY_HOT, curCity)
                 }.toMutableList()).also { adapter ->
                     adapter.setOnItemClickListener { _, _, position ->
                         changeCity(adapter.data[position])
