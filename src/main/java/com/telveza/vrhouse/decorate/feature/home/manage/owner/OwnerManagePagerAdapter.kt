@@ -15,11 +15,11 @@ class OwnerManagePagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragmen
      * Page 0 passes no stage and lists all owners.
      */
     private val tabFragmentsCreators: Map<Int, () -> Fragment> = mapOf(
-        0 to { OwnerListFragment() },
-        1 to { OwnerListFragment("Communication") },
-        2 to { OwnerListFragment("Measure") },
-        3 to { OwnerListFragment("SpaceDesign") },
-        4 to { OwnerListFragment("SpaceSnapshot") }
+        ALL_PAGE_INDEX to { OwnerListFragment() },
+        COMMUNICATION_PAGE_INDEX to { OwnerListFragment("Communication") },
+        MEASUREMENT_PAGE_INDEX to { OwnerListFragment("Measure") },
+        DESIGN_PAGE_INDEX to { OwnerListFragment("SpaceDesign") },
+        ARCHIVES_PAGE_INDEX to { OwnerListFragment("SpaceSnapshot") }
     )
 
     override fun getItemCount(): Int = tabFragmentsCreators.size
