@@ -206,7 +206,7 @@ class DesignListFragment : Hilt_DesignListFragment(R.layout.frg_home_list) {
                 "复制方案"
             }
             items.add(
-                ItemMoreViewModel(title, R.mipmap.decorate_func_copy, OpenMoreCopyLambda(spaceDesignModel, this))
+                ItemMoreViewModel(title, R.mipmap.decorate_func_copy, OpenMoreCopyAction(spaceDesignModel, this))
             )
         }
         if (User.currentUser.containsFeature("DecoStyleDIY")) {

@@ -6,7 +6,7 @@ import com.telveza.vrhouse.decorate.feature.dlg.copydesign.CopyDesignDialog
 /**
  * 更多菜单复制方案点击事件
  */
-internal class OpenMoreCopyLambda(
+internal class OpenMoreCopyAction(
     private val model: SpaceDesignModel,
     private val fragment: DesignListFragment
 ) : () -> Unit {
