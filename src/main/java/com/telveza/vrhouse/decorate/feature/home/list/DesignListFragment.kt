@@ -212,7 +212,7 @@ class DesignListFragment : Hilt_DesignListFragment(R.layout.frg_home_list) {
         if (User.currentUser.containsFeature("DecoStyleDIY")) {
             items.add(
                 ItemMoreViewModel("自定义风格", R.mipmap.decorate_func_style, {
-                    ioRun { OpenMoreStylesCoroutine(this@DesignListFragment, spaceDesignModel).run() }
+                    ioRun { OpenMoreStylesAction(this@DesignListFragment, spaceDesignModel).run() }
                 })
             )
         }

@@ -26,7 +26,7 @@ import java.text.ParseException
 /**
  * 查看方案风格
  */
-internal class OpenMoreStylesCoroutine(
+internal class OpenMoreStylesAction(
     private val fragment: DesignListFragment,
     private val model: SpaceDesignModel
 ) {
