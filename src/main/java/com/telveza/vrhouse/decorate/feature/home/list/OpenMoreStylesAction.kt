@@ -94,7 +94,7 @@ internal class OpenMoreStylesAction(
                 } else {
                     // The styles are passed as one JSON string under "styles", together with the
                     // package id.
-                    val bundle = arrayOf(
+                    val extras = arrayOf(
                         "styles" to GsonUtils.toJson(value),
                         "packageId" to (model.packageId)
                     )
@@ -102,7 +102,7 @@ internal class OpenMoreStylesAction(
                         fragment.context,
                         StyleActivity::class.java
                     )
-                    for (extra in bundle) {
+                    for (extra in extras) {
                         intent.putExtra(extra.first, extra.second)
                     }
                     fragment.startActivity(intent)
