@@ -361,7 +361,7 @@ class DecorateHomeViewModel @Inject constructor(
         failCallback: (() -> Unit)? = null
     ) {
         viewModelScope.launch(ioDispatcher) {
-           DeleteDesignCoroutine(model, failCallback ?: {}, sucCallback).invokeSuspend()
+           DeleteDesignCoroutine(model, failCallback ?: {}, sucCallback).run()
         }
     }
 

@@ -31,7 +31,7 @@ internal class DeleteDesignCoroutine(
     private val sucCallback: () -> Unit
 ) {
 
-    suspend fun invokeSuspend() {
+    suspend fun run() {
         // Any exception thrown while building the flow lands in the catch below, so on failure the
         // collector never runs.
         deleteDesignRequest(model)
