@@ -97,10 +97,10 @@ class LowWebLoader {
                             }
                         }
                     }
-                } catch (e1: Exception) {
+                } catch (ex: Exception) {
                     // Errors raised while handling the failure are logged and dropped, so load()
                     // still returns normally.
-                    loge(e1, " netErrorCatch ")
+                    loge(ex, " netErrorCatch ")
                 }
             }
             .collect {
