@@ -82,10 +82,10 @@ internal suspend fun ItemSpaceSnapshotCollectModel.deleteSnapshotCollect(
                     failCallback?.invoke()
                 }
             }
-        } catch (e1: Exception) {
+        } catch (ex: Exception) {
             // If a string lookup or showDeleteErr throws, the failure is only logged and
             // failCallback may not run.
-            loge(e1, " netErrorCatch ")
+            loge(ex, " netErrorCatch ")
         }
     }.collect(DeleteSnapshotOnMain(sucCallback))
 }

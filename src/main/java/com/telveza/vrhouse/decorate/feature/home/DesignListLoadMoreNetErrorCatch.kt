@@ -66,8 +66,8 @@ internal fun DecorateHomeViewModel.onDesignListLoadMoreError(e: Throwable) {
                 designListStatus.postValue(DecorateHomeViewModel.DesignListStatus.LoadMoreFail)
             }
         }
-    } catch (e1: Exception) {
+    } catch (ex: Exception) {
         // If a string lookup throws, the failure is only logged and no LoadMoreFail is posted.
-        loge(e1, " netErrorCatch ")
+        loge(ex, " netErrorCatch ")
     }
 }

@@ -92,10 +92,10 @@ class DesignListRefreshErrorCatch(private val viewModel: DecorateHomeViewModel) 
             // Reached for every error except a dead token, including expired tokens and unmatched
             // types.
             viewModel.designListStatus.postValue(DecorateHomeViewModel.DesignListStatus.RefreshFail)
-        } catch (e1: Exception) {
+        } catch (ex: Exception) {
             // Anything thrown while building messages or broadcasting is logged and swallowed, so
             // no error escapes, and RefreshFail is then not posted.
-            loge(e1, " netErrorCatch ")
+            loge(ex, " netErrorCatch ")
         }
     }
 }

@@ -60,9 +60,9 @@ suspend inline fun FlowCollector<List<StyleSampleModel>>.pullSampleStyleListNetE
                 }
             }
         }
-    } catch (e1: Exception) {
+    } catch (ex: Exception) {
         // Any failure while mapping, such as a string lookup, is swallowed, and that
         // failure is logged.
-        e1.loge(" netErrorCatch ")
+        ex.loge(" netErrorCatch ")
     }
 }

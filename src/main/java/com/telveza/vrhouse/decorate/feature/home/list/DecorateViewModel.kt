@@ -246,8 +246,8 @@ class DecorateViewModel @Inject constructor(val listRepository: PropertyListRepo
                 }
                 onError(apiException)
             }
-        } catch (e1: Exception) {
-            loge(e1, " netErrorCatch ")
+        } catch (ex: Exception) {
+            loge(ex, " netErrorCatch ")
         }
     }
 }

@@ -74,8 +74,8 @@ class NetErrorCatchHandler {
             }
             // Reached for every error except a dead token.
             showCardToast("该方案未新增装修风格，请新增后再试")
-        } catch (e1: Exception) {
-            e1.loge(" netErrorCatch ")
+        } catch (ex: Exception) {
+            ex.loge(" netErrorCatch ")
         }
     }
 }
