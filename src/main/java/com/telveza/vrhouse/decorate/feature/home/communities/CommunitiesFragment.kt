@@ -128,10 +128,10 @@ class CommunitiesFragment: Hilt_CommunitiesFragment(R.layout.frg_communities) {
                     logd("02debug DistrictAdapter=${list.size}  ${position}")
                     // Position 0 holds the null district, so picking it resets the filter to -1.
                     val vm = changeSelected(position)
-                    val id = vm?.district
-                    if (id != null) {
-                        selectedDistrict.set(id.id)
-                        selectedDistrictText.set(id.name)
+                    val district = vm?.district
+                    if (district != null) {
+                        selectedDistrict.set(district.id)
+                        selectedDistrictText.set(district.name)
                     } else {
                         selectedDistrict.set(-1)
                     }
