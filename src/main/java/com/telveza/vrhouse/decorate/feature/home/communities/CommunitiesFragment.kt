@@ -94,7 +94,7 @@ class CommunitiesFragment: Hilt_CommunitiesFragment(R.layout.frg_communities) {
      * Read once when the fragment is created; every distance below is measured from this same
      * point.
      */
-    private val tmpLatLng = TXLocationUtil.LastLocation.getLocation()
+    private val startLatLng = TXLocationUtil.LastLocation.getLocation()
 
     private fun afterView() {
         // Registered with this fragment as owner, so the callback is removed when the fragment is
@@ -150,7 +150,7 @@ class CommunitiesFragment: Hilt_CommunitiesFragment(R.layout.frg_communities) {
         communities.addAll(it.map {
             // distanceBetween gives metres; dividing by 1000 stores kilometres, e.g. 2500 becomes
             // 2.5.
-            ItemCommunityViewModel(it, TencentLocationUtils.distanceBetween(it.lat, it.lng, tmpLatLng.latitude, tmpLatLng.longitude)/1000)
+            ItemCommunityViewModel(it, TencentLocationUtils.distanceBetween(it.lat, it.lng, startLatLng.latitude, startLatLng.longitude)/1000)
         })
         showList()
     }
