@@ -171,13 +171,13 @@ class FloorsImgFragment : Hilt_FloorsImgFragment(R.layout.frg_floors_img) {
             ioRun {
                 // Selected items are copied into download models, one per item, keeping their
                 // order.
-                val imageUrls = ArrayList<DownloadFileModel>(adapter.selectedItems.size)
+                val downloadFiles = ArrayList<DownloadFileModel>(adapter.selectedItems.size)
                 adapter.selectedItems.forEach {
-                    imageUrls.add(DownloadFileModel(it.imagePath,it.fileName))
+                    downloadFiles.add(DownloadFileModel(it.imagePath,it.fileName))
                 }
                 // hideLoading runs on every status the download flow emits, not only the final
                 // one.
-                DownLoadManager.download(imageUrls, UIUtils.getRootPath()).collect { status ->
+                DownLoadManager.download(downloadFiles, UIUtils.getRootPath()).collect { status ->
                     actViewModel.hideLoading()
                     if (status is DownloadStatus.MultipleDone) {
                         var postCount = 0;
