@@ -53,27 +53,27 @@ class DesignListFragment : Hilt_DesignListFragment(R.layout.frg_home_list) {
                 R.id.stv_customer
             )
             setOnItemChildClickListener { _, view, position ->
-                val data = this.data[position]
+                val design = this.data[position]
                 // Remembered so that onResume can re-check this item through checkLast after the
                 // opened screen returns.
-                lastSpaceDesignModel = position to data
+                lastSpaceDesignModel = position to design
                 when (view.id) {
                     R.id.cl_item -> {
                         val args = Bundle()
-                        args.putString("url", WebUrlHandle.getPropertyBySourceType(data))
+                        args.putString("url", WebUrlHandle.getPropertyBySourceType(design))
                         ShowWebActivity.jump2WebShow(requireActivity(), User.currentUser.userRefreshToken, args)
                     }
-                    R.id.iv_more -> openMore(data)
+                    R.id.iv_more -> openMore(design)
                     R.id.stv_customer -> {
-                        if (data.customerName.isNullOrBlank()) {
+                        if (design.customerName.isNullOrBlank()) {
                             return@setOnItemChildClickListener
                         }
-                        ioRun { checkOwnerCustomer(data, this@DesignListFragment) }
+                        ioRun { checkOwnerCustomer(design, this@DesignListFragment) }
                     }
                     R.id.stv_photos -> {
                         val args = Bundle()
-                        args.putString("url", WebUrlHandle.getAtlasUrlUrl(data))
-                        args.putString("propertyId", data.packageId)
+                        args.putString("url", WebUrlHandle.getAtlasUrlUrl(design))
+                        args.putString("propertyId", design.packageId)
                         ShowWebActivity.jump2WebShow(requireActivity(), User.currentUser.userRefreshToken, args)
                     }
                 }
