@@ -250,10 +250,9 @@ class DesignListFragment : Hilt_DesignListFragment(R.layout.frg_home_list) {
                         }.toShow(
                             parentFragmentManager,
                             ParamCommand {
-                                val fl = it.first
                                 // Only a result of 0 starts deletion. Any other result leaves the
                                 // design untouched.
-                                if ((fl as Number).toInt() == 0) {
+                                if ((it.first as Number).toInt() == 0) {
                                     actViewModel.deleteDesign(spaceDesignModel, DeleteSuccessAction(this@DesignListFragment, spaceDesignModel)::invoke)
                                 }
                             }
