@@ -119,7 +119,7 @@ class ArchivesListFragment :
     }
 
     fun openSnapshotMore(model: ItemSpaceSnapshotCollectModel) {
-        val datas = arrayListOf<CommonMoreDialog.ItemMoreViewModel>()
+        val menuList = arrayListOf<CommonMoreDialog.ItemMoreViewModel>()
         // Edit is hidden only for items where isCollaborator is true and isOwner is false; null in
         // either flag keeps it visible.
         if (model.entity.isCollaborator != true || model.entity.isOwner != false) {
@@ -149,7 +149,7 @@ class ArchivesListFragment :
                     }
                 }
             )
-            datas.add(editInfo)
+            menuList.add(editInfo)
         }
 
         // Needs both the account feature and isManager strictly true; a null isManager hides the
@@ -172,7 +172,7 @@ class ArchivesListFragment :
                     }
                 }
             )
-            datas.add(add)
+            menuList.add(add)
         }
 
         // Equivalent to isCollaborator == true && isManager == true; null in either flag hides
@@ -208,12 +208,12 @@ class ArchivesListFragment :
                     }
                 }
             )
-            datas.add(delete)
+            menuList.add(delete)
         }
 
         // With no permitted actions the sheet is not opened at all.
-        if (datas.isNotEmpty()) {
-            CommonMoreDialog(datas).toShow()
+        if (menuList.isNotEmpty()) {
+            CommonMoreDialog(menuList).toShow()
         }
     }
 
