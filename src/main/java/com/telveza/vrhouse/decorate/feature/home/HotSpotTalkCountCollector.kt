@@ -45,7 +45,7 @@ class HotSpotTalkCountCollector(
                         LocalEventHelp.sendBroadcast("event.refresh_token")
                     }
                 } else {
-                    val t = ApiException().apply {
+                    ApiException().apply {
                         when (e) {
                             is HttpException -> {
                                 // Only status 500 gets its own message; every other HTTP status
