@@ -172,7 +172,7 @@ class DecorateWaitListFragment : Hilt_DecorateWaitListFragment(R.layout.frg_deco
                     deleteDialog.toShow(parentFragmentManager, ParamCommand {
                         // Only a result of 0 leads to deletion. Any other result leaves the entry
                         // untouched.
-                        if (it.first as Int == 0) {
+                        if (it.first == 0) {
                             readDelete(entity)
                         }
                     })
@@ -194,7 +194,7 @@ class DecorateWaitListFragment : Hilt_DecorateWaitListFragment(R.layout.frg_deco
                     deleteDialog.inactiveText.set("取消")
                     deleteDialog.activeColor.set(Color.parseColor("#FF5252"))
                     deleteDialog.toShow(parentFragmentManager, ParamCommand {
-                        if (it.first as Int == 0) {
+                        if (it.first == 0) {
                             readDelete(entity)
                         }
                     })
