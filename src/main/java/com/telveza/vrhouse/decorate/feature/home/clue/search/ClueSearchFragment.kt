@@ -35,10 +35,10 @@ class ClueSearchFragment : BaseFragment<ClueSearchViewModel, FrgClueSearchBindin
         setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, pos: Int ->
             binding?.etSearch?.clearFocus()
             val clue = data[pos].model
-            val i = Intent()
-            i.action = Intent.ACTION_VIEW
-            i.data = Uri.parse("kf://clue/detail?clueId=${clue.id}")
-            startActivity(i)
+            val intent = Intent()
+            intent.action = Intent.ACTION_VIEW
+            intent.data = Uri.parse("kf://clue/detail?clueId=${clue.id}")
+            startActivity(intent)
         }
         clickCallAction = { phoneNumber: String? ->
             if (phoneNumber.isNullOrEmpty()) {
