@@ -158,12 +158,12 @@ class DecorateHomeActivity : Hilt_DecorateHomeActivity() {
     }
 
     private fun gotoFloorPage(community: Community) {
-        val iMap = Intent(this, DecorateCommunityActivity::class.java)
-        iMap.putExtra("name", community.name)
-        iMap.putExtra("address", community.address)
-        iMap.putExtra("id", community.id)
-        iMap.putExtra("IsPublicCommunity", true)
-        startActivity(iMap)
+        val intent = Intent(this, DecorateCommunityActivity::class.java)
+        intent.putExtra("name", community.name)
+        intent.putExtra("address", community.address)
+        intent.putExtra("id", community.id)
+        intent.putExtra("IsPublicCommunity", true)
+        startActivity(intent)
     }
 
     override fun onStart() {
