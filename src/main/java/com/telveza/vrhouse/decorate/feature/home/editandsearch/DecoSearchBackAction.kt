@@ -12,12 +12,12 @@ internal suspend fun runBackAction(fragment: DecoSearchFragment) {
     }
     // Only navigates up when the previous destination's label equals "方案"; otherwise the back
     // action just hides the keyboard.
-    val cond = fragment.let {
-        val sequence = it.findNavController().previousBackStackEntry
+    val cameFromPlans = fragment.let {
+        val previousLabel = it.findNavController().previousBackStackEntry
             ?.destination?.label
-        sequence == "方案"
+        previousLabel == "方案"
     }
-    if (cond)
+    if (cameFromPlans)
         fragment.findNavController().navigateUp()
 }
 
