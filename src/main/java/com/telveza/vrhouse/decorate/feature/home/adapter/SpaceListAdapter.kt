@@ -31,8 +31,8 @@ class SpaceListAdapter(
 
         // Cover image is loaded without memory or disk cache
         try {
-            holder.dataBinding?.let {sal->
-                sal.sivImg?.let{sivImg->
+            holder.dataBinding?.let {binding->
+                binding.sivImg?.let{sivImg->
                     Glide.with(sivImg.context)
                         .load(item.space.coverImagePath)
                         .skipMemoryCache(true)
