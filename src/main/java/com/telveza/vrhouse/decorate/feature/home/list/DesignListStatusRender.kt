@@ -24,13 +24,12 @@ internal fun DesignListFragment.renderDesignListStatus(status: DesignListStatus)
             }
         }
         is DesignListStatus.RefreshWithTop -> {
-            val designListVO = status
             // An empty refresh still replaces the adapter data, so old rows are cleared.
-            if (designListVO.list.isEmpty()) {
+            if (status.list.isEmpty()) {
                 showEmpty()
 
                 binding.rvList.post {
-                    adapter.setNewInstance(designListVO.list.toMutableList())
+                    adapter.setNewInstance(status.list.toMutableList())
                 }
 
                 binding.homeSmartRefresh.post {
@@ -39,7 +38,7 @@ internal fun DesignListFragment.renderDesignListStatus(status: DesignListStatus)
             } else {
                 hideEmpty()
                 binding.rvList.post {
-                    adapter.setNewInstance(designListVO.list.toMutableList())
+                    adapter.setNewInstance(status.list.toMutableList())
                     binding.rvList.smoothScrollToPosition(0)
                 }
 
@@ -50,15 +49,14 @@ internal fun DesignListFragment.renderDesignListStatus(status: DesignListStatus)
             }
         }
         is DesignListStatus.LoadMore -> {
-            val designListVO = status
             // An empty page appends nothing, but the load-more indicator is still finished.
-            if (designListVO.list.isEmpty()) {
+            if (status.list.isEmpty()) {
                 binding.homeSmartRefresh.post {
                     binding.homeSmartRefresh.finishLoadMore(0, true, false)
                 }
             } else {
                 binding.rvList.post {
-                    adapter.addData(designListVO.list.toMutableList())
+                    adapter.addData(status.list.toMutableList())
                 }
 
                 binding.homeSmartRefresh.post {
