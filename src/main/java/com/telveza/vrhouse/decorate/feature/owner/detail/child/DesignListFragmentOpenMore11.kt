@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.catch
  * Opens the CAD download screen only if the package has at least one calculated style; flow errors
  * go to netErrorCatch and never reach collect.
  */
-private suspend fun DesignListFragment.openMore11(design: DesignListFragment.ItemDesignViewModel.ItemDesign) {
+private suspend fun DesignListFragment.openCadDownload(design: DesignListFragment.ItemDesignViewModel.ItemDesign) {
     actViewModel.propertyListRepository.getCalculatedStyles(design.model.packageId).catch {
         netErrorCatch(it)
     }.collect {
