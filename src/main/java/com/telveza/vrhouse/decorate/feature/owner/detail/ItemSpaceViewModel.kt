@@ -64,9 +64,9 @@ sealed class ItemSpaceViewModel(val model: SpaceModel) : MultiItemEntity {
         return if (model.area == null) gray828289 else gray666666
     }
 
-    class Vertical constructor(model: SpaceModel, override val itemType: Int = TYPE_DESIGN_NEW_CREATE) :
+    class Vertical constructor(model: SpaceModel, override val itemType: Int = TYPE_VERTICAL) :
         ItemSpaceViewModel(model)
 
-    class Horizontal constructor(model: SpaceModel, override val itemType: Int = TYPE_DESIGN) :
+    class Horizontal constructor(model: SpaceModel, override val itemType: Int = TYPE_HORIZONTAL) :
         ItemSpaceViewModel(model)
 }
