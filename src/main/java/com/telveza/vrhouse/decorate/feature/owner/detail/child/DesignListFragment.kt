@@ -257,8 +257,8 @@ class DesignListFragment : Hilt_DesignListFragment() {
     inner class DesignAdapter(data: MutableList<ItemDesignViewModel>) :
         BaseMultiItemQuickAdapter<ItemDesignViewModel, BaseViewHolder>(data) {
         init {
-            addItemType(0, R.layout.item_design_new_create)
-            addItemType(1, R.layout.item_design)
+            addItemType(TYPE_DESIGN_NEW, R.layout.item_design_new_create)
+            addItemType(TYPE_DESIGN, R.layout.item_design)
         }
 
         override fun convert(holder: BaseViewHolder, item: ItemDesignViewModel) {
@@ -314,12 +314,12 @@ class DesignListFragment : Hilt_DesignListFragment() {
     sealed class ItemDesignViewModel : MultiItemEntity {
 
         object NewCreate : ItemDesignViewModel() {
-            override val itemType: Int = 0
+            override val itemType: Int = TYPE_DESIGN_NEW
         }
 
         class ItemDesign constructor(
             val model: SpaceDesignModel,
-            override val itemType: Int = 1
+            override val itemType: Int = TYPE_DESIGN
         ) :
             ItemDesignViewModel() {
             var name = ObservableField(model.spacePackageName)
