@@ -47,8 +47,8 @@ class CollaboratorActivity : Hilt_CollaboratorActivity() {
 
         loge("CollaboratorActivity packageId=$packageId collectId=$collectId")
 
-        (binding as? ActCollaboratorBinding)?.let { b ->
-            (viewModel as? CollaboratorViewModel)?.let { vm ->
+        binding?.let { b ->
+            viewModel?.let { vm ->
                 vm.updatePackageId(packageId, collectId)
                 vm.selectedCollaboratorModel.observe(this) { collaborator ->
                     if (collaborator == null) {
