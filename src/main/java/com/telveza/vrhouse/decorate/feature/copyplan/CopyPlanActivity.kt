@@ -75,7 +75,7 @@ class CopyPlanActivity : Hilt_CopyPlanActivity() {
                     selectSpace = null
                     // Reloading the house list also resets selectSpace for this customer, see 385.
                     getHouseList(model.id)
-                    (binding as ActCopyPlanBinding?)?.apply {
+                    binding?.apply {
                         tvCustomerName.text = model.name
                         tvCustomerName.setTextColor(black)
                         // The house label shows the community name from the intent until
@@ -95,7 +95,7 @@ class CopyPlanActivity : Hilt_CopyPlanActivity() {
             try {
                 Gson().fromJson(ownStr, SpaceModel::class.java)?.let { model ->
                     selectSpace = model
-                    (binding as ActCopyPlanBinding?)?.apply {
+                    binding?.apply {
                         tvHouseName.text = model.communityName
                         tvHouseName.setTextColor(black)
                     }
@@ -160,7 +160,7 @@ class CopyPlanActivity : Hilt_CopyPlanActivity() {
         // This is needed for LiveData bound in the layout to update the views.
         binding?.lifecycleOwner = this
         inputManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        (binding as ActCopyPlanBinding?)?.apply {
+        binding?.apply {
             etName.setOnFocusChangeListener { v, hasFocus ->
                 showNameLength.set(hasFocus)
             }
@@ -180,15 +180,15 @@ class CopyPlanActivity : Hilt_CopyPlanActivity() {
         // Styles are loaded only for decorated plans when the user has MapCommunityAlbum.
         // Otherwise the list is emptied and the style card hidden.
         if (hasDecorated && User.currentUser.containsFeature("MapCommunityAlbum")) {
-            (viewModel as CopyPlanViewModel?)?.pickStyle(packageId)
+            viewModel?.pickStyle(packageId)
         } else {
             styleAdapter.setNewInstance(mutableListOf())
-            (binding as ActCopyPlanBinding?)?.cvStyles?.visibility = View.GONE
+            binding?.cvStyles?.visibility = View.GONE
         }
         floorPlanPath = intent.getStringExtra("floorPlanPath") ?: ""
         layout = intent.getStringExtra("layout") ?: ""
         planNameInput.set(intent.getStringExtra("suggestedName") ?: "")
-        (binding as ActCopyPlanBinding?)?.apply {
+        binding?.apply {
             this.rvList.layoutManager = GridLayoutManager(this@CopyPlanActivity, 4)
             this.rvList.addItemDecoration(SpacesItemDecoration(UIUtils.dp2px(5f)))
             this.rvList.adapter = this@CopyPlanActivity.styleAdapter
@@ -225,10 +225,10 @@ class CopyPlanActivity : Hilt_CopyPlanActivity() {
 
             })
         }
-        (viewModel as CopyPlanViewModel?)?.showStyleList?.observe(this) { designs ->
+        viewModel?.showStyleList?.observe(this) { designs ->
             uiRun {
                 logd("showStyleList " + designs.size)
-                (binding as ActCopyPlanBinding?)?.apply {
+                binding?.apply {
                     if (rvList != null) {
                         // An empty result is ignored, keeping the current items and selection.
                         // Otherwise the old selection is cleared first, because it points at items
@@ -248,7 +248,7 @@ class CopyPlanActivity : Hilt_CopyPlanActivity() {
     }
 
     private val openImgShowAction = Command {
-        (binding as ActCopyPlanBinding?)?.apply {
+        binding?.apply {
             val options = ActivityOptionsCompat.makeSceneTransitionAnimation(
                 this@CopyPlanActivity,
                 Pair(pivShow, "FLOOR"),
@@ -306,7 +306,7 @@ class CopyPlanActivity : Hilt_CopyPlanActivity() {
             "App.property_map.create_new_design",
             "App.owner_name"
         )
-        (binding as ActCopyPlanBinding?)?.etName?.clearFocus()
+        binding?.etName?.clearFocus()
         selectCustomerLauncher.launch(Intent(this, SearchOwnerActivity::class.java))
     }
 
@@ -315,7 +315,7 @@ class CopyPlanActivity : Hilt_CopyPlanActivity() {
             "App.property_map.create_new_design",
             "App.owned_property"
         )
-        (binding as ActCopyPlanBinding?)?.etName?.clearFocus()
+        binding?.etName?.clearFocus()
         // A customer must be chosen before a house, since the picker is filtered by ownerId.
         if (selectOwner == null) {
             showGrayCardToast("请先选择一个业主")
@@ -323,7 +323,7 @@ class CopyPlanActivity : Hilt_CopyPlanActivity() {
         }
         // A hidden picker row means zero or one matching space, so there is nothing to choose and
         // the tap is ignored.
-        if ((binding as ActCopyPlanBinding?)?.stvHouseName?.visibility != View.VISIBLE) {
+        if (binding?.stvHouseName?.visibility != View.VISIBLE) {
             return
         }
         selectHouseLauncher.launch(Intent(this, SelectOwnerSpaceActivity::class.java).apply {
@@ -346,7 +346,7 @@ class CopyPlanActivity : Hilt_CopyPlanActivity() {
 
     fun getHouseList(id: Int) {
         ioRun {
-            (this@CopyPlanActivity.viewModel as CopyPlanViewModel?)?.customerRepository?.getHouseListByCustomerId(
+            this@CopyPlanActivity.viewModel?.customerRepository?.getHouseListByCustomerId(
                 id
             )
                 ?.catch { e ->
@@ -408,7 +408,7 @@ class CopyPlanActivity : Hilt_CopyPlanActivity() {
                                 }
                             }
                         }
-                        (binding as ActCopyPlanBinding?)?.stvHouseName?.apply {
+                        binding?.stvHouseName?.apply {
                             // The house picker row shows only when more than one space matches. A
                             // single match is picked automatically and the row is hidden.
                             if (houseList.size > 1) {
@@ -432,7 +432,7 @@ class CopyPlanActivity : Hilt_CopyPlanActivity() {
                         // keeps the previous customer's space.
                         selectSpace = house
                         this@CopyPlanActivity.selectSpace?.apply {
-                            (binding as ActCopyPlanBinding?)?.apply {
+                            binding?.apply {
                                 // Inside the SpaceModel apply, communityName refers to the
                                 // selected space's own name, not to the activity field shown at
                                 // 80.
