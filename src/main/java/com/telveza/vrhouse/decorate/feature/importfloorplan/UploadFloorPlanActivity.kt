@@ -49,16 +49,16 @@ class UploadFloorPlanActivity : Hilt_UploadFloorPlanActivity() {
         // An upload starts only for a non-blank path. Otherwise propertyId stays "" and
         // uploadResult never turns true. The id is "<userName>_<random UUID>". A screen recreated
         // while its view model's upload runs (e.g. rotated) keeps that upload and its id.
-        propertyId = (viewModel as UploadFloorPlanViewModel?)?.propertyId ?: ""
+        propertyId = viewModel?.propertyId ?: ""
         if (propertyId.isEmpty() && path.isNotBlank()) {
             val userName = User.currentUser.userName
             propertyId = "${userName}_${UUID.randomUUID()}"
-            (viewModel as UploadFloorPlanViewModel?)?.uploadProperty(path, propertyId)
+            viewModel?.uploadProperty(path, propertyId)
         }
         val houseName = intent.getStringExtra("houseName") ?: ""
         // A missing spaceId becomes 0. A non-numeric value throws NumberFormatException.
         val spaceId = intent.getStringExtra("spaceId")?.toInt() ?: 0
-        (viewModel as UploadFloorPlanViewModel?)?.uploadResult?.observe(this) {
+        viewModel?.uploadResult?.observe(this) {
             logd("UploadFloorPlanActivity uploadResult $it")
             // uploadResult starts false and is delivered on first observe. Only true opens the
             // editor.
