@@ -39,8 +39,8 @@ class EnterpriseFolderDetailActivity: Hilt_EnterpriseFolderDetailActivity(){
             R.layout.act_enterprise_folder_detail
         )
         logd("lhp enterprise binding is null: ${binding == null}")
-        (binding as? ActEnterpriseFolderDetailBinding)?.viewModel = (viewModel as EnterpriseFolderDetailViewModel?)
-        (binding as? ActEnterpriseFolderDetailBinding)?.lifecycleOwner = this
+        binding?.viewModel = viewModel
+        binding?.lifecycleOwner = this
         setupRecyclerView()
     }
 
@@ -50,9 +50,9 @@ class EnterpriseFolderDetailActivity: Hilt_EnterpriseFolderDetailActivity(){
         val title = intent.getStringExtra("title")
         this.title.set(title)
 
-        (binding as? ActEnterpriseFolderDetailBinding)?.viewModel = (viewModel as EnterpriseFolderDetailViewModel?)
-        (binding as? ActEnterpriseFolderDetailBinding)?.view = this
-        (binding as? ActEnterpriseFolderDetailBinding)?.let { b ->
+        binding?.viewModel = viewModel
+        binding?.view = this
+        binding?.let { b ->
             if (b.rvList.adapter == null) {
                 // Setup runs only while the list has no adapter, so a repeated call adds no second
                 // item decoration, designs observer or initial fetch.
@@ -64,7 +64,7 @@ class EnterpriseFolderDetailActivity: Hilt_EnterpriseFolderDetailActivity(){
                 b.rvList.addItemDecoration(SpacesItemDecoration(UIUtils.dp2px(16f)))
                 b.homeSmartRefresh.setPadding(UIUtils.dp2px(12f), 0, UIUtils.dp2px(12f), 0)
 
-                (viewModel as EnterpriseFolderDetailViewModel?)?.designs?.observe(this) {
+                viewModel?.designs?.observe(this) {
                     // Each model is wrapped as an ItemDesign, and the wrapped list replaces the
                     // adapter's data wholesale.
                     val list = it.map { model ->
@@ -76,18 +76,18 @@ class EnterpriseFolderDetailActivity: Hilt_EnterpriseFolderDetailActivity(){
                     // firing; otherwise the footer is simply closed.
                     b.homeSmartRefresh.finishLoadMore(0, true, it.isEmpty())
                     if (list.isEmpty()) {
-                        (binding as? ActEnterpriseFolderDetailBinding)?.clEmpty?.visibility = View.VISIBLE
+                        binding?.clEmpty?.visibility = View.VISIBLE
                     } else {
-                        (binding as? ActEnterpriseFolderDetailBinding)?.clEmpty?.visibility = View.GONE
+                        binding?.clEmpty?.visibility = View.GONE
                     }
                 }
                 // Load-more passes true to fetch a further page; the initial fetch below passes
                 // false.
                 b.homeSmartRefresh.setOnLoadMoreListener {
-                    (viewModel as EnterpriseFolderDetailViewModel?)?.fetchDesigns(folderId, true)
+                    viewModel?.fetchDesigns(folderId, true)
                 }
                 logd("lhp enterprise folder detail will fetchDesigns")
-                (viewModel as EnterpriseFolderDetailViewModel?)?.fetchDesigns(folderId, false)
+                viewModel?.fetchDesigns(folderId, false)
             } else {
                 logd("lhp enterprise folder detail adapter is not null")
             }
@@ -107,14 +107,14 @@ class EnterpriseFolderDetailActivity: Hilt_EnterpriseFolderDetailActivity(){
                         val dialog = CopyDesignDialog(model.photoAlbumCount > 0)
                         dialog.confirmAction = {selectTypes ->
                             viewModel?.showLoading()
-                            (viewModel as EnterpriseFolderDetailViewModel?)?.copyPlan(model.packageId, {
+                            viewModel?.copyPlan(model.packageId, {
                             }, {
                             }, selectTypes)
                         }
                         dialog.toShow()
                     } else {
                         viewModel?.showLoading()
-                        (viewModel as EnterpriseFolderDetailViewModel?)?.copyPlan(model.packageId, {
+                        viewModel?.copyPlan(model.packageId, {
                         }, {
                         }, "Layout")
                     }
