@@ -82,11 +82,11 @@ class HouseManageActivity : Hilt_HouseManageActivity() {
      */
     override fun onResume() {
         super.onResume()
-        (binding as ActOwnerHouseManageBinding?)?.rvList?.adapter = spaceAdapter
-        (viewModel as HouseManageViewModel?)?.spaceList?.observe(this) {
+        binding?.rvList?.adapter = spaceAdapter
+        viewModel?.spaceList?.observe(this) {
             spaceAdapter.setNewInstance(it.toMutableList())
         }
-        (viewModel as HouseManageViewModel?)?.getList(ownerId)
+        viewModel?.getList(ownerId)
     }
 
     private fun openMore(space: ItemSpaceViewModel) {
@@ -133,7 +133,7 @@ class HouseManageActivity : Hilt_HouseManageActivity() {
     }
 
     private fun readDelete(space: ItemSpaceViewModel, deleteCases: Boolean) {
-        (viewModel as HouseManageViewModel?)?.let { vm ->
+        viewModel?.let { vm ->
             ioRun {
                 // deleteCases is true only when the dialog reports DeleteWithConditionAction. In
                 // that case the schemes bound to the house are deleted with it.
@@ -197,7 +197,7 @@ class HouseManageActivity : Hilt_HouseManageActivity() {
                         // collector runs inside ioRun.
                         withContext(Dispatchers.Main) {
                             showGrayCardToast("删除成功", R.mipmap.toast_done)
-                            (viewModel as HouseManageViewModel?)?.getList(ownerId)
+                            viewModel?.getList(ownerId)
                         }
                     }
             }
@@ -214,7 +214,7 @@ class HouseManageActivity : Hilt_HouseManageActivity() {
     }
 
     internal fun setMainSpace(space: ItemSpaceViewModel) {
-        (viewModel as HouseManageViewModel?)?.let { vm ->
+        viewModel?.let { vm ->
             ioRun {
                 // The failure handling below matches readDelete, so a change to one should be
                 // mirrored in the other.
@@ -271,7 +271,7 @@ class HouseManageActivity : Hilt_HouseManageActivity() {
                             // After a successful call the list is fetched again, so the primary
                             // flag shown comes from the server rather than being set locally.
                             showGrayCardToast("设置成功", R.mipmap.toast_done)
-                            (viewModel as HouseManageViewModel?)?.getList(ownerId)
+                            viewModel?.getList(ownerId)
                         }
                     }
             }
