@@ -464,19 +464,19 @@ class NewPlanActivity : Hilt_NewPlanActivity() {
      * is overwritten.
      */
     private fun setInfo() {
-        val sb1 = StringBuilder(selectOwnerSpace?.communityName ?: "")
-        val sb2 = StringBuilder(
+        val houseLabel = StringBuilder(selectOwnerSpace?.communityName ?: "")
+        val spaceName = StringBuilder(
             (if (spaceFlag.get() != 0) "存档｜" else "方案｜") + (selectOwnerSpace?.communityName ?: "")
         )
         if (!selectOwnerSpace?.spaceNo.isNullOrBlank()) {
-            sb1.append("-${selectOwnerSpace?.spaceNo}")
-            sb2.append("-${selectOwnerSpace?.spaceNo}")
+            houseLabel.append("-${selectOwnerSpace?.spaceNo}")
+            spaceName.append("-${selectOwnerSpace?.spaceNo}")
         } else if (!selectOwnerSpace?.layout.isNullOrBlank()) {
-            sb1.append("-${selectOwnerSpace?.layout}")
-            sb2.append("-${selectOwnerSpace?.layout}")
+            houseLabel.append("-${selectOwnerSpace?.layout}")
+            spaceName.append("-${selectOwnerSpace?.layout}")
         }
-        binding?.tvOwnerHouseName?.text = sb1.toString()
-        viewModel?.spaceNameInput?.set(sb2.toString())
+        binding?.tvOwnerHouseName?.text = houseLabel.toString()
+        viewModel?.spaceNameInput?.set(spaceName.toString())
     }
 
     /**
