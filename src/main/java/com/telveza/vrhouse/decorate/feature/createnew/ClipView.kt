@@ -37,7 +37,7 @@ class ClipView : View {
     private var SCALE = 1
 
     var mPaint = Paint(Paint.ANTI_ALIAS_FLAG)
-    var mPaint2 = Paint(Paint.ANTI_ALIAS_FLAG)
+    var strokePaint = Paint(Paint.ANTI_ALIAS_FLAG)
     var mDrawLinePaint = Paint(Paint.ANTI_ALIAS_FLAG)
     var rectLeft = 0f
     var rectTop = 0f
@@ -51,9 +51,9 @@ class ClipView : View {
     constructor(context: Context) : super(context) {
         mPaint.color = Color.parseColor("#3DD99B")
         mPaint.style = Paint.Style.FILL
-        mPaint2.color = Color.parseColor("#3DD99B")
-        mPaint2.style = Paint.Style.STROKE
-        mPaint2.strokeWidth = DeviceUtil.dip2px(4f).toFloat()
+        strokePaint.color = Color.parseColor("#3DD99B")
+        strokePaint.style = Paint.Style.STROKE
+        strokePaint.strokeWidth = DeviceUtil.dip2px(4f).toFloat()
         mDrawLinePaint.color = Color.parseColor("#3DD99B")
         mDrawLinePaint.style = Paint.Style.FILL_AND_STROKE
         mDrawLinePaint.strokeWidth = DeviceUtil.dip2px(1f).toFloat()
@@ -66,9 +66,9 @@ class ClipView : View {
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
         mPaint.color = Color.parseColor("#3DD99B")
         mPaint.style = Paint.Style.FILL
-        mPaint2.color = Color.parseColor("#3DD99B")
-        mPaint2.style = Paint.Style.STROKE
-        mPaint2.strokeWidth = DeviceUtil.dip2px(4f).toFloat()
+        strokePaint.color = Color.parseColor("#3DD99B")
+        strokePaint.style = Paint.Style.STROKE
+        strokePaint.strokeWidth = DeviceUtil.dip2px(4f).toFloat()
         mDrawLinePaint.color = Color.parseColor("#3DD99B")
         mDrawLinePaint.style = Paint.Style.FILL_AND_STROKE
         mDrawLinePaint.strokeWidth = DeviceUtil.dip2px(1f).toFloat()
@@ -82,9 +82,9 @@ class ClipView : View {
     ) {
         mPaint.color = Color.parseColor("#3DD99B")
         mPaint.style = Paint.Style.FILL
-        mPaint2.color = Color.parseColor("#3DD99B")
-        mPaint2.style = Paint.Style.STROKE
-        mPaint2.strokeWidth = DeviceUtil.dip2px(4f).toFloat()
+        strokePaint.color = Color.parseColor("#3DD99B")
+        strokePaint.style = Paint.Style.STROKE
+        strokePaint.strokeWidth = DeviceUtil.dip2px(4f).toFloat()
         mDrawLinePaint.color = Color.parseColor("#3DD99B")
         mDrawLinePaint.style = Paint.Style.FILL_AND_STROKE
         mDrawLinePaint.strokeWidth = DeviceUtil.dip2px(1f).toFloat()
@@ -132,7 +132,7 @@ class ClipView : View {
         mPath.lineTo(rectRight, rectBottom)
         mPath.lineTo(rectRight - DeviceUtil.dip2px(20f), rectBottom)
 
-        canvas.drawPath(mPath, mPaint2)
+        canvas.drawPath(mPath, strokePaint)
 
         // There are 8 segments of 4 floats each (x0, y0, x1, y1): four horizontal lines, then four
         // vertical ones. They form a rule-of-thirds grid. For top 0 and bottom 300, the inner
