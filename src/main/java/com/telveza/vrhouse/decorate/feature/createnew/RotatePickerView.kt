@@ -17,9 +17,9 @@ import com.ralmedex.stone.utils.logd
 class RotatePickerView : View {
 
     var mPaint: Paint
-    var mPaint2: Paint
+    var centerLinePaint: Paint
     var list: MutableList<Float> = mutableListOf()
-    var list2: MutableList<Float> = mutableListOf()
+    var centerLineXs: MutableList<Float> = mutableListOf()
     var rotatingFun: ((Float) -> Unit)? = null
 
     @JvmOverloads
@@ -29,10 +29,10 @@ class RotatePickerView : View {
         mPaint.style = Paint.Style.FILL_AND_STROKE
         mPaint.strokeWidth = DeviceUtil.dip2px(1F).toFloat()
 
-        mPaint2 = Paint(Paint.ANTI_ALIAS_FLAG)
-        mPaint2.color = Color.WHITE
-        mPaint2.style = Paint.Style.FILL_AND_STROKE
-        mPaint2.strokeWidth = DeviceUtil.dip2px(2F).toFloat()
+        centerLinePaint = Paint(Paint.ANTI_ALIAS_FLAG)
+        centerLinePaint.color = Color.WHITE
+        centerLinePaint.style = Paint.Style.FILL_AND_STROKE
+        centerLinePaint.strokeWidth = DeviceUtil.dip2px(2F).toFloat()
     }
 
     @JvmOverloads
@@ -45,10 +45,10 @@ class RotatePickerView : View {
         mPaint.style = Paint.Style.FILL
         mPaint.strokeWidth = DeviceUtil.dip2px(1F).toFloat()
 
-        mPaint2 = Paint(Paint.ANTI_ALIAS_FLAG)
-        mPaint2.color = Color.WHITE
-        mPaint2.style = Paint.Style.FILL_AND_STROKE
-        mPaint2.strokeWidth = DeviceUtil.dip2px(2F).toFloat()
+        centerLinePaint = Paint(Paint.ANTI_ALIAS_FLAG)
+        centerLinePaint.color = Color.WHITE
+        centerLinePaint.style = Paint.Style.FILL_AND_STROKE
+        centerLinePaint.strokeWidth = DeviceUtil.dip2px(2F).toFloat()
     }
 
     @JvmOverloads
@@ -62,10 +62,10 @@ class RotatePickerView : View {
         mPaint.style = Paint.Style.FILL
         mPaint.strokeWidth = DeviceUtil.dip2px(1F).toFloat()
 
-        mPaint2 = Paint(Paint.ANTI_ALIAS_FLAG)
-        mPaint2.color = Color.WHITE
-        mPaint2.style = Paint.Style.FILL_AND_STROKE
-        mPaint2.strokeWidth = DeviceUtil.dip2px(2F).toFloat()
+        centerLinePaint = Paint(Paint.ANTI_ALIAS_FLAG)
+        centerLinePaint.color = Color.WHITE
+        centerLinePaint.style = Paint.Style.FILL_AND_STROKE
+        centerLinePaint.strokeWidth = DeviceUtil.dip2px(2F).toFloat()
     }
 
     var maxCount: Int = 0
@@ -89,8 +89,8 @@ class RotatePickerView : View {
         logd("zwlog -> onLayout maxCount  $maxCount")
 
         list.clear()
-        list2.clear()
-        list2.add(width / 2F)
+        centerLineXs.clear()
+        centerLineXs.add(width / 2F)
         list.add(width / 2F)
         // For maxCount 20, l is 9. That gives the center, 9 ticks per side and two border ticks,
         // so 21 entries. The borders sit at -60 and 1140, a span of 1200.
@@ -134,10 +134,10 @@ class RotatePickerView : View {
             index++
         }
         val smallLine = FloatArray(list.size * 4)
-        // Room for exactly one line: list2 must hold only the center x.
+        // Room for exactly one line: centerLineXs must hold only the center x.
         val largeLine = FloatArray(4)
         index = 0
-        list2.forEach {
+        centerLineXs.forEach {
             largeLine[index * 4] = it
             largeLine[index * 4 + 1] = DeviceUtil.dip2px(5F).toFloat()
             largeLine[index * 4 + 2] = it
@@ -153,7 +153,7 @@ class RotatePickerView : View {
             index++
         }
         canvas.drawLines(smallLine, mPaint)
-        canvas.drawLines(largeLine, mPaint2)
+        canvas.drawLines(largeLine, centerLinePaint)
     }
 
     private var oldX: Float? = null
