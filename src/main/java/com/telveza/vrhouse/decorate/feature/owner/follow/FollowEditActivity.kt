@@ -49,8 +49,7 @@ class FollowEditActivity : Hilt_FollowEditActivity() {
 
     // 用户输入的跟进情况内容
     val contentInput = ParamCommand<String> { t ->
-        val tmp = t
-        val length = tmp.length
+        val length = t.length
         // An empty input takes the plain "0/200" path with no spans, so the counter shows in the
         // view's default color.
         if (length == 0) {
