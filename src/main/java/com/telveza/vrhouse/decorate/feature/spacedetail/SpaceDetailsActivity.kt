@@ -85,18 +85,18 @@ class SpaceDetailsActivity : Hilt_SpaceDetailsActivity() {
         viewModel?.getSpaceDetail(spaceId)
 
         binding?.let {
-            val srgl = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+            val designLayoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
             // No gap handling keeps items from moving between columns, and a zero change duration
             // turns off the change fade.
-            srgl.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
-            it.spaceDesignRecycle.layoutManager = srgl
+            designLayoutManager.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
+            it.spaceDesignRecycle.layoutManager = designLayoutManager
             it.spaceDesignRecycle.itemAnimator?.changeDuration = 0
             it.spaceDesignRecycle.adapter = designListAdapter
             it.spaceDesignRecycle.addItemDecoration(SpacesItemDecoration(UIUtils.dp2px(16F)))
             //快照列表
-            val spgl = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-            spgl.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
-            it.spaceSnapshotRecycle.layoutManager = spgl
+            val snapshotLayoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+            snapshotLayoutManager.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
+            it.spaceSnapshotRecycle.layoutManager = snapshotLayoutManager
             it.spaceSnapshotRecycle.itemAnimator?.changeDuration = 0
             it.spaceSnapshotRecycle.adapter = snapshotListAdapter
             it.spaceSnapshotRecycle.addItemDecoration(SpacesItemDecoration(UIUtils.dp2px(16F)))
