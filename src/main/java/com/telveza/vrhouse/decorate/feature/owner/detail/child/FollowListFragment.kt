@@ -204,13 +204,13 @@ class FollowListFragment : Hilt_FollowListFragment() {
         val task = CommonMoreDialog(mutableListOf(
                 CommonMoreDialog.ItemMoreViewModel("编辑", R.mipmap.menu_fun_edit, { jumpToEdit(follow) }),
                 CommonMoreDialog.ItemMoreViewModel("删除", R.mipmap.menu_fun_delete, {
-                    deleteSpace(follow)
+                    deleteFollow(follow)
                 }),
         ))
         task.toShow(parentFragmentManager)
     }
 
-    private fun deleteSpace(follow: ItemFollowViewModel.ItemFollow) {
+    private fun deleteFollow(follow: ItemFollowViewModel.ItemFollow) {
         val middle = MiddleDialog.instance(MiddleDialog.DialogType.WITH_TWO_BUTTON)
         middle.title.set("确定删除该条跟进记录吗？")
         middle.middleText.set("")
@@ -219,12 +219,12 @@ class FollowListFragment : Hilt_FollowListFragment() {
         middle.activeColor.set(Color.parseColor("#FF5252"))
         middle.toShow(parentFragmentManager, ParamCommand { pair ->
             if (pair.first == 0) {
-                readDelete(follow)
+                realDeleteFollow(follow)
             }
         })
     }
 
-    private fun readDelete(follow: ItemFollowViewModel.ItemFollow) {
+    private fun realDeleteFollow(follow: ItemFollowViewModel.ItemFollow) {
         ioRun {
             actViewModel.repository.deleteFollowRecordByCustomer(follow.followRecord.id).netErrorCatch().collect {
                 withContext(Dispatchers.Main) {
