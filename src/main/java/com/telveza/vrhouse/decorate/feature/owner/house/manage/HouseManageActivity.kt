@@ -116,14 +116,14 @@ class HouseManageActivity : Hilt_HouseManageActivity() {
     }
 
     private fun deleteSpace(space: ItemSpaceViewModel) {
-        // Both confirm actions go to readDelete and differ only in the deleteCases flag. Any other
+        // Both confirm actions go to realDeleteSpace and differ only in the deleteCases flag. Any other
         // action does nothing.
         val dlg = DeleteDialogWithCondition(ParamCommand { cmd ->
 
             if (cmd == DeleteDialogWithCondition.MenuAction.DeleteAction) {
-                readDelete(space, false)
+                realDeleteSpace(space, false)
             } else if (cmd == DeleteDialogWithCondition.MenuAction.DeleteWithConditionAction) {
-                readDelete(space, true)
+                realDeleteSpace(space, true)
             }
         })
         dlg.titleShow.set("是否确认删除该房屋")
@@ -132,7 +132,7 @@ class HouseManageActivity : Hilt_HouseManageActivity() {
         dlg.toShow(supportFragmentManager)
     }
 
-    private fun readDelete(space: ItemSpaceViewModel, deleteCases: Boolean) {
+    private fun realDeleteSpace(space: ItemSpaceViewModel, deleteCases: Boolean) {
         viewModel?.let { vm ->
             ioRun {
                 // deleteCases is true only when the dialog reports DeleteWithConditionAction. In
@@ -216,7 +216,7 @@ class HouseManageActivity : Hilt_HouseManageActivity() {
     internal fun setMainSpace(space: ItemSpaceViewModel) {
         viewModel?.let { vm ->
             ioRun {
-                // The failure handling below matches readDelete, so a change to one should be
+                // The failure handling below matches realDeleteSpace, so a change to one should be
                 // mirrored in the other.
                 vm.repository.setPrimarySpace(ownerId, space.model.spaceId)
                     .catch { e ->
