@@ -13,7 +13,7 @@ sealed class ItemSingleRoomViewModel(open val titleIndex: Int = 0) : MultiItemEn
     class NewCreate(
             override val titleIndex: Int,
             val title: String,
-            override val itemType: Int = 0
+            override val itemType: Int = TYPE_SINGLE_ROOM_NEW
     ) : ItemSingleRoomViewModel() {
         override val webUrl: String
             get() = WebUrlHandle.getSingleRoomDraw(title)
@@ -23,14 +23,14 @@ sealed class ItemSingleRoomViewModel(open val titleIndex: Int = 0) : MultiItemEn
     class Title(
             val title: String,
             override val titleIndex: Int,
-            override val itemType: Int = 1
+            override val itemType: Int = TYPE_SINGLE_ROOM_TITLE
     ) : ItemSingleRoomViewModel()
 
 
     class ItemSingleRoom(
             override val titleIndex: Int,
             val model: RoomFloorModel,
-            override val itemType: Int = 2
+            override val itemType: Int = TYPE_SINGLE_ROOM
     ) : ItemSingleRoomViewModel() {
         override val webUrl: String
             get() = WebUrlHandle.getSingleRoomStyleUrl(model.packageId, model.name)

@@ -13,9 +13,9 @@ import com.ralmedex.stone.utils.UIUtils
 class SingleRoomContentAdapter(data: MutableList<ItemSingleRoomViewModel>) :
     BaseMultiItemQuickAdapter<ItemSingleRoomViewModel, BaseViewHolder>(data) {
     init {
-        addItemType(0, R.layout.item_single_room_new)//新建
-        addItemType(1, R.layout.item_room_title)//标题
-        addItemType(2, R.layout.item_single_room)//可用的装修
+        addItemType(TYPE_SINGLE_ROOM_NEW, R.layout.item_single_room_new)//新建
+        addItemType(TYPE_SINGLE_ROOM_TITLE, R.layout.item_room_title)//标题
+        addItemType(TYPE_SINGLE_ROOM, R.layout.item_single_room)//可用的装修
         // A span of 2 assumes a two-column grid. The title (type 1) fills a whole row, and every
         // other type takes one cell.
         setGridSpanSizeLookup(GridSpanSizeLookup setSpanSizeLookup@{
