@@ -51,17 +51,17 @@ class FollowListFragment : Hilt_FollowListFragment() {
             /**
              * This value must match the layout registered for type 0 in FollowAdapter.
              */
-            override val itemType: Int get() = 0
+            override val itemType: Int get() = TYPE_FOLLOW_NEW
         }
 
         // The default type 1 must match the item_follow layout registered in FollowAdapter.
-        class ItemFollow(val followRecord: FollowRecord, override val itemType: Int = 1) : ItemFollowViewModel()
+        class ItemFollow(val followRecord: FollowRecord, override val itemType: Int = TYPE_FOLLOW) : ItemFollowViewModel()
     }
 
     inner class FollowAdapter(data: MutableList<ItemFollowViewModel>) : BaseMultiItemQuickAdapter<ItemFollowViewModel, BaseViewHolder>(data) {
         init {
-            addItemType(0, R.layout.item_follow_new_create)
-            addItemType(1, R.layout.item_follow)
+            addItemType(TYPE_FOLLOW_NEW, R.layout.item_follow_new_create)
+            addItemType(TYPE_FOLLOW, R.layout.item_follow)
         }
 
         override fun convert(holder: BaseViewHolder, item: ItemFollowViewModel) {
