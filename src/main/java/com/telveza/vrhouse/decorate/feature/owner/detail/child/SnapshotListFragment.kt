@@ -73,7 +73,7 @@ class SnapshotListFragment : Hilt_SnapshotListFragment() {
         MultiItemEntity {
         // Item type 1 must match the layout registered for type 1 in SnapshotAdapter. The
         // observable fields are copied from the model once, at construction.
-        class ItemSnapshot(val model: SpaceSnapshotModel, override val itemType: Int = 1) : ItemSnapshotViewModel() {
+        class ItemSnapshot(val model: SpaceSnapshotModel, override val itemType: Int = TYPE_SNAPSHOT) : ItemSnapshotViewModel() {
             var name = ObservableField(model.subStage)
             var time = ObservableField(model.createTime)
             var layout = ObservableField(model.layout)
@@ -82,7 +82,7 @@ class SnapshotListFragment : Hilt_SnapshotListFragment() {
         // A single shared instance stands for the create tile. Its item type 0 must match the
         // layout registered for type 0.
         object NewCreate : ItemSnapshotViewModel() {
-            override val itemType: Int = 0
+            override val itemType: Int = TYPE_SNAPSHOT_NEW
         }
     }
 
@@ -97,8 +97,8 @@ class SnapshotListFragment : Hilt_SnapshotListFragment() {
     inner class SnapshotAdapter(data: MutableList<ItemSnapshotViewModel>) :
         BaseMultiItemQuickAdapter<ItemSnapshotViewModel, BaseViewHolder>(data) {
         init {
-            addItemType(0, R.layout.item_snapshot_new_create)
-            addItemType(1, R.layout.item_snapshot)
+            addItemType(TYPE_SNAPSHOT_NEW, R.layout.item_snapshot_new_create)
+            addItemType(TYPE_SNAPSHOT, R.layout.item_snapshot)
 
         }
 
