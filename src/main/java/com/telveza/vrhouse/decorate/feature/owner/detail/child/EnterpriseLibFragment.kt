@@ -233,8 +233,8 @@ class EnterpriseLibFragment : Hilt_EnterpriseLibFragment() {
         init {
             // These item types must match the itemType defaults in FolderModel (0) and ItemDesign
             // (1).
-            addItemType(0, R.layout.item_enterprise_folder)
-            addItemType(1, R.layout.item_enterprise_design_list)
+            addItemType(TYPE_ENTERPRISE_FOLDER, R.layout.item_enterprise_folder)
+            addItemType(TYPE_ENTERPRISE_DESIGN, R.layout.item_enterprise_design_list)
         }
         override fun convert(holder: BaseViewHolder, item: EnterpriseItemDesignViewModel) {
 
@@ -283,7 +283,7 @@ class EnterpriseLibFragment : Hilt_EnterpriseLibFragment() {
 
     sealed class EnterpriseItemDesignViewModel: MultiItemEntity {
 
-        class ItemDesign(val model: EnterpriseDesignModel, override val itemType: Int = 1): EnterpriseItemDesignViewModel() {
+        class ItemDesign(val model: EnterpriseDesignModel, override val itemType: Int = TYPE_ENTERPRISE_DESIGN): EnterpriseItemDesignViewModel() {
             var name = ObservableField(model.houseName)
             /**
              * The "T" between date and time is replaced with a space before utc2Local formats it.
@@ -294,7 +294,7 @@ class EnterpriseLibFragment : Hilt_EnterpriseLibFragment() {
             var photoAlbumCount = ObservableInt(model.photoAlbumCount)
         }
 
-        class FolderModel(val model: EnterpriseFolderModel, override val itemType: Int = 0): EnterpriseItemDesignViewModel() {
+        class FolderModel(val model: EnterpriseFolderModel, override val itemType: Int = TYPE_ENTERPRISE_FOLDER): EnterpriseItemDesignViewModel() {
             var name = ObservableField(model.folderName)
             /**
              * For example, a size of 3 is shown as "3个方案".
