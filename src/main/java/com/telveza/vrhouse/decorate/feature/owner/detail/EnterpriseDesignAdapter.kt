@@ -12,6 +12,8 @@ import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.databinding.ItemEnterpriseDesignListBinding
 import com.telveza.vrhouse.decorate.databinding.ItemEnterpriseFolderBinding
 import com.telveza.vrhouse.decorate.feature.owner.detail.child.EnterpriseLibFragment
+import com.telveza.vrhouse.decorate.feature.owner.detail.child.TYPE_ENTERPRISE_DESIGN
+import com.telveza.vrhouse.decorate.feature.owner.detail.child.TYPE_ENTERPRISE_FOLDER
 import com.ralmedex.stone.utils.loge
 
 class EnterpriseDesignAdapter(
@@ -19,8 +21,8 @@ class EnterpriseDesignAdapter(
 ) : BaseMultiItemQuickAdapter<EnterpriseLibFragment.EnterpriseItemDesignViewModel, BaseViewHolder>(data) {
     init {
         // Each item's type must be 0 (folder) or 1 (design) to match a registered layout.
-        addItemType(0, R.layout.item_enterprise_folder)
-        addItemType(1, R.layout.item_enterprise_design_list)
+        addItemType(TYPE_ENTERPRISE_FOLDER, R.layout.item_enterprise_folder)
+        addItemType(TYPE_ENTERPRISE_DESIGN, R.layout.item_enterprise_design_list)
     }
 
 
