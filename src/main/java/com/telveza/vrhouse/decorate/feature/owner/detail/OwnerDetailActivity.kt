@@ -32,8 +32,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class OwnerDetailActivity : Hilt_OwnerDetailActivity() {
 
-    private val houseAdapter: com.telveza.vrhouse.decorate.feature.owner.detail.HouseAdapter =
-        com.telveza.vrhouse.decorate.feature.owner.detail.HouseAdapter(
+    private val houseAdapter: HouseAdapter =
+        HouseAdapter(
             arrayListOf()
         )
 
