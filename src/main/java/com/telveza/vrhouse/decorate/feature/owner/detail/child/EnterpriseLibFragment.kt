@@ -165,7 +165,7 @@ class EnterpriseLibFragment : Hilt_EnterpriseLibFragment() {
                 // A zero change duration avoids the cross-fade when an item is rebound.
                 itemAnimator?.changeDuration = 0
                 adapter = designAdapter
-                addItemDecoration(com.telveza.vrhouse.decorate.feature.home.adapter.SpacesItemDecoration(UIUtils.dp2px(16f)))
+                addItemDecoration(SpacesItemDecoration(UIUtils.dp2px(16f)))
                 binding.homeSmartRefresh.setPadding(UIUtils.dp2px(12f), 0, UIUtils.dp2px(12f), 0)
             }
             // Folders always start a fresh list; designs are appended after them, so folders stay
