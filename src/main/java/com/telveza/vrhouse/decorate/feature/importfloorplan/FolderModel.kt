@@ -38,7 +38,6 @@ class FolderModel(  // 文件夹名称
      * Derived from path alone, matching equals; a null path counts as 0.
      */
     override fun hashCode(): Int {
-        val result = path?.hashCode() ?: 0
-        return result
+        return path?.hashCode() ?: 0
     }
 }
