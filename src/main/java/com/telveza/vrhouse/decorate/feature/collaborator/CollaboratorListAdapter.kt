@@ -15,12 +15,11 @@ class CollaboratorListAdapter(data: MutableList<CollaboratorModel>)
             val userName = item.userName
             // Same two-character head rule as the detail card. subSequence(0, 2) needs at least
             // two characters, e.g. "Bob" shows "Bo".
-            val name = when(userName.length) {
+            tvHeadName.text = when(userName.length) {
                 0 -> ""
                 1 -> userName
                 else -> userName.subSequence(0, 2)
             }
-            tvHeadName.text = name
             tvName.text = userName
             tvNumber.text = item.phone
         }
