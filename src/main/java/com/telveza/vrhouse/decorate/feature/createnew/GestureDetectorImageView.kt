@@ -362,7 +362,7 @@ class GestureDetectorImageView : AppCompatImageView {
      */
     private fun zoom(event: MotionEvent) {
 
-        fingerMIdPosition(event)
+        fingerMidPosition(event)
         newDist = fingerDistance(event)
 
         var scale = 0f
@@ -415,7 +415,7 @@ class GestureDetectorImageView : AppCompatImageView {
         }
     }
 
-    fun fingerMIdPosition(event: MotionEvent) {
+    fun fingerMidPosition(event: MotionEvent) {
         if (event.pointerCount > 1) {
             val x = event.getX(0) + event.getX(1)
             val y = event.getY(0) + event.getY(1)
