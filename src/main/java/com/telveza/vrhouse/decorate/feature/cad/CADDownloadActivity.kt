@@ -70,10 +70,10 @@ class CADDownloadActivity : Hilt_CADDownloadActivity() {
                 // has no branch, so taps during a download do nothing. Status 2 means filePath is
                 // set, so a tap shares the file.
                 when (model.status) {
-                    0 -> {
+                    CAD_STATUS_INIT -> {
                         downloadCad(position, model)
                     }
-                    2 -> {
+                    CAD_STATUS_DOWNLOADED -> {
                         try {
                             val shareIntent = Intent(Intent.ACTION_SEND)
                             shareIntent.type = "application/x-autocad"
@@ -95,7 +95,7 @@ class CADDownloadActivity : Hilt_CADDownloadActivity() {
     private fun downloadCad(position: Int, item: ItemCadViewModel) {
         // The row is marked busy before the export starts so that a second tap cannot launch a
         // duplicate download.
-        item.status = 1
+        item.status = CAD_STATUS_DOWNLOADING
         cadAdapter.update(position, item)
         ioRun {
             // If the view model is missing or of another type, nothing happens.
@@ -126,7 +126,7 @@ class CADDownloadActivity : Hilt_CADDownloadActivity() {
                                     // A dead token resets the status and ends the handler here,
                                     // before the failure toast.
                                     withContext(Dispatchers.Main) {
-                                        item.status = 0
+                                        item.status = CAD_STATUS_INIT
                                         if (currentStyleModel.value?.id == item.styleId) {
                                             cadAdapter.update(position, item)
                                         }
@@ -171,7 +171,7 @@ class CADDownloadActivity : Hilt_CADDownloadActivity() {
                             loge(error, "exportCad")
                             withContext(Dispatchers.Main) {
                                 // Going back to 0 lets the user retry by tapping the row again.
-                                item.status = 0
+                                item.status = CAD_STATUS_INIT
                                 showCardToast("下载失败，请重试", R.mipmap.toast_failed)
                                 // The user may have switched style while the export ran. The item's
                                 // status still changes, but the visible row is redrawn only if it
@@ -187,7 +187,7 @@ class CADDownloadActivity : Hilt_CADDownloadActivity() {
                     .collect {
                         // The adapter and the item are touched only on the main thread.
                         withContext(Dispatchers.Main) {
-                            item.status = 2
+                            item.status = CAD_STATUS_DOWNLOADED
                             item.filePath = it
                             // Same guard as the failure path: the file path is stored on the item
                             // either way, but the row is redrawn only if its style is still the
