@@ -1,6 +1,6 @@
 package com.telveza.vrhouse.decorate.feature.cad
 
-class ItemCadViewModel(val name: String, val key: String, var status: Int = 0, var styleId
+class ItemCadViewModel(val name: String, val key: String, var status: Int = CAD_STATUS_INIT, var styleId
 : Int = 0, var filePath: String = "") {
 
     /**
