@@ -38,10 +38,10 @@ class CadAdapter(data: MutableList<ItemCadViewModel>) : BaseQuickAdapter<ItemCad
     }
     
     /**
-     * Replaces the row at p and redraws only that row. p must be a valid index into data.
+     * Replaces the row at position and redraws only that row. position must be a valid index into data.
      */
-    fun update(p: Int, item: ItemCadViewModel) {
-        data[p] = item
-        notifyItemChanged(p)
+    fun update(position: Int, item: ItemCadViewModel) {
+        data[position] = item
+        notifyItemChanged(position)
     }
 }
