@@ -65,7 +65,7 @@ class CADDownloadActivity : Hilt_CADDownloadActivity() {
     private val cadAdapter by lazy {
         CadAdapter(cadList).apply {
             setOnItemClickListener { _, _, position ->
-                val model = data[position] as ItemCadViewModel
+                val model = data[position]
                 // Status 0 means idle, so a tap starts a download. Status 1, set in downloadCad,
                 // has no branch, so taps during a download do nothing. Status 2 means filePath is
                 // set, so a tap shares the file.
