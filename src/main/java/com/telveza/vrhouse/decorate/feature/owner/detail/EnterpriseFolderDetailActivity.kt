@@ -134,7 +134,7 @@ class EnterpriseFolderDetailActivity: Hilt_EnterpriseFolderDetailActivity(){
     private val enterpriseDesignAdapter = EnterpriseDesignAdapter(arrayListOf()).apply {
         addChildClickViewIds(R.id.tv_album, R.id.iv_more, R.id.cl_item)
         setOnItemChildClickListener { _, view, position ->
-            val item = data[position] as EnterpriseLibFragment.EnterpriseItemDesignViewModel
+            val item = data[position]
             when (view.id) {
                 R.id.tv_album -> {
                     // 查看相册
