@@ -99,7 +99,7 @@ class UploadFloorPlanActivity : Hilt_UploadFloorPlanActivity() {
                 inactiveText.set("取消")
             }.toShow(supportFragmentManager, ParamCommand {
                 // Button index 0 confirms leaving. Any other index keeps the upload screen open.
-                if (it.first as Int == 0) {
+                if (it.first == 0) {
                     finishAction.execute()
                 }
             })

@@ -130,7 +130,7 @@ class DesignListFragment : Hilt_DesignListFragment() {
         midD.inactiveText.set("取消")
         midD.activeColor.set(Color.parseColor("#FF5252"))
         midD.toShow(parentFragmentManager, ParamCommand { pair ->
-            val i = (pair.first as Number).toInt()
+            val i = pair.first
             // Only index 0 goes on to delete; any other button index does nothing.
             if (i == 0) {
                 realDeleteDesign(it)

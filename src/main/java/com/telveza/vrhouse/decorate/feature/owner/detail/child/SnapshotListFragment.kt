@@ -189,7 +189,7 @@ class SnapshotListFragment : Hilt_SnapshotListFragment() {
         dialog.toShow(parentFragmentManager, ParamCommand {
             // Only a first value of 0 from the dialog deletes. Any other result leaves the
             // snapshot untouched.
-            if ((it.first as Number).toInt() == 0) {
+            if (it.first == 0) {
                 realDeleteSnapshot(snapshot)
             }
         })
