@@ -57,7 +57,7 @@ class AddSnapshotActivity : Hilt_AddSnapshotActivity() {
 
     init {
         // Placeholder model for the anchor, built only from -1 and empty fields.
-        val sm = SnapshotModel(
+        val anchorModel = SnapshotModel(
             -1, -1,
             "", "", "",
             "", "",
@@ -69,7 +69,7 @@ class AddSnapshotActivity : Hilt_AddSnapshotActivity() {
         )
         // The anchor is always the first item in data. The observer below clears the list and
         // re-adds it before the fetched rows.
-        anchor = ItemSnapshotViewModel(sm)
+        anchor = ItemSnapshotViewModel(anchorModel)
         data = mutableListOf(anchor)
         adapter = AddSnapshotAdapter(
             data,
