@@ -218,17 +218,17 @@ class NewDesignActivity : Hilt_NewDesignActivity() {
                     spaceModel = item
                     // Example: community "A" with spaceNo "12" gives "A-12". With a blank spaceNo
                     // and layout "3B" it gives "A-3B". If both are blank, it gives "A".
-                    val shy = StringBuilder(item.communityName)
+                    val spaceName = StringBuilder(item.communityName)
                     if ((item.spaceNo ?: "").isNotBlank())
-                        shy.append("-${item.spaceNo}")
+                        spaceName.append("-${item.spaceNo}")
                     else {
                         item.layout?.let {layout ->
                             if (layout.isNotBlank())
-                                shy.append("-$layout")
+                                spaceName.append("-$layout")
                         }
                     }
-                    spaceNameShow.set(shy.toString())
-                    designNameShow.set(shy.toString())
+                    spaceNameShow.set(spaceName.toString())
+                    designNameShow.set(spaceName.toString())
                     // The counter follows the prefilled name, e.g. "A-12" shows "4/20".
                     designNameLengthShow.set("${designNameShow.get()?.length ?: 0}/20")
                 }
