@@ -152,7 +152,7 @@ class CommunityMiniProgramFragment : Fragment(R.layout.frg_community_mini_progra
         }
         ioRun {
             actViewModel.decorateRepository.syncStyleToLayout(params)
-                .catch { CollectorGetCollectList(this, it, act, this@CommunityMiniProgramFragment) }
+                .catch { syncStyleNetErrorCatch(this, it, act, this@CommunityMiniProgramFragment) }
                 .filterNotNull()
                 .collect(SyncStyleCollector(act, this@CommunityMiniProgramFragment))
         }

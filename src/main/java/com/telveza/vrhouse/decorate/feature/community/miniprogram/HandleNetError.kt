@@ -24,7 +24,7 @@ import org.json.JSONException
 
 import retrofit2.HttpException
 
-internal suspend fun CollectorGetCollectList(
+internal suspend fun syncStyleNetErrorCatch(
     collector: FlowCollector<Map<String, Any>>,
     e: Throwable,
     activity: FragmentActivity?,
