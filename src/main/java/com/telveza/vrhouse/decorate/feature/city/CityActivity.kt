@@ -133,7 +133,7 @@ class CityActivity : Hilt_CityActivity() {
     val searchAdapter = CitiesAdapter(mutableListOf()).also {
         // This runs at construction, before afterViews, so bindView can attach the adapter.
         it.setOnItemClickListener { _, _, position ->
-            changeCity(it.data[position] as ItemCityViewModel)
+            changeCity(it.data[position])
         }
     }
 
@@ -144,7 +144,7 @@ class CityActivity : Hilt_CityActivity() {
             cityBinding.rvCities.let {
                 val citiesAdapter = CitiesAdapter(citiesList.toMutableList())
                 citiesAdapter.setOnItemClickListener { _, _, position ->
-                    changeCity(citiesAdapter.data[position] as ItemCityViewModel)
+                    changeCity(citiesAdapter.data[position])
                 }
                 it.adapter = citiesAdapter
                 // The outer scroll view does all the scrolling, which is why scrollToChar moves
@@ -174,7 +174,7 @@ class CityActivity : Hilt_CityActivity() {
                         val mutableList = list.toMutableList()
                         val citiesAdapter = CitiesAdapter(mutableList)
                         citiesAdapter.setOnItemClickListener { _, _, position ->
-                            changeCity(citiesAdapter.data[position] as ItemCityViewModel)
+                            changeCity(citiesAdapter.data[position])
                         }
                         it.adapter = citiesAdapter
                     }

@@ -89,7 +89,7 @@ class DecorateCommunityActivity : Hilt_DecorateCommunityActivity() {
             .replace(R.id.nav_host_container, navFloorPlan)
             .commitNow()
 
-        (viewModel as DecorateCommunityViewModel?)?.navigateToFragment?.observe(this) { event ->
+        viewModel?.navigateToFragment?.observe(this) { event ->
             event?.getContentIfNotHandled()?.let { request ->
                 if (request.actionId == -1) {
                     navFloorPlan.findNavController().navigateUp()
@@ -132,7 +132,7 @@ class DecorateCommunityActivity : Hilt_DecorateCommunityActivity() {
     //显示平面图
     fun imgShowAction(floorPlan: FloorPlanModel) {
         selectedFloorPlan = floorPlan
-        (binding as ActFloorPlanBinding?)?.let { mActBinding ->
+        binding?.let { mActBinding ->
             mActBinding.tvLayout.text = floorPlan.layout
             // The area is truncated, not rounded, and null shows as 0: 89.7 gives "89㎡".
             mActBinding.tvArea.text =
@@ -180,7 +180,7 @@ class DecorateCommunityActivity : Hilt_DecorateCommunityActivity() {
         attributesMap.put("property_details_close", "楼盘详情_户型弹窗_关闭")
         MobClickAgent.onEventObject(this, "property_details_close", attributesMap);
         User.logOnCloud("App.property_details", "App.close", "click");
-        (binding as ActFloorPlanBinding?)?.let {
+        binding?.let {
             it.clImgShow.visibility = View.GONE
         }
     }

@@ -69,8 +69,8 @@ class CommunitySearchFragment : Hilt_CommunitySearchFragment(R.layout.frg_commun
     }
     val communityAdapter = CommunityListAdapter(emptyList()).apply {
         setOnItemClickListener { _, _, position ->
-            val community = (data[position] as ItemCommunityViewModel).cd
-            val cName = (data[position] as ItemCommunityViewModel).name.get() ?: ""
+            val community = data[position].cd
+            val cName = data[position].name.get() ?: ""
             // Blank names are not stored in history.
             if (cName.isNotBlank()) History.addCommunity(cName)
             val intent = Intent(requireContext(), DecorateCommunityActivity::class.java)

@@ -93,7 +93,7 @@ class MapActivity : Hilt_MapActivity() {
                 if (destination.label == "地图界面") View.GONE else View.VISIBLE
         }
         viewModel?.cityMarker?.observe(this) {
-            (it.firstOrNull() as ItemMarkerViewModel.CityItem?)?.let {
+            it.firstOrNull()?.let {
                 // The camera moves to the first city at zoom 10 only when it is not the current
                 // city.
                 if (!CityDataModel.isCurrentCity(it.ID)) {

@@ -73,7 +73,7 @@ class AddFragment : Hilt_AddFragment(R.layout.frg_community_add) {
                 dialog.toShow(parentFragmentManager, ParamCommand {
                     // Only a result of 0 navigates. Any other choice keeps the user on this
                     // screen.
-                    if (((it.first) as Int) == 0) {
+                    if (it.first == 0) {
                         actViewModel.showFragment(R.id.action_addScreen_to_detailScreen)
                     }
                 })

@@ -217,7 +217,7 @@ class DetailFragment : Hilt_DetailFragment(R.layout.frg_community_detail) {
                 remindDialog.activeText.set("前往小程序")
                 remindDialog.activeColor.set(Color.parseColor("#FF2BC689"))
                 remindDialog.toShow(parentFragmentManager, ParamCommand { cmd ->
-                    if (cmd.first as Int == 0) {
+                    if (cmd.first == 0) {
                         WxShareUtils.jumpToWechatProgram()
                     }
                 })
@@ -346,7 +346,7 @@ class DetailFragment : Hilt_DetailFragment(R.layout.frg_community_detail) {
                                             if (activity is DecorateCommunityActivity) {
                                                 activity.hideLoading()
                                             }
-                                            if (pair.first as Int == 0) {
+                                            if (pair.first == 0) {
                                                 findNavController().navigate(toDeepLink("kf://decorate/community/select_floorplan"))
                                             }
                                         }
@@ -368,7 +368,7 @@ class DetailFragment : Hilt_DetailFragment(R.layout.frg_community_detail) {
                             }
                             // In this branch endTips runs only for choice 0, and the loading
                             // indicator is hidden only in its collect block.
-                            if (pair.first as Int == 0) {
+                            if (pair.first == 0) {
                                 ioRun {
                                     actViewModel.decorateRepository.endTips(if (actViewModel.communityDetailsModel.value?.isPublicCommunity == false) {
                                         actViewModel.communityDetailsModel.value?.communityId
@@ -461,7 +461,7 @@ class DetailFragment : Hilt_DetailFragment(R.layout.frg_community_detail) {
         remindDialog.activeColor.set(Color.parseColor("#FFFF5252"))
         remindDialog.toShow(parentFragmentManager, ParamCommand {
             // Only choice 0 removes the favorite. Any other choice keeps it.
-            if (it.first as Int == 0) {
+            if (it.first == 0) {
                 // 取消收藏 进行处理
                 ioRun {
                     actViewModel.cancelCollectPubCommunity()

@@ -558,16 +558,16 @@ class FloorPlanFragment : Hilt_FloorPlanFragment(R.layout.frg_community_detail_f
         }
 
         binding.viewModel = filterViewModel
-        // The stored conditions restore the highlighted labels. When a condition is null or not
-        // the expected option type, the literal default label is used.
+        // The stored conditions restore the highlighted labels. When a condition is null, the
+        // literal default label is used.
         bedroomAdapter.selectedItem =
-            (filterViewModel.bedroomCondition.get() as? FloorplanBedroomOption)?.displayText()
+            filterViewModel.bedroomCondition.get()?.displayText()
                 ?: "不限"
         areaAdapter.selectedItem =
-            (filterViewModel.areaCondition.get() as? FloorplanAreaOption)?.displayText()
+            filterViewModel.areaCondition.get()?.displayText()
                 ?: "不限"
         sortAdapter.selectedItem =
-            (filterViewModel.sortCondition.get() as? FloorplanSortOption)?.displayText()
+            filterViewModel.sortCondition.get()?.displayText()
                 ?: "智能排序"
         actViewModel.communityDetailsModel.observe(this) { model ->
             logd("2333 model=$model")

@@ -204,22 +204,20 @@ class SelectCommunityFloorPlanFragment :
         setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.tv_select_styles -> {
-                    // Entries are cast to ItemFloorPlanViewModel; the style button is ignored when
-                    // the plan has no packageId.
-                    val floorPlan = (data[position] as ItemFloorPlanViewModel).floorPlan
+                    // The style button is ignored when the plan has no packageId.
+                    val floorPlan = data[position].floorPlan
                     val packageId = floorPlan.packageId ?: ""
                     if (packageId.isBlank()) return@setOnItemChildClickListener
                     // Nothing opens until this plan's styles have been stored by a finished
                     // request.
                     floorPlanMap[packageId]?.let { list ->
                         StylesDialog.instance(list.toMutableList()).toShow(parentFragmentManager, ParamCommand { param ->
-                            when ((param.first as Number).toInt()) {
+                            when (param.first) {
                                 // Result code 0 carries the dialog's edited style list, which
                                 // replaces the stored one so the checked styles are there when
                                 // confirming.
                                 0 -> {
-                                    @Suppress("UNCHECKED_CAST")
-                                    floorPlanMap[packageId] = param.second as List<ItemStyleViewModel>
+                                    floorPlanMap[packageId] = param.second
                                 }
                             }
                         })

@@ -46,7 +46,7 @@ class EditCommunityFragment : Hilt_EditCommunityFragment() {
             if (inputManager.isActive) {
                 // The keyboard is hidden before leaving so it does not stay open over the previous
                 // screen.
-                inputManager.hideSoftInputFromWindow((binding as? FrgEditCommunityCreateNewBinding)?.etName?.applicationWindowToken, 0)
+                inputManager.hideSoftInputFromWindow(binding?.etName?.applicationWindowToken, 0)
             }
             findNavController().navigateUp()
         }
@@ -177,8 +177,8 @@ class EditCommunityFragment : Hilt_EditCommunityFragment() {
         // The observer is tied to this fragment's lifecycle, and a null value is ignored.
         viewModel?.communityDetailsModel?.observe (this) {data->
             data?.also {
-                (binding as? FrgEditCommunityCreateNewBinding)?.etName?.setText(data.name)
-                (binding as? FrgEditCommunityCreateNewBinding)?.etAddress?.setText(data.address)
+                binding?.etName?.setText(data.name)
+                binding?.etAddress?.setText(data.address)
                 // These counters are seeded from the loaded data, so a 4-character name shows
                 // "4/15" before any typing.
                 nameLength.set("${data.name.length}/15")
@@ -231,12 +231,12 @@ class EditCommunityFragment : Hilt_EditCommunityFragment() {
         // means false.
         isPublic = getParam("isPublic") == "true"
         if (communityId.length > 0) {
-            (viewModel as? EditCommunityViewModel?)?.getCommunityDetails(communityId.toInt(), false)
+            viewModel?.getCommunityDetails(communityId.toInt(), false)
         }
     }
 
     override fun onDestroy() {
-        (viewModel as? EditCommunityViewModel?)?.communityDetailsModel?.value = null
+        viewModel?.communityDetailsModel?.value = null
         super.onDestroy()
     }
 }

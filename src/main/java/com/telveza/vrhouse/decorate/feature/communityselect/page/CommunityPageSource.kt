@@ -6,8 +6,6 @@ import androidx.paging.PagingState
 import com.telveza.vrhouse.decorate.data.DecorateRetrofitClient
 import com.telveza.vrhouse.decorate.data.db.toCommunity
 import com.telveza.vrhouse.decorate.data.entity.CityModel
-import com.telveza.vrhouse.decorate.data.entity.CommunityDetailModel
-import com.telveza.vrhouse.decorate.data.entity.MyCommunityList
 import com.telveza.vrhouse.decorate.utils.TXLocationUtil
 import com.ralmedex.stone.utils.logd
 import com.tencent.map.geolocation.TencentLocationUtils
@@ -50,7 +48,7 @@ class CommunityPageSource(val query: String, val lastCityModel: CityModel?) :
                         DecorateRetrofitClient.service.getMyCommunityPage(queryParam)
                     if (resp.isSuccess()) {
                         val list =
-                            resp.fetchData() as MyCommunityList
+                            resp.fetchData()
                         if (list.rows.isNotEmpty()) {
                             list.rows.forEach { model ->
                                 model.publicCommunityId?.let { id ->
@@ -94,7 +92,7 @@ class CommunityPageSource(val query: String, val lastCityModel: CityModel?) :
                             DecorateRetrofitClient.service.getNewCommunities(pagePubQueryParam)
                         if (respPub.isSuccess()) {
                             val pList =
-                                respPub.fetchData() as List<CommunityDetailModel>
+                                respPub.fetchData()
                             if (pList.isNotEmpty()) {
                                 // Filtering can leave a page shorter than loadSize, or empty.
                                 val modifyList =
