@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
+import com.telveza.vrhouse.decorate.BR
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.databinding.FrgGuideCommunityBinding
 import com.telveza.vrhouse.decorate.databinding.ItemFloorPlanBinding
@@ -48,7 +49,7 @@ class CommunityFragment : Hilt_CommunityFragment() {
                 false
             )
         // binds this fragment to the layout's fragment variable
-        binding.setVariable(10, this)
+        binding.setVariable(BR.frg, this)
         val include =
             DataBindingUtil.inflate<ItemFloorPlanBinding>(
                 inflater,

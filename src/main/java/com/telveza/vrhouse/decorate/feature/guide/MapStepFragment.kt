@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import com.telveza.vrhouse.decorate.BR
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.utils.CheckFirstInstall
 import com.telveza.vrhouse.decorate.utils.toDeepLink
@@ -41,7 +42,7 @@ class MapStepFragment : Hilt_MapStepFragment() {
             )
         }
         // binds this fragment to the layout's fragment variable
-        binding.setVariable(10, this)
+        binding.setVariable(BR.frg, this)
         return binding.root
     }
 
