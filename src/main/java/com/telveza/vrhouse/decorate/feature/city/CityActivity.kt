@@ -19,6 +19,10 @@ import com.telveza.vrhouse.decorate.databinding.ActCityBinding
 import com.telveza.vrhouse.decorate.feature.home.adapter.SpacesItemDecoration
 import com.telveza.vrhouse.decorate.feature.home.city.CitiesAdapter
 import com.telveza.vrhouse.decorate.feature.home.city.ItemCityViewModel
+import com.telveza.vrhouse.decorate.feature.home.city.TYPE_CITY
+import com.telveza.vrhouse.decorate.feature.home.city.TYPE_CITY_HOT
+import com.telveza.vrhouse.decorate.feature.home.city.TYPE_EMPTY
+import com.telveza.vrhouse.decorate.feature.home.city.TYPE_INITIAL
 import com.telveza.vrhouse.decorate.utils.CityDataModel
 import com.telveza.vrhouse.decorate.utils.TXLocationUtil
 import com.telveza.widget.middle.MiddleDialog
@@ -95,10 +99,10 @@ class CityActivity : Hilt_CityActivity() {
                         // The header row for an initial is added once, just before the first city
                         // with that initial, so the list order follows the order cities arrive in.
                         if (!alAddMap.contains(init)) {
-                            citiesList.add(ItemCityViewModel(init, 2))
+                            citiesList.add(ItemCityViewModel(init, TYPE_INITIAL))
                             alAddMap.add(init)
                         }
-                        citiesList.add(ItemCityViewModel(item.name, 1, item))
+                        citiesList.add(ItemCityViewModel(item.name, TYPE_CITY, item))
                     }
 
                 }
@@ -167,7 +171,7 @@ class CityActivity : Hilt_CityActivity() {
 
                 CityDataModel.cityHotList.observe(this, { cities ->
                     val cityLists = cities.map {
-                        ItemCityViewModel(it.name, 3, it)
+                        ItemCityViewModel(it.name, TYPE_CITY_HOT, it)
                     }
 
                     cityLists.let { list ->
@@ -201,13 +205,13 @@ class CityActivity : Hilt_CityActivity() {
                 CityDataModel.cityList.value?.forEach {
                     // This is a case-sensitive substring match on the city name.
                     if (it.name.contains(search)) {
-                        searchCities.add(ItemCityViewModel(it.name, 1, it))
+                        searchCities.add(ItemCityViewModel(it.name, TYPE_CITY, it))
                     }
                 }
-                // A type 0 row with an empty name stands in for "no results". An empty search
+                // A TYPE_EMPTY row with an empty name stands in for "no results". An empty search
                 // leaves the earlier results shown.
                 if (searchCities.isEmpty()) {
-                    searchCities.add(ItemCityViewModel("", 0))
+                    searchCities.add(ItemCityViewModel("", TYPE_EMPTY))
                 }
                 searchAdapter.setNewInstance(searchCities)
             }
