@@ -7,9 +7,9 @@ import com.telveza.vrhouse.decorate.data.entity.MyCommunityModel
  * Both subclasses override itemType (0 for mine, 1 for public), so they never report the base
  * default of -1.
  */
-sealed class ItemCommunityViewModel(open val itemType: Int = -1) {
+sealed class ItemCommunityViewModel(open val itemType: Int = DEFAULT_INDEX) {
 
-    class MyCommunityViewModel(val model: MyCommunityModel, override val itemType: Int = 0) :
+    class MyCommunityViewModel(val model: MyCommunityModel, override val itemType: Int = MY_ITEM_INDEX) :
         ItemCommunityViewModel() {
         /**
          * The name, or an empty string when it is null.
@@ -21,7 +21,7 @@ sealed class ItemCommunityViewModel(open val itemType: Int = -1) {
 
     class PublicCommunityViewModel(
         val model: Community,
-        override val itemType: Int = 1,
+        override val itemType: Int = PUB_ITEM_INDEX,
         val distance: String = "",
     ) : ItemCommunityViewModel() {
         override fun toString(): String {
