@@ -2,6 +2,7 @@ package com.telveza.vrhouse.decorate.feature.map
 
 import android.content.Intent
 import android.graphics.Color
+import android.view.View
 import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -161,16 +162,15 @@ class CommunitiesFragment : Hilt_CommunitiesFragment(R.layout.frg_communities) {
             val location = TXLocationUtil.LastLocation
             val lat: String
             val lng: String
-            // Without a real fix, empty coordinates are sent and the adapter filter is switched
-            // accordingly.
+            // Without a real fix, empty coordinates are sent and the adapter hides the distance.
             if (location.isDefault()) {
                 lat = ""
                 lng = ""
-                communityAdapter.updateFilter(8, "")
+                communityAdapter.updateFilter(View.GONE, "")
             } else {
                 lat = location.latitude.toString()
                 lng = location.longitude.toString()
-                communityAdapter.updateFilter(0, "")
+                communityAdapter.updateFilter(View.VISIBLE, "")
             }
             actViewModel.decorateRepository.getNewCommunities(cityId.toString(), lat, lng, selectedDistrictId, page = page, pageSize = pageSize)
                 .catch { e ->

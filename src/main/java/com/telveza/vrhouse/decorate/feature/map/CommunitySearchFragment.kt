@@ -3,6 +3,8 @@ package com.telveza.vrhouse.decorate.feature.map
 import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.View
+import android.view.inputmethod.EditorInfo
 import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -100,7 +102,7 @@ class CommunitySearchFragment : Hilt_CommunitySearchFragment(R.layout.frg_commun
         binding.rvHistory.layoutManager = FlowLayoutManager(requireContext())
         binding.rvList.adapter = communityAdapter
         binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == 3) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 createSearchData(true)
                 return@setOnEditorActionListener true
             }
@@ -154,14 +156,14 @@ class CommunitySearchFragment : Hilt_CommunitySearchFragment(R.layout.frg_commun
             val sLatitude: String
             val sLongitude: String
             val location = TXLocationUtil.LastLocation
-            // Without a real fix, empty coordinates are sent and the adapter gets filter mode 8
-            // instead of 0.
+            // Without a real fix, empty coordinates are sent and the adapter hides the distance
+            // instead of showing it.
             if (location.isDefault()) {
-                communityAdapter.updateFilter(8, searchKey)
+                communityAdapter.updateFilter(View.GONE, searchKey)
                 sLatitude = ""
                 sLongitude = ""
             } else {
-                communityAdapter.updateFilter(0, searchKey)
+                communityAdapter.updateFilter(View.VISIBLE, searchKey)
                 sLatitude = location.latitude.toString()
                 sLongitude = location.longitude.toString()
             }
