@@ -100,9 +100,9 @@ class FilterMenuBarViewModel : BaseViewModel() {
      * DEFAULT.
      */
     fun hasValidFilterConditions():Boolean{
-        val b1 = (bedroomCondition.get() ?: FloorplanBedroomOption.DEFAULT).isDEFAULT()
-        val b2 = (areaCondition.get() ?: FloorplanAreaOption.DEFAULT).isDEFAULT()
-        val b3 = (sortCondition.get() ?: FloorplanSortOption.DEFAULT).isDEFAULT()
-        return !b1 || !b2 || !b3
+        val bedroomIsDefault = (bedroomCondition.get() ?: FloorplanBedroomOption.DEFAULT).isDEFAULT()
+        val areaIsDefault = (areaCondition.get() ?: FloorplanAreaOption.DEFAULT).isDEFAULT()
+        val sortIsDefault = (sortCondition.get() ?: FloorplanSortOption.DEFAULT).isDEFAULT()
+        return !bedroomIsDefault || !areaIsDefault || !sortIsDefault
     }
 }
