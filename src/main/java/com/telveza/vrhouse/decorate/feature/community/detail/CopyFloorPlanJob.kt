@@ -47,7 +47,7 @@ private class CopyFloorPlanJob(
     suspend fun run() {
         // Builds the copy name, e.g. "A-3室2厅". With zero rooms and halls "A-" becomes "A". Past 20
         // characters only the first 19 are kept.
-        val nameBuilder = StringBuilder().run {
+        val copyName = StringBuilder().run {
             append(model.name)
             append("-")
             if (item.getRooms() != 0) append("${item.getRooms()}室")
@@ -56,14 +56,14 @@ private class CopyFloorPlanJob(
             if (length > 20) substring(0, 19) else toString()
         }
 
-        val disposable =
+        val copyFlow =
             flow<EmptyObject> {
                 val json = JSONObject()
                 // 公区社区或者私人社区 必须同时传一个值
                 json.put("communityId", model.communityId ?: model.pubCommunityId)
                 json.put("packageId", item.floorPlan.packageId)
                 // 复制的户型名称
-                json.put("name", nameBuilder)
+                json.put("name", copyName)
                 // A null area is sent as 0. Otherwise the fraction is dropped, so 89.7 becomes 89.
                 json.put("area", item.floorPlan.area?.toInt() ?: 0)
                 json.put("isPublicFloorPlan", fragment.arguments?.getBoolean("isPublicFloorPlan") ?: false)
@@ -99,11 +99,11 @@ private class CopyFloorPlanJob(
                             }
                         }
                     } else {
-                        val emsg = ApiException()
+                        val apiException = ApiException()
                         if (e is HttpException) {
                             // Only HTTP 500 gets its own message. Every other HTTP code shares the
                             // generic service message.
-                            emsg.errorMsg = if (e.code() == 500) {
+                            apiException.errorMsg = if (e.code() == 500) {
                                 Utils.getTopActivityOrApp()
                                     .getString(R.string.vrkanfang_service_500_error)
                             } else {
@@ -111,27 +111,27 @@ private class CopyFloorPlanJob(
                                     .getString(R.string.vrkanfang_service_unknow_error)
                             }
                         } else if (e is JsonParseException || e is JSONException || e is ParseException) {
-                            emsg.errorMsg =
+                            apiException.errorMsg =
                                 Utils.getTopActivityOrApp()
                                     .getString(R.string.vrkanfang_data_error)
                         } else if (e is ConnectException || e is SocketTimeoutException || e is UnknownHostException) {
-                            emsg.errorMsg =
+                            apiException.errorMsg =
                                 Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
                         } else {
-                            emsg.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                            apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                         }
                         "复制失败".showGrayCardToast()
                         if (activity is DecorateCommunityActivity) {
                             activity.hideLoading()
                         }
                     }
-                } catch (ignored: Exception) {
-                    loge(ignored, " netErrorCatch ")
+                } catch (ex: Exception) {
+                    loge(ex, " netErrorCatch ")
                 }
             }
 
         // This runs only for values emitted upstream.
-        disposable.collect {
+        copyFlow.collect {
             if (activity is DecorateCommunityActivity) {
                 activity.hideLoading()
             }
