@@ -426,13 +426,13 @@ class FloorPlanFragment : Hilt_FloorPlanFragment(R.layout.frg_community_detail_f
     }
 
     private fun jumpToNewCreate(model: ItemFloorPlanViewModel) {
-        val habitat = actViewModel.getPrivateCommunityID()
+        val communityId = actViewModel.getPrivateCommunityID()
         val floorUrl = model.floorPlan.imgPath
         // A blank image path shows a failure toast and does not open CopyPlanActivity. Nullable
         // packageId and communityName are sent as "".
         if (floorUrl.isNotBlank()) {
             val act = requireActivity()
-            val pairArr = arrayOf<Pair<String, String?>>(Pair("communityId", habitat.toString()),
+            val pairArr = arrayOf<Pair<String, String?>>(Pair("communityId", communityId.toString()),
                 Pair("packageId", model.floorPlan.packageId ?: ""),
                 Pair("communityName", actViewModel.floorPlanName.get() ?: ""),
                 Pair("layout", model.getLayout()),
@@ -486,12 +486,12 @@ class FloorPlanFragment : Hilt_FloorPlanFragment(R.layout.frg_community_detail_f
                             filterMenuBar.getLocationOnScreen(filterLocation)
 
                             val topView = binding.rvList.children.first()
-                            val bedroomNum = adapter.data.first().floorPlan.photoAlbumCount
+                            val photoAlbumCount = adapter.data.first().floorPlan.photoAlbumCount
                             // When the first card's photoAlbumCount is 0, 28 dp is added to the
                             // height reported for it. For example, a 300 px tall card with 28 dp
                             // converting to 84 px is sent as 384.
                             val spacing =
-                                if (bedroomNum == 0) SizeUtils.dp2px(28f) else 0
+                                if (photoAlbumCount == 0) SizeUtils.dp2px(28f) else 0
 
                             val topLocation = IntArray(2)
                             topView.getLocationOnScreen(topLocation)
