@@ -291,10 +291,10 @@ class DetailFragment : Hilt_DetailFragment(R.layout.frg_community_detail) {
                                                 // early, so neither the loading indicator is hidden
                                                 // nor the toast shown here.
                                                 if (e.tokenDead) {
-                                                    val tmp = Intent("event.login")
-                                                    tmp.putExtra("code", e.errorCode)
-                                                    tmp.putExtra("msg", e.errorMsg)
-                                                    LocalEventHelp.sendBroadcast(tmp)
+                                                    val loginIntent = Intent("event.login")
+                                                    loginIntent.putExtra("code", e.errorCode)
+                                                    loginIntent.putExtra("msg", e.errorMsg)
+                                                    LocalEventHelp.sendBroadcast(loginIntent)
                                                     return@catch
                                                 }
                                                 // An expired token only asks for a refresh and then
@@ -303,26 +303,26 @@ class DetailFragment : Hilt_DetailFragment(R.layout.frg_community_detail) {
                                                     LocalEventHelp.sendBroadcast("event.refresh_token")
                                                 }
                                             } else {
-                                                val t = ApiException()
+                                                val apiException = ApiException()
                                                 if (e is HttpException) {
                                                     if (e.code() == 500) {
-                                                        t.errorMsg = Utils.getTopActivityOrApp()
+                                                        apiException.errorMsg = Utils.getTopActivityOrApp()
                                                             .getString(com.ralmedex.stone.R.string.vrkanfang_service_500_error)
                                                     } else {
-                                                        t.errorMsg = Utils.getTopActivityOrApp()
+                                                        apiException.errorMsg = Utils.getTopActivityOrApp()
                                                             .getString(com.ralmedex.stone.R.string.vrkanfang_service_unknow_error)
                                                     }
                                                 } else if (e is JsonParseException
                                                     || e is JSONException
                                                     || e is ParseException
                                                 ) {
-                                                    t.errorMsg = Utils.getTopActivityOrApp()
+                                                    apiException.errorMsg = Utils.getTopActivityOrApp()
                                                         .getString(com.ralmedex.stone.R.string.vrkanfang_data_error)
                                                 } else if (e is ConnectException
                                                     || e is SocketTimeoutException
                                                     || e is UnknownHostException
                                                 ) {
-                                                    t.errorMsg = Utils.getTopActivityOrApp()
+                                                    apiException.errorMsg = Utils.getTopActivityOrApp()
                                                         .getString(com.ralmedex.stone.R.string.vrkanfang_network_error)
                                                 } else {
                                                     Utils.getTopActivityOrApp()
@@ -381,10 +381,10 @@ class DetailFragment : Hilt_DetailFragment(R.layout.frg_community_detail) {
                                             try {
                                                 val errorMsg = if (e is ApiException) {
                                                     if (e.tokenDead) {
-                                                        val tmp = Intent("event.login")
-                                                        tmp.putExtra("code", e.errorCode)
-                                                        tmp.putExtra("msg", e.errorMsg)
-                                                        LocalEventHelp.sendBroadcast(tmp)
+                                                        val loginIntent = Intent("event.login")
+                                                        loginIntent.putExtra("code", e.errorCode)
+                                                        loginIntent.putExtra("msg", e.errorMsg)
+                                                        LocalEventHelp.sendBroadcast(loginIntent)
                                                         return@catch
                                                     }
                                                     if (e.tokenExpired) {
@@ -394,32 +394,32 @@ class DetailFragment : Hilt_DetailFragment(R.layout.frg_community_detail) {
                                                     // logged and no toast is shown.
                                                     e.errorMsg
                                                 } else {
-                                                    val t = ApiException()
+                                                    val apiException = ApiException()
                                                     if (e is HttpException) {
                                                         if (e.code() == 500) {
-                                                            t.errorMsg = Utils.getTopActivityOrApp()
+                                                            apiException.errorMsg = Utils.getTopActivityOrApp()
                                                                 .getString(com.ralmedex.stone.R.string.vrkanfang_service_500_error)
                                                         } else {
-                                                            t.errorMsg = Utils.getTopActivityOrApp()
+                                                            apiException.errorMsg = Utils.getTopActivityOrApp()
                                                                 .getString(com.ralmedex.stone.R.string.vrkanfang_service_unknow_error)
                                                         }
                                                     } else if (e is JsonParseException
                                                         || e is JSONException
                                                         || e is ParseException
                                                     ) {
-                                                        t.errorMsg = Utils.getTopActivityOrApp()
+                                                        apiException.errorMsg = Utils.getTopActivityOrApp()
                                                             .getString(com.ralmedex.stone.R.string.vrkanfang_data_error)
                                                     } else if (e is ConnectException
                                                         || e is SocketTimeoutException
                                                         || e is UnknownHostException
                                                     ) {
-                                                        t.errorMsg = Utils.getTopActivityOrApp()
+                                                        apiException.errorMsg = Utils.getTopActivityOrApp()
                                                             .getString(com.ralmedex.stone.R.string.vrkanfang_network_error)
                                                     } else {
-                                                        t.errorMsg = Utils.getTopActivityOrApp()
+                                                        apiException.errorMsg = Utils.getTopActivityOrApp()
                                                             .getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
                                                     }
-                                                    t.errorMsg
+                                                    apiException.errorMsg
                                                 }
                                                 logd("http: $errorMsg")
                                                 withContext(Dispatchers.Main) {
