@@ -110,8 +110,7 @@ class DetailFragment : Hilt_DetailFragment(R.layout.frg_community_detail) {
     val collectAction = Command {
         ioRun {
             User.logOnCloud("App.property_details", "App.add_favorites")
-            val data = actViewModel.communityDetailsModel.value
-            data?.let {
+            actViewModel.communityDetailsModel.value?.let {
                 // Collected items go through a confirm dialog before removal. Uncollected items
                 // can be collected only when isPublic is true; otherwise nothing happens.
                 if (it.collected()) { // 取消收藏
