@@ -81,9 +81,9 @@ class OwnerListFragment(val stage: String? = null) :
 
     var isShowEmpty = ObservableField<Boolean>(false)
     private fun jumpToOwnerDetail(item: ItemOwnerViewModel) {
-        val it = Intent(requireContext(), OwnerDetailActivity::class.java)
-        it.putExtra("ownerId", item.model.id)
-        startActivity(it)
+        val intent = Intent(requireContext(), OwnerDetailActivity::class.java)
+        intent.putExtra("ownerId", item.model.id)
+        startActivity(intent)
     }
 
     private fun openMore(item: ItemOwnerViewModel) {
