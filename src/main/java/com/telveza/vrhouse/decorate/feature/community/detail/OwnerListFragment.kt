@@ -98,7 +98,7 @@ class OwnerListFragment(val stage: String? = null) :
     }
 
     private fun openDeleteDialog(item: ItemOwnerViewModel) {
-        val condition = DeleteDialogWithCondition(ParamCommand {
+        val deleteDialog = DeleteDialogWithCondition(ParamCommand {
             when (it) {
                 DeleteDialogWithCondition.MenuAction.DeleteAction -> {
                     // A plain delete passes false. The condition action passes true to the same
@@ -113,12 +113,12 @@ class OwnerListFragment(val stage: String? = null) :
                 else -> {}
             }
         })
-        condition.apply {
+        deleteDialog.apply {
             titleShow.set("是否确认删除该业主")
             middleTextShow.set("同时删除绑定该业主的所有方案")
             ivSelected = true
         }
-        condition.toShow(parentFragmentManager)
+        deleteDialog.toShow(parentFragmentManager)
     }
 
     private fun readDelete(item: ItemOwnerViewModel, withCondition: Boolean) {
