@@ -73,7 +73,7 @@ suspend fun clickConfirmNetErrorCatch(collector: FlowCollector<Map<String, Any>>
         }
         // Every path except a dead token reaches this toast.
         showGrayCardToast(apiException.errorMsg)
-    } catch (ignored: Exception) {
-        loge(ignored, " netErrorCatch ")
+    } catch (ex: Exception) {
+        loge(ex, " netErrorCatch ")
     }
 }

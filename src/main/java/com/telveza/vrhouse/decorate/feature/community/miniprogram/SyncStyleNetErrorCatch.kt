@@ -56,12 +56,12 @@ internal suspend fun syncStyleNetErrorCatch(
             }
             else -> {
                 // Any other error is wrapped into an ApiException carrying a readable message
-                val outEx = ApiException()
+                val wrappedException = ApiException()
                 when (e) {
                     is HttpException -> {
                         // Only HTTP 500 gets its own message; every other status shares the
                         // unknown-service message.
-                        outEx.errorMsg =
+                        wrappedException.errorMsg =
                             if (e.code() == 500) {
                                 Utils.getTopActivityOrApp().getString(R.string.vrkanfang_service_500_error)
                             } else {
@@ -72,19 +72,19 @@ internal suspend fun syncStyleNetErrorCatch(
                     is JSONException,
                     is ParseException,
                     -> {
-                        outEx.errorMsg =
+                        wrappedException.errorMsg =
                             Utils.getTopActivityOrApp().getString(R.string.vrkanfang_data_error)
                     }
                     is ConnectException,
                     is SocketTimeoutException,
                     is UnknownHostException,
                     -> {
-                        outEx.errorMsg =
+                        wrappedException.errorMsg =
                             Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
                     }
-                    else -> outEx.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                    else -> wrappedException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                 }
-                outEx
+                wrappedException
             }
         }
         // Loading is hidden only when the host is a DecorateCommunityActivity.
@@ -95,8 +95,8 @@ internal suspend fun syncStyleNetErrorCatch(
         fragment.uiRun {
             syncStyleErrorToast(apiException)
         }
-    } catch (e2: Exception) {
+    } catch (ex: Exception) {
         // Exceptions raised while mapping or showing the error are only logged, not rethrown.
-        loge(e2, " netErrorCatch ")
+        loge(ex, " netErrorCatch ")
     }
 }
