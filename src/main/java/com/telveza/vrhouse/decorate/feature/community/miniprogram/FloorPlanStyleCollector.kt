@@ -10,10 +10,10 @@ class FloorPlanStyleCollector(
 ) : FlowCollector<List<TaskModel>> {
     override suspend fun emit(value: List<TaskModel>) {
         // With no earlier selection for this package every style counts as selected
-        val strings = fragment.lastSelected.find {
+        val selectedTaskIds = fragment.lastSelected.find {
             it.packageId == id
         }?.taskIds ?: emptyList()
-        if (strings.isEmpty()) {
+        if (selectedTaskIds.isEmpty()) {
             // Each call replaces the whole list stored under this package id.
             fragment.floorPlanMap[id] = value.map {
                 ItemStyleViewModel(it, true)
@@ -21,7 +21,7 @@ class FloorPlanStyleCollector(
         } else {
             fragment.floorPlanMap[id] = value.map {
                 // A style counts as selected only if its id is in that selection's taskIds.
-                ItemStyleViewModel(it, strings.contains(it.id))
+                ItemStyleViewModel(it, selectedTaskIds.contains(it.id))
             }.toMutableList()
         }
     }
