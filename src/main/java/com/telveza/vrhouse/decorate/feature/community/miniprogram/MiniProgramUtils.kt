@@ -62,8 +62,8 @@ object MiniProgramUtils {
                                 // was inserted on the UI thread.
                                 TaskExecutor.ioRun {
                                     try {
-                                        val outputStrem = contentResolver.openOutputStream(uri)
-                                        outputStrem?.use {
+                                        val outputStream = contentResolver.openOutputStream(uri)
+                                        outputStream?.use {
                                             resource.compress(Bitmap.CompressFormat.PNG, 100, it)
                                         }
                                     } catch (e: IOException) {
