@@ -76,18 +76,18 @@ class CreateFragment : Hilt_CreateFragment(R.layout.frg_community_create) {
         }
     }
     val createAction = Command {
-        val pName = name.get()
+        val communityName = name.get()
         // A blank name is rejected. The address may be empty, and a null address is sent as "".
-        if (pName.isNullOrBlank()) {
+        if (communityName.isNullOrBlank()) {
             showGrayCardToast("楼盘名称不可为空")
             return@Command
         }
-        val pAddress = address.get() ?: ""
+        val communityAddress = address.get() ?: ""
         uiRun {
             (requireActivity() as? DecorateCommunityActivity)?.run {
                 showLoading()
                 actViewModel.decorateRepository
-                    .customCommunity(pName, pAddress)
+                    .customCommunity(communityName, communityAddress)
                     .catch { error ->
                         loge(error, " netErrorCatch ")
                         try {
@@ -158,8 +158,8 @@ class CreateFragment : Hilt_CreateFragment(R.layout.frg_community_create) {
                         // and the add screen is shown.
                         actViewModel.isPublicCommunity = false
                         actViewModel.isNewCreate.postValue(true)
-                        actViewModel.floorPlanName.set(pName)
-                        actViewModel.floorPlanAddress.set(pAddress)
+                        actViewModel.floorPlanName.set(communityName)
+                        actViewModel.floorPlanAddress.set(communityAddress)
                         // Gson turns numbers in an untyped map into Double, so the id arrives as,
                         // for example, 42.0 and becomes 42. A missing or non-numeric id fails this
                         // cast.
