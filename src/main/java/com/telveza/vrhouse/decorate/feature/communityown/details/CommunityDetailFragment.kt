@@ -131,7 +131,7 @@ class CommunityDetailFragment : BaseFragment<CommunityDetailViewModel, FrgCommun
                                     } else
                                         e
                                 else {
-                                    val curError = ApiException()
+                                    val apiException = ApiException()
                                     if (e is HttpException) {
                                         val errorMsg = if (e.code() == 500) {
                                             Utils.getTopActivityOrApp()
@@ -140,19 +140,19 @@ class CommunityDetailFragment : BaseFragment<CommunityDetailViewModel, FrgCommun
                                             Utils.getTopActivityOrApp()
                                                     .getString(com.ralmedex.stone.R.string.vrkanfang_service_unknow_error)
                                         }
-                                        curError.errorMsg = errorMsg
+                                        apiException.errorMsg = errorMsg
                                     } else if (e is JsonParseException || e is JSONException || e is ParseException) {
-                                        curError.errorMsg = Utils.getTopActivityOrApp()
+                                        apiException.errorMsg = Utils.getTopActivityOrApp()
                                                 .getString(com.ralmedex.stone.R.string.vrkanfang_data_error)
                                     } else if (e is ConnectException || e is SocketTimeoutException
                                             || e is UnknownHostException) {
-                                        curError.errorMsg = Utils.getTopActivityOrApp()
+                                        apiException.errorMsg = Utils.getTopActivityOrApp()
                                                 .getString(com.ralmedex.stone.R.string.vrkanfang_network_error)
                                     } else {
-                                        curError.errorMsg = Utils.getTopActivityOrApp()
+                                        apiException.errorMsg = Utils.getTopActivityOrApp()
                                                 .getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
                                     }
-                                    curError
+                                    apiException
                                 }
                             } catch (ex: Exception) {
                                 loge(ex, " netErrorCatch ")

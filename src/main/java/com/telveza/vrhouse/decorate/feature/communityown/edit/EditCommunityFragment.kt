@@ -131,8 +131,8 @@ class EditCommunityFragment : Hilt_EditCommunityFragment() {
                         }
                     }
                     showGrayCardToast("修改信息失败")
-                } catch (e1: Exception) {
-                    loge(e1, " netErrorCatch ")
+                } catch (ex: Exception) {
+                    loge(ex, " netErrorCatch ")
                 }
             }.collect {
                 uiRun {

@@ -59,20 +59,20 @@ class EditCommunityViewModel @Inject constructor(val decorateRepository: Decorat
                             LocalEventHelp.sendBroadcast("event.refresh_token")
                         }
                     } else {
-                        val se = ApiException()
+                        val apiException = ApiException()
                         if (e is HttpException) {
                             // HTTP 500 gets its own message; every other HTTP code shares one
                             // generic message.
                             if (e.code() == 500) {
-                                se.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_service_500_error)
+                                apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_service_500_error)
                             } else {
-                                se.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_service_unknow_error)
+                                apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_service_unknow_error)
                             }
                         } else if (e is JsonParseException || e is JSONException || e is ParseException) {
-                            se.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_data_error)
+                            apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_data_error)
 
                         } else if (e is ConnectException || e is SocketTimeoutException || e is UnknownHostException) {
-                            se.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
+                            apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
                         } else {
                             Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                         }
