@@ -358,13 +358,13 @@ class CommunityDetailFragment : BaseFragment<CommunityDetailViewModel, FrgCommun
     var communityId = ""
     var floorPlanName = ObservableField("")
     private fun editFloorPlan(item: ItemFloorPlanViewModel) {
-        val bundles = Bundle()
-        bundles.putString("id", item.floorPlan.id)
-        bundles.putString("name", "")
-        bundles.putString("layout", item.floorPlan.layout)
+        val bundle = Bundle()
+        bundle.putString("id", item.floorPlan.id)
+        bundle.putString("name", "")
+        bundle.putString("layout", item.floorPlan.layout)
         // The area is truncated, so 12.7 becomes "12". A null area is passed as null.
-        bundles.putString("area", item.floorPlan.area?.toInt()?.toString())
-        findNavController().navigate(R.id.action_detailScreen_to_planEditScreen, bundles)
+        bundle.putString("area", item.floorPlan.area?.toInt()?.toString())
+        findNavController().navigate(R.id.action_detailScreen_to_planEditScreen, bundle)
     }
 
     private val remindDialog = MiddleDialog
