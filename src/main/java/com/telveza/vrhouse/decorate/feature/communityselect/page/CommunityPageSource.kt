@@ -91,14 +91,14 @@ class CommunityPageSource(val query: String, val lastCityModel: CityModel?) :
                         val respPub =
                             DecorateRetrofitClient.service.getNewCommunities(pagePubQueryParam)
                         if (respPub.isSuccess()) {
-                            val pList =
+                            val pubList =
                                 respPub.fetchData()
-                            if (pList.isNotEmpty()) {
+                            if (pubList.isNotEmpty()) {
                                 // Filtering can leave a page shorter than loadSize, or empty.
-                                val modifyList =
-                                    pList.filter { model -> !publicCommunityIdSet.contains(model.community.id) }
+                                val filteredList =
+                                    pubList.filter { model -> !publicCommunityIdSet.contains(model.community.id) }
                                 LoadResult.Page(
-                                    modifyList.map { model ->
+                                    filteredList.map { model ->
                                         model.toCommunity().let {
                                             val distance = TencentLocationUtils.distanceBetween(
                                                 it.lat, it.lng,
@@ -109,10 +109,10 @@ class CommunityPageSource(val query: String, val lastCityModel: CityModel?) :
                                             // "1.2km". 1299 m also shows "1.2km", because the
                                             // value truncates rather than rounds.
                                             val distanceKM: Double = distance / 1000.toDouble()
-                                            val ceilNum = (distanceKM * 10).toInt()
+                                            val tenthsOfKm = (distanceKM * 10).toInt()
                                             ItemCommunityViewModel.PublicCommunityViewModel(
                                                 it,
-                                                distance = "${ceilNum / 10.0}km"
+                                                distance = "${tenthsOfKm / 10.0}km"
                                             )
                                         }
                                     },
