@@ -64,17 +64,17 @@ class PublicCommunityListFragment : Hilt_PublicCommunityListFragment(R.layout.fr
                             // Communities sorted by distance (km) from the last known location
                             binding.rvList.adapter =
                                 CommunityAdapter(
-                                    it.map { c ->
+                                    it.map { community ->
                                         PublicCommunityViewModel(
-                                            c,
+                                            community,
                                             distance = TencentLocationUtils.distanceBetween(
-                                                c.lat,
-                                                c.lng,
+                                                community.lat,
+                                                community.lng,
                                                 lastLatLng.latitude,
                                                 lastLatLng.longitude
                                             ) / 1000
                                         )
-                                    }.sortedBy { sort -> sort.distance }.toMutableList()
+                                    }.sortedBy { item -> item.distance }.toMutableList()
                                 )
                         }
                     }
