@@ -55,24 +55,24 @@ class MapModel @Inject constructor(
             val bounds = vr.latLngBounds
             logd("02map findNearby VisibleRegion=$vr")
             logd("02map findNearby  latLngBounds=$bounds")
-            val val1_1 = checkGPSValue(bounds.latSouth)
-            val val2_1 = checkGPSValue(bounds.latNorth)
+            val wrappedSouth = checkGPSValue(bounds.latSouth)
+            val wrappedNorth = checkGPSValue(bounds.latNorth)
             // After wrapping, the two bounds can come out swapped, so min/max keeps south <=
             // north. For longitudes, west 170 and east 190 become 170 and -170, which gives west
             // -170 and east 170.
-            val latSouth = min(val1_1, val2_1)
-            val latNorth = max(val1_1, val2_1)
+            val latSouth = min(wrappedSouth, wrappedNorth)
+            val latNorth = max(wrappedSouth, wrappedNorth)
 
-            val val1_2: Double = checkGPSValue(bounds.lonWest)
-            val val2_2: Double = checkGPSValue(bounds.lonEast)
-            val lonEWest = min(val1_2, val2_2)
-            val lonEast = max(val1_2, val2_2)
+            val wrappedWest: Double = checkGPSValue(bounds.lonWest)
+            val wrappedEast: Double = checkGPSValue(bounds.lonEast)
+            val lonWest = min(wrappedWest, wrappedEast)
+            val lonEast = max(wrappedWest, wrappedEast)
             val mapCommunityMarkerList: Flow<MapMarkerDetailModel> =
                 decorateRepository.getMapCommunityMarkerList(
                     cityId.toString(),
                     minLatitude = latSouth,
                     maxLatitude = latNorth,
-                    minLongitude = lonEWest,
+                    minLongitude = lonWest,
                     maxLongitude = lonEast
                 )
             // netErrorCatch emits nothing on failure, so the flow just completes and
