@@ -45,15 +45,15 @@ class MapModel @Inject constructor(
     /**
      * 查询地址
      * */
-    fun findNearby(vr: VisibleRegion) {
+    fun findNearby(visibleRegion: VisibleRegion) {
         // Cancelling the previous query means only the latest visible region posts results, so a
         // slow reply for an old region cannot overwrite a newer one.
         jobFindNearby?.cancel()
         jobFindNearby = viewModelScope.launch {
             // With no selected city, 0 is sent as the city id.
             val cityId = CityDataModel.getSelectCityModel()?.id ?: 0
-            val bounds = vr.latLngBounds
-            logd("02map findNearby VisibleRegion=$vr")
+            val bounds = visibleRegion.latLngBounds
+            logd("02map findNearby VisibleRegion=$visibleRegion")
             logd("02map findNearby  latLngBounds=$bounds")
             val wrappedSouth = checkGPSValue(bounds.latSouth)
             val wrappedNorth = checkGPSValue(bounds.latNorth)
@@ -89,16 +89,16 @@ class MapModel @Inject constructor(
      * Wraps a value into [-180, 180] by repeated steps of 360, e.g. 190 becomes -170 and -540
      * becomes 180. It is applied to latitudes as well.
      */
-    private fun checkGPSValue(dst: Double): Double {
+    private fun checkGPSValue(value: Double): Double {
         return when {
-            dst < -180 -> {
-                checkGPSValue(dst + 360)
+            value < -180 -> {
+                checkGPSValue(value + 360)
             }
-            dst > 180 -> {
-                checkGPSValue(dst - 360)
+            value > 180 -> {
+                checkGPSValue(value - 360)
             }
             else -> {
-                dst
+                value
             }
         }
     }
