@@ -49,8 +49,8 @@ class MarkerClusterRenderer constructor(
         setBuckets(intArrayOf(5, 10, 20, 50, 100))
     }
 
-    override fun getMarker(col: Cluster<ItemMarkerViewModel>?): Marker {
-        val marker = super.getMarker(col)
+    override fun getMarker(cluster: Cluster<ItemMarkerViewModel>?): Marker {
+        val marker = super.getMarker(cluster)
         // Clears the animation on cluster markers only; item markers keep the default.
         marker.setAnimation(null)
         return marker
