@@ -108,18 +108,18 @@ class MapActivity : Hilt_MapActivity() {
         CityDataModel.getSelectCityModel()?.let {
             checkSelectCityModel(it)
         }
-        CityDataModel.selectCityModel.observe(this) { cm ->
-            logd("02debug ${cm.name}")
-            checkSelectCityModel(cm)
+        CityDataModel.selectCityModel.observe(this) { cityModel ->
+            logd("02debug ${cityModel.name}")
+            checkSelectCityModel(cityModel)
         }
     }
 
-    private fun checkSelectCityModel(cm: CityModel) {
+    private fun checkSelectCityModel(cityModel: CityModel) {
         // Both city sources pass through here. The ID check stops the same city from reloading
         // twice. lastCityId starts at 0, so a city with ID 0 is never loaded.
-        if (cm.id != lastCityId) {
-            lastCityId = cm.id
-            viewModel?.cityNameShow?.postValue(cm.name)
+        if (cityModel.id != lastCityId) {
+            lastCityId = cityModel.id
+            viewModel?.cityNameShow?.postValue(cityModel.name)
             viewModel?.updateCityData(lastCityId)
         }
     }
@@ -256,20 +256,20 @@ class MapActivity : Hilt_MapActivity() {
             tMap.setMyLocationStyle(myLocationStyle)
 
             tMap.setOnCameraChangeListener(object:TencentMap.OnCameraChangeListener{
-                override fun onCameraChange(cp: CameraPosition?) {
+                override fun onCameraChange(cameraPosition: CameraPosition?) {
                     // 地图 Camera 变化时会触发该方法回调
-                    logd("initMap onCameraChange $cp")
+                    logd("initMap onCameraChange $cameraPosition")
                     mapEmptyReCount = 0
-                    cp?.let {
+                    cameraPosition?.let {
                         mapZoom = it.zoom
                     }
                 }
 
-                override fun onCameraChangeFinished(cp: CameraPosition?) {
+                override fun onCameraChangeFinished(cameraPosition: CameraPosition?) {
                     // 地图 Camera 改变已经完成时会触发该方法回调
-                    logd("initMap onCameraChangeFinished $cp")
-                    mClusterManager?.onCameraChangeFinished(cp)
-                    cp?.let {
+                    logd("initMap onCameraChangeFinished $cameraPosition")
+                    mClusterManager?.onCameraChangeFinished(cameraPosition)
+                    cameraPosition?.let {
                         mapZoom = it.zoom
                         // Nearby communities are fetched only at zoom 13 or more. The visible
                         // region comes from map, which is set at the end of initMap.
@@ -358,11 +358,11 @@ class MapActivity : Hilt_MapActivity() {
         binding?.mvShow?.onDestroy()
     }
 
-    private fun gotoFloorPage(ci: ItemMarkerViewModel.CommunityItem) {
+    private fun gotoFloorPage(communityItem: ItemMarkerViewModel.CommunityItem) {
         startActivity(Intent(this, DecorateCommunityActivity::class.java).apply {
-            putExtra("name", ci.community.name)
+            putExtra("name", communityItem.community.name)
             putExtra("address", "")
-            putExtra("id", ci.community.id)
+            putExtra("id", communityItem.community.id)
             putExtra("IsPublicCommunity", true)
         })
     }
