@@ -225,8 +225,8 @@ class MapActivity : Hilt_MapActivity() {
             supportFragmentManager.beginTransaction()
                 .add(R.id.nav_host_container, navMap, "map")
                 .commitNow()
-            val transaction = supportFragmentManager.beginTransaction()
-            transaction.replace(R.id.nav_host_container, navMap).commitNow()
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.nav_host_container, navMap).commitNow()
             val tMap = binding.mvShow.map
             mClusterManager = MarkerClusterManager(
                 this@MapActivity,
@@ -378,7 +378,7 @@ class MapActivity : Hilt_MapActivity() {
                 if (DecorateRetrofitClient.env !is ProEnv) {
                     zoomLevelShow.set("$mapZoom")
                 }
-                val list = viewModel?.let { model ->
+                calculateMarkerList = viewModel?.let { model ->
                     when {
                         // The zoom picks the layer: below 10 shows cities, below 13 districts,
                         // below 16 towns, and 16 or more shows nearby communities. For example,
@@ -386,10 +386,7 @@ class MapActivity : Hilt_MapActivity() {
                         // to an empty list.
                         mapZoom < 10f -> model.cityMarker.value
                         mapZoom < 13f -> model.districtMarker.value
-                        mapZoom < 16f -> {
-                            val gMap = model.townMarker.value
-                            gMap
-                        }
+                        mapZoom < 16f -> model.townMarker.value
                         else -> {
                             val layoutNearby = ArrayList<ItemMarkerViewModel>()
                             // latSize and lonSize are only logged. For example, a 2400 px app
@@ -405,7 +402,6 @@ class MapActivity : Hilt_MapActivity() {
                         }
                     }
                 } ?: emptyList()
-                calculateMarkerList = list
                 // Each pass takes at least 350 ms. A pass that took 100 ms waits 250 ms more, and
                 // a slower pass loops at once.
                 val deltaTick = System.currentTimeMillis() - tick

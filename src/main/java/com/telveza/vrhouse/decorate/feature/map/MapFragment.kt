@@ -60,18 +60,15 @@ class MapFragment : Hilt_MapFragment(R.layout.frg_map) {
 
     fun resetAction() {
         // Does nothing when the host is not a MapActivity.
-        val mapActivity = requireActivity() as? MapActivity
-        mapActivity?.gotoUserLocation()
+        (requireActivity() as? MapActivity)?.gotoUserLocation()
     }
 
     fun openListAction() {
-        val navController = findNavController()
-        navController.navigate(R.id.action_mapMainScreen_to_communitiesScreen)
+        findNavController().navigate(R.id.action_mapMainScreen_to_communitiesScreen)
     }
 
     fun searchAction() {
-        val navController = findNavController()
-        navController.navigate(R.id.action_mapMainScreen_to_searchScreen)
+        findNavController().navigate(R.id.action_mapMainScreen_to_searchScreen)
     }
 
 }
