@@ -285,12 +285,12 @@ class CommunitiesFragment : Hilt_CommunitiesFragment(R.layout.frg_communities) {
     private val communityAdapter =
         CommunityListAdapter(emptyList()).apply {
             setOnItemClickListener { _, _, position ->
-                val c = data[position]
+                val item = data[position]
                 val openDecorateCommunityScreen = Intent(requireContext(), DecorateCommunityActivity::class.java)
-                openDecorateCommunityScreen.putExtra("name", c.cd.name)
+                openDecorateCommunityScreen.putExtra("name", item.cd.name)
                 // Address is sent empty; the screen is opened as a public community.
                 openDecorateCommunityScreen.putExtra("address", "")
-                openDecorateCommunityScreen.putExtra("id", c.cd.id)
+                openDecorateCommunityScreen.putExtra("id", item.cd.id)
                 openDecorateCommunityScreen.putExtra("IsPublicCommunity", true)
                 startActivity(openDecorateCommunityScreen)
             }

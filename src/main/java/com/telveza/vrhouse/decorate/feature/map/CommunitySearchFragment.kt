@@ -72,9 +72,9 @@ class CommunitySearchFragment : Hilt_CommunitySearchFragment(R.layout.frg_commun
     val communityAdapter = CommunityListAdapter(emptyList()).apply {
         setOnItemClickListener { _, _, position ->
             val community = data[position].cd
-            val cName = data[position].name.get() ?: ""
+            val communityName = data[position].name.get() ?: ""
             // Blank names are not stored in history.
-            if (cName.isNotBlank()) History.addCommunity(cName)
+            if (communityName.isNotBlank()) History.addCommunity(communityName)
             val intent = Intent(requireContext(), DecorateCommunityActivity::class.java)
             intent.putExtra("name", community.name)
             intent.putExtra("address", community.address)
