@@ -51,7 +51,7 @@ class CityActivity : Hilt_CityActivity() {
     /**
      * Holds the initials whose header row is already in citiesList. scrollToChar reads it too.
      */
-    private val alAddMap = mutableSetOf<String>()
+    private val addedInitials = mutableSetOf<String>()
     private val citiesList = mutableSetOf<ItemCityViewModel>()
 
     private fun bindView(it: ActCityBinding) {
@@ -98,9 +98,9 @@ class CityActivity : Hilt_CityActivity() {
                     if (init.contains(target.first())) {
                         // The header row for an initial is added once, just before the first city
                         // with that initial, so the list order follows the order cities arrive in.
-                        if (!alAddMap.contains(init)) {
+                        if (!addedInitials.contains(init)) {
                             citiesList.add(ItemCityViewModel(init, TYPE_INITIAL))
-                            alAddMap.add(init)
+                            addedInitials.add(init)
                         }
                         citiesList.add(ItemCityViewModel(item.name, TYPE_CITY, item))
                     }
@@ -239,7 +239,7 @@ class CityActivity : Hilt_CityActivity() {
         if (targetChar == "#") {
             binding?.nsvShow?.fullScroll(ScrollView.FOCUS_UP)
         } else {
-            if (alAddMap.contains(targetChar)) {
+            if (addedInitials.contains(targetChar)) {
                 findItem(targetChar)?.let {
                     // The row's top inside the RecyclerView plus the RecyclerView's offset gives
                     // the y to scroll nsvShow to.
@@ -251,7 +251,7 @@ class CityActivity : Hilt_CityActivity() {
                 // the order groups were added. With groups A, B and D, "C" goes to "B". If none
                 // qualify it falls back to "#", which ends the recursion at the top.
                 var nearChar = "#"
-                for (c in alAddMap) {
+                for (c in addedInitials) {
                     if (c > targetChar) {
                         continue
                     } else {
