@@ -56,8 +56,8 @@ class CityActivity : Hilt_CityActivity() {
 
     private fun bindView(it: ActCityBinding) {
         /*点击软键盘也搜索*/
-        it.etSearch.setOnEditorActionListener { view, keyCode: Int, _ ->
-            if (keyCode == EditorInfo.IME_ACTION_SEARCH) {
+        it.etSearch.setOnEditorActionListener { view, actionId: Int, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 createSearchData()
                 true
             } else {
@@ -93,14 +93,14 @@ class CityActivity : Hilt_CityActivity() {
             for (item in cityList) {
                 val spell = item.spell ?: "#"
                 val target = spell.uppercase()
-                for (init in initials) {
+                for (initial in initials) {
                     //获取对应首字母的所有城市
-                    if (init.contains(target.first())) {
+                    if (initial.contains(target.first())) {
                         // The header row for an initial is added once, just before the first city
                         // with that initial, so the list order follows the order cities arrive in.
-                        if (!addedInitials.contains(init)) {
-                            citiesList.add(ItemCityViewModel(init, TYPE_INITIAL))
-                            addedInitials.add(init)
+                        if (!addedInitials.contains(initial)) {
+                            citiesList.add(ItemCityViewModel(initial, TYPE_INITIAL))
+                            addedInitials.add(initial)
                         }
                         citiesList.add(ItemCityViewModel(item.name, TYPE_CITY, item))
                     }
@@ -112,8 +112,8 @@ class CityActivity : Hilt_CityActivity() {
 
         CityDataModel.myCityName.observe(this) {
             binding?.tvCityName?.text = it
-            binding?.tvResetLocation?.let { reseteRocationTV ->
-                reseteRocationTV.text = if (it == "定位权限未开启") {
+            binding?.tvResetLocation?.let { resetLocationText ->
+                resetLocationText.text = if (it == "定位权限未开启") {
                     binding?.ivResetLocation?.let { ivResetLocation ->
                         Glide.with(this@CityActivity).load(R.mipmap.location_reset).into(ivResetLocation)
                     }
