@@ -269,8 +269,7 @@ class CityActivity : Hilt_CityActivity() {
         val mineCity = CityDataModel.myCityName.value
         mineCity?.let {
             // The located name must equal a list entry exactly, or nothing changes.
-            val firstOrNull = citiesList.firstOrNull { c -> c.name == it }
-            firstOrNull?.let { city ->
+            citiesList.firstOrNull { c -> c.name == it }?.let { city ->
                 changeCity(city)
             }
         }
