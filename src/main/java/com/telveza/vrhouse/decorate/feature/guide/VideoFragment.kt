@@ -82,7 +82,7 @@ class VideoFragment : Hilt_VideoFragment(R.layout.frg_guide_video) {
         }
       } else {
         // Without a url argument, the guide video is requested from the server.
-        fetVideoUrl()
+        fetchVideoUrl()
       }
     } else {
       if (currentPosition > 0) {
@@ -91,7 +91,7 @@ class VideoFragment : Hilt_VideoFragment(R.layout.frg_guide_video) {
     }
   }
 
-  fun fetVideoUrl() {
+  fun fetchVideoUrl() {
     ioRun {
       flow {
         val service = DecorateRetrofitClient.service
