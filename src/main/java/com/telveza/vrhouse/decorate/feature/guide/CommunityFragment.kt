@@ -50,7 +50,7 @@ class CommunityFragment : Hilt_CommunityFragment() {
             )
         // binds this fragment to the layout's fragment variable
         binding.setVariable(BR.frg, this)
-        val include =
+        val itemBinding =
             DataBindingUtil.inflate<ItemFloorPlanBinding>(
                 inflater,
                 R.layout.item_floor_plan,
@@ -59,16 +59,16 @@ class CommunityFragment : Hilt_CommunityFragment() {
             )
         // The included item gets R.id.content so that guideCommunityLayout can be constrained
         // below it further down.
-        include.root.id = R.id.content
+        itemBinding.root.id = R.id.content
         // The item is pinned to the parent's top-start corner. x1/y1 become its margins and w1/h1
         // its size, all used as raw pixels.
-        val rel = ConstraintLayout.LayoutParams(w1, h1).apply {
+        val itemLayoutParams = ConstraintLayout.LayoutParams(w1, h1).apply {
             startToStart = ConstraintSet.PARENT_ID
             this.marginStart = x1
             topToTop = ConstraintSet.PARENT_ID
             this.topMargin = y1
         }
-        include.apply {
+        itemBinding.apply {
             // The image size is changed inside post, so the change runs after the item has been
             // laid out.
             clItem.post {
@@ -87,7 +87,7 @@ class CommunityFragment : Hilt_CommunityFragment() {
                 tvDescribe.visibility = View.VISIBLE
             }
         }
-        binding.clRoot.addView(include.root, rel)
+        binding.clRoot.addView(itemBinding.root, itemLayoutParams)
         binding.guideCommunityLayout.layoutParams?.let { layoutParams ->
             if (layoutParams is ConstraintLayout.LayoutParams) {
                 // This places guideCommunityLayout directly under the item added above, so it
@@ -119,16 +119,16 @@ class CommunityFragment : Hilt_CommunityFragment() {
          * IndexOutOfBoundsException, and a missing key puts the text "null" into the query.
          */
         fun getIntent(map: HashMap<String, ArrayList<Int>>): Intent {
-            val rect1 = map["topView"]
-            val rect2 = map["filterView"]
-            val x1 = rect1?.get(0)
-            val y1 = rect1?.get(1)
-            val w1 = rect1?.get(2)
-            val h1 = rect1?.get(3)
-            val x2 = rect2?.get(0)
-            val y2 = rect2?.get(1)
-            val w2 = rect2?.get(2)
-            val h2 = rect2?.get(3)
+            val topRect = map["topView"]
+            val filterRect = map["filterView"]
+            val x1 = topRect?.get(0)
+            val y1 = topRect?.get(1)
+            val w1 = topRect?.get(2)
+            val h1 = topRect?.get(3)
+            val x2 = filterRect?.get(0)
+            val y2 = filterRect?.get(1)
+            val w2 = filterRect?.get(2)
+            val h2 = filterRect?.get(3)
             return Intent().apply {
                 action = Intent.ACTION_VIEW
                 data =
