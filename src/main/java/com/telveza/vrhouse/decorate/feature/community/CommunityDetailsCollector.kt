@@ -11,11 +11,10 @@ class CommunityDetailsCollector(
 ) :
     FlowCollector<CommunityDetailsModel> {
     override suspend fun emit(value: CommunityDetailsModel) {
-        val model = value
         // The model is posted on every poll, including while uploads are still pending.
-        viewModel.communityDetailsModel.postValue(model)
+        viewModel.communityDetailsModel.postValue(value)
         // Keep polling while floor plans are still uploading
-        if (model.uploadingFloorPlanCount > 0) {
+        if (value.uploadingFloorPlanCount > 0) {
             viewModel.nextCheckCommunityStatus()
         } else {
             // The toast appears only once uploads reach zero, and only if this collector asked for
