@@ -195,14 +195,13 @@ class DecorateCommunityActivity : Hilt_DecorateCommunityActivity() {
         selectedFloorPlan?.let {
             // Without a packageId, the create button does nothing.
             if (!it.packageId.isNullOrBlank()) {
-                val url: String =
+                var styleUrl: String =
                     WebUrlHandle.getModifyUrl(
                         it.packageId,
                         it.domain,
                         it.bucket,
                         it.format == "F2D"
                     )
-                var styleUrl = url
                 // If the "name" extra is missing, the template inserts the text "null" before the
                 // layout.
                 val mNewStyleName = "${intent.getStringExtra("name")}${it.layout}"
