@@ -99,8 +99,8 @@ class DecorateCommunityViewModel @Inject constructor(
         }
     }
 
-    fun showFragment(frgId: Int, bundle: Bundle? = null) {
-        _navigateToFragment.value = Event(FragmentNavigationRequest(frgId, bundle))
+    fun showFragment(actionId: Int, bundle: Bundle? = null) {
+        _navigateToFragment.value = Event(FragmentNavigationRequest(actionId, bundle))
     }
 
     fun nextCheckCommunityStatus() {
