@@ -63,8 +63,7 @@ class ShareFragment : Hilt_ShareFragment(R.layout.frg_community_share) {
      */
     private val mProgressDialog by lazy {
         Dialog(requireContext(), R.style.ProgressDialog).apply {
-            val v: View = View.inflate(context, R.layout.dialog_loading, null)
-            setContentView(v)
+            setContentView(View.inflate(context, R.layout.dialog_loading, null))
             setCancelable(false)
             setCanceledOnTouchOutside(false)
         }
