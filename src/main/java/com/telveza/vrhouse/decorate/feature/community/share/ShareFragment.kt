@@ -136,21 +136,21 @@ class ShareFragment : Hilt_ShareFragment(R.layout.frg_community_share) {
             bodyList.add(child)
         }
         // Nothing is sent until community details have loaded.
-        actViewModel.communityDetailsModel.value?.let { collection ->
-            val model = if (collection.isPublic()) {
+        actViewModel.communityDetailsModel.value?.let { details ->
+            val body = if (details.isPublic()) {
                 SpaceCollectBody(
                     actViewModel.communityDetailsModel.value?.name.orEmpty(),
                     bodyList,
-                    pubCommunityId = collection.pubCommunityId
+                    pubCommunityId = details.pubCommunityId
                 )
             } else {
                 SpaceCollectBody(
                     actViewModel.communityDetailsModel.value?.name.orEmpty(),
                     bodyList,
-                    collection.communityId
+                    details.communityId
                 )
             }
-            actViewModel.addSpaceCollectFromCommunity(model)
+            actViewModel.addSpaceCollectFromCommunity(body)
         }
     }
 
@@ -175,8 +175,8 @@ class ShareFragment : Hilt_ShareFragment(R.layout.frg_community_share) {
         binding.rvList.addItemDecoration(SpacesItemDecoration(UIUtils.dp2px(8f)))
         binding.rvList.adapter = adapter
 
-        actViewModel.communityDetailsModel.observe(this) { collection ->
-            val list = collection.uploadedFloorPlans.filter { it.hasDecorated }
+        actViewModel.communityDetailsModel.observe(this) { details ->
+            val list = details.uploadedFloorPlans.filter { it.hasDecorated }
             if (list.isEmpty()) {
                 binding.rvList.visibility = View.GONE
             } else {
