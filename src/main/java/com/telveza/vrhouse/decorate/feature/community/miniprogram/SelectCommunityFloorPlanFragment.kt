@@ -87,7 +87,6 @@ class SelectCommunityFloorPlanFragment :
         }
         actViewModel.communityDetailsModel.observe(this) { model ->
             logd("2333 model=$model")
-            val count = model.uploadedFloorPlanCount
             binding.tvCommunityName.text = model.name
             val models = model.uploadedFloorPlans
                 .map { floorPlanModel ->
