@@ -45,8 +45,7 @@ class CommunitySelectViewModel @Inject constructor(
         // A saved city takes priority, and the network default is only fetched when none is
         // stored.
         if (SPUtil.contains("lastCityModel")) {
-            val json: String = SPUtil.getString("lastCityModel")
-            lastCityModel = Gson().fromJson(json, CityModel::class.java)
+            lastCityModel = Gson().fromJson(SPUtil.getString("lastCityModel"), CityModel::class.java)
         } else {
             //没有上次选择的城市时，默认取上海
             viewModelScope.launch {
@@ -79,24 +78,20 @@ class CommunitySelectViewModel @Inject constructor(
                             val apiException = ApiException()
                             when (e) {
                                 is HttpException -> {
-                                    val msg: String = if (e.code() == 500) {
+                                    apiException.errorMsg = if (e.code() == 500) {
                                         Utils.getTopActivityOrApp().getString(R.string.vrkanfang_service_500_error)
                                     } else {
                                         Utils.getTopActivityOrApp().getString(R.string.vrkanfang_service_unknow_error)
                                     }
-                                    apiException.errorMsg = msg
                                 }
                                 is JsonParseException, is JSONException, is ParseException -> {
-                                    val msg: String = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_data_error)
-                                    apiException.errorMsg = msg
+                                    apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_data_error)
                                 }
                                 is ConnectException, is SocketTimeoutException, is UnknownHostException -> {
-                                    val msg: String = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
-                                    apiException.errorMsg = msg
+                                    apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
                                 }
                                 else -> {
-                                    val msg: String = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
-                                    apiException.errorMsg = msg
+                                    apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                                 }
                             }
                             errorMsg = apiException.errorMsg
