@@ -41,8 +41,7 @@ class CommunitySelectActivity : Hilt_CommunitySelectActivity() {
         }
 
         supportFragmentManager.also {
-            val fragmentTransition = it.beginTransaction()
-            fragmentTransition.replace(R.id.nav_host_container, navSelect).commitNow()
+            it.beginTransaction().replace(R.id.nav_host_container, navSelect).commitNow()
         }
     }
 }
