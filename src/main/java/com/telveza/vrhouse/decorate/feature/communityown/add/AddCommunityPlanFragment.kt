@@ -74,8 +74,7 @@ class AddCommunityPlanFragment : Fragment(R.layout.frg_add_community_plan) {
     }
 
     private fun initView() {
-        val layoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
-        binding.rvShow.layoutManager = layoutManager
+        binding.rvShow.layoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
         // Disables item change animations on the grid.
         binding.rvShow.itemAnimator = null
         binding.rvShow.addItemDecoration(SpacesItemDecoration(UIUtils.dp2px(16f)))
