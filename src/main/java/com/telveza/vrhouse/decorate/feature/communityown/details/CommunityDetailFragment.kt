@@ -133,14 +133,13 @@ class CommunityDetailFragment : BaseFragment<CommunityDetailViewModel, FrgCommun
                                 else {
                                     val apiException = ApiException()
                                     if (e is HttpException) {
-                                        val errorMsg = if (e.code() == 500) {
+                                        apiException.errorMsg = if (e.code() == 500) {
                                             Utils.getTopActivityOrApp()
                                                     .getString(com.ralmedex.stone.R.string.vrkanfang_service_500_error)
                                         } else {
                                             Utils.getTopActivityOrApp()
                                                     .getString(com.ralmedex.stone.R.string.vrkanfang_service_unknow_error)
                                         }
-                                        apiException.errorMsg = errorMsg
                                     } else if (e is JsonParseException || e is JSONException || e is ParseException) {
                                         apiException.errorMsg = Utils.getTopActivityOrApp()
                                                 .getString(com.ralmedex.stone.R.string.vrkanfang_data_error)
