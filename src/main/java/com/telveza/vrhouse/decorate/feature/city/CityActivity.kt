@@ -175,8 +175,7 @@ class CityActivity : Hilt_CityActivity() {
                     }
 
                     cityLists.let { list ->
-                        val mutableList = list.toMutableList()
-                        val citiesAdapter = CitiesAdapter(mutableList)
+                        val citiesAdapter = CitiesAdapter(list.toMutableList())
                         citiesAdapter.setOnItemClickListener { _, _, position ->
                             changeCity(citiesAdapter.data[position])
                         }
