@@ -433,7 +433,7 @@ class RecordActivity : Hilt_RecordActivity() {
                 recordMP3Adapter.data.forEach { mp3 ->
                     mp3.localPath?.also { localPath ->
                         m.repository.uploadTempFile("testDir", localPath)
-                            .catch { UploadErrorHandler(uploadSuccess).handle(this, it) }
+                            .catch { SoundUploadErrorHandler(uploadSuccess).handle(this, it) }
                             .collect(SoundRecordCollector(audioList, mp3))
                     }
                 }
@@ -442,7 +442,7 @@ class RecordActivity : Hilt_RecordActivity() {
                 recordIMGList.forEach { img ->
                     img.localPath?.also { localPath ->
                         m.repository.uploadTempFile("testDir", localPath)
-                            .catch { UploadErrorHandler2(uploadSuccess).handle(this, it) }
+                            .catch { PictureUploadErrorHandler(uploadSuccess).handle(this, it) }
                             .collect(PictureCollector(imgList))
                     }
                 }
@@ -472,7 +472,7 @@ class RecordActivity : Hilt_RecordActivity() {
                 recordMP3Adapter.data.forEach { mp3 ->
                     mp3.localPath?.also { localPath ->
                         m.repository.uploadTempFile("testDir", localPath)
-                            .catch { UploadErrorCatchFirst(uploadSuccess).handle(it) }
+                            .catch { SoundUploadErrorCatch(uploadSuccess).handle(it) }
                             .collect(SoundRecordUploadCollector(audioList, mp3))
                     }
                 }
@@ -481,7 +481,7 @@ class RecordActivity : Hilt_RecordActivity() {
                 recordIMGList.forEach { img ->
                     img.localPath?.also { localPath ->
                         m.repository.uploadTempFile("testDir", localPath)
-                            .catch { UploadErrorCatchSecond(uploadSuccess).handle(it) }
+                            .catch { PictureUploadErrorCatch(uploadSuccess).handle(it) }
                             .collect(ImageRecordUploadCollector(imgList))
                     }
                 }

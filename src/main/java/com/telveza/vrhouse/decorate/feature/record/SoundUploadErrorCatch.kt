@@ -19,7 +19,7 @@ import retrofit2.HttpException
  * Handles an upload failure and clears the shared uploadInlined flag. The caller owns the flag, so
  * the reset is visible outside this class.
  */
-internal class UploadErrorCatchSecond(
+internal class SoundUploadErrorCatch(
     private val uploadInlined: Ref.BooleanRef
 ) {
     fun handle(e: Throwable?) {

@@ -27,7 +27,7 @@ import retrofit2.HttpException
  * 描述: 上传文件错误处理
  *
  */
-internal class UploadErrorHandler2(private val upload: Ref.BooleanRef) {
+internal class SoundUploadErrorHandler(private val upload: Ref.BooleanRef) {
     /**
      * Logs every error first, then clears the upload flag in every path except a dead token.
      */
