@@ -16,11 +16,11 @@ import org.json.JSONException
 import retrofit2.HttpException
 
 /**
- * Handles an upload failure and clears the shared uploadInlined flag. The caller owns the flag, so
+ * Handles an upload failure and clears the shared uploadSuccess flag. The caller owns the flag, so
  * the reset is visible outside this class.
  */
 internal class PictureUploadErrorCatch(
-    private val uploadInlined: Ref.BooleanRef
+    private val uploadSuccess: Ref.BooleanRef
 ) {
     fun handle(e: Throwable?) {
         e?.loge(" netErrorCatch ")
@@ -28,7 +28,7 @@ internal class PictureUploadErrorCatch(
             when (e) {
                 is ApiException -> {
                     // A dead token sends "event.login" with the error code and message, then
-                    // returns early, so uploadInlined keeps its current value.
+                    // returns early, so uploadSuccess keeps its current value.
                     if (e.tokenDead) {
                         val intent = Intent("event.login")
                         intent.putExtra("code", e.errorCode)
@@ -84,7 +84,7 @@ internal class PictureUploadErrorCatch(
 
             // Reached for every path except a dead token, including a null e, which matches no
             // type check and lands in the else branch.
-            uploadInlined.element = false
+            uploadSuccess.element = false
         } catch (ex: Exception) {
             ex?.loge(" netErrorCatch ")
         }
