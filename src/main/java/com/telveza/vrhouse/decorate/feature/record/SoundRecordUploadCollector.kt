@@ -6,7 +6,7 @@ import org.json.JSONObject
 
 class SoundRecordUploadCollector(
     private val soundAddRecords: ArrayList<JSONObject>,
-    private val ram: RecordAudioModel
+    private val audioModel: RecordAudioModel
 ) : FlowCollector<TempFileResultModel> {
     /**
      * Each uploaded file appends one entry; the duration comes from the local recording, not from
@@ -16,7 +16,7 @@ class SoundRecordUploadCollector(
         soundAddRecords.add(JSONObject().apply {
             put("path", value.path)
             put("bucket", value.bucket)
-            put("duration", ram.duration)
+            put("duration", audioModel.duration)
         })
     }
 }
