@@ -85,7 +85,7 @@ class PermissionRemindActivity : Hilt_PermissionRemindActivity() {
         // An unknown or missing actionName requests nothing and leaves the activity open.
         when(intent.getStringExtra("actionName")){
             Action_List->{
-                (binding as ActPermissionRemindBinding?)?.tvRemind?.text=intent.getStringExtra("remindText")
+                binding?.tvRemind?.text=intent.getStringExtra("remindText")
                 intent.getStringArrayExtra("list")?.let{array->
                     PermissionExt.checkPermissionWithRequest(
                         array,
@@ -100,7 +100,7 @@ class PermissionRemindActivity : Hilt_PermissionRemindActivity() {
 
             }
             Action_GPS->{
-                (binding as ActPermissionRemindBinding?)?.tvRemind?.text="位置权限使用说明\n用于搜索推荐附近小区楼盘的场景"
+                binding?.tvRemind?.text="位置权限使用说明\n用于搜索推荐附近小区楼盘的场景"
                 PermissionExt.checkPermissionWithRequest(
                     PermissionExt.GROUP_LOCATION,
                     {

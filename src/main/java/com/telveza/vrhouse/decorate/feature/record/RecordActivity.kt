@@ -278,7 +278,7 @@ class RecordActivity : Hilt_RecordActivity() {
     }
 
     internal fun checkMP3Size() {
-        (binding as? ActRecordBinding)?.rbAudio?.allowRecord = recordMP3Adapter.itemCount < 5
+        binding?.rbAudio?.allowRecord = recordMP3Adapter.itemCount < 5
     }
 
     private fun getRecord() {
@@ -515,7 +515,7 @@ class RecordActivity : Hilt_RecordActivity() {
     }
 
     private fun hideKeyboard() {
-        (binding as? ActRecordBinding)?.also { b ->
+        binding?.also { b ->
             b.etText.post {
                 KeyboardUtils.hideSoftInput(b.etText)
             }
@@ -524,7 +524,7 @@ class RecordActivity : Hilt_RecordActivity() {
 
     fun showRoomListAction() {
         hideKeyboard()
-        (binding as? ActRecordBinding)?.also {
+        binding?.also {
             // Highlights the room currently committed; a null roomId becomes "" and is ignored by
             // updateSelected.
             roomListAdapter?.updateSelected((roomId ?: ""))
@@ -539,14 +539,14 @@ class RecordActivity : Hilt_RecordActivity() {
             selectedRoom.set(it.Name)
             roomId = it.ID
         }
-        (binding as? ActRecordBinding)?.mlRoot?.transitionToState(R.id.start)
+        binding?.mlRoot?.transitionToState(R.id.start)
     }
 
     fun showAudioAction() {
         // The audio panel opens only when all permissions are granted; on denial nothing happens.
         PermissionExt.checkPermissionWithRequest(needPermission, {
             hideKeyboard()
-            (binding as? ActRecordBinding)?.mlRoot?.transitionToState(R.id.show_audio)
+            binding?.mlRoot?.transitionToState(R.id.show_audio)
         }, {})
     }
 

@@ -37,7 +37,7 @@ class DecorateSelfFragment : Hilt_DecorateSelfFragment() {
     override fun onResume() {
         super.onResume()
         AuthorizationExt.verifyToken()
-        (viewModel as DecorateSelfViewModel?)?.checkUserValue()
+        viewModel?.checkUserValue()
     }
 
     override fun initViews(inflater: LayoutInflater) {
@@ -85,9 +85,9 @@ class DecorateSelfFragment : Hilt_DecorateSelfFragment() {
                 }
             })
         // 填充用户信息
-        (viewModel as DecorateSelfViewModel?)?.fillUserInfo()
+        viewModel?.fillUserInfo()
         // 初始loading
-        (viewModel as DecorateSelfViewModel?)?.firstShowLoading?.observe(this) {
+        viewModel?.firstShowLoading?.observe(this) {
             // Loading is shown or hidden only when the host is DecorateHomeActivity. Any other
             // host ignores the value.
             activity?.also { activity ->
@@ -133,7 +133,7 @@ class DecorateSelfFragment : Hilt_DecorateSelfFragment() {
     fun jump2UserInfoAction() {
         // The red dot is cleared both in storage and in the bound field before navigating.
         SPUtil.putBoolean("showCompleteInfoRed", false)
-        (viewModel as DecorateSelfViewModel?)?.showCompleteInfoRed?.set(false)
+        viewModel?.showCompleteInfoRed?.set(false)
         findNavController().navigate(toDeepLink("kf://decorate/userInfo"))
     }
 
@@ -160,7 +160,7 @@ class DecorateSelfFragment : Hilt_DecorateSelfFragment() {
         // With no activity, nothing happens and the invitation red dot stays set.
         activity?.also { activity ->
             SPUtil.putBoolean("showInvitationRed", false)
-            (viewModel as DecorateSelfViewModel?)?.showInvitationRed?.set(false)
+            viewModel?.showInvitationRed?.set(false)
             ShowWebActivity.jump2WebShow(activity, User.currentUser.userRefreshToken, bundle)
         }
     }

@@ -133,7 +133,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
         }
         binding?.lifecycleOwner = this
-        (viewModel as SplashViewModel?)?.checkEnableAntiAliasing()
+        viewModel?.checkEnableAntiAliasing()
 
 
         // Without a reachable network no countdown starts here. Navigation then waits for the
@@ -141,7 +141,7 @@ class SplashActivity : Hilt_SplashActivity() {
         if (NetworkUtils.isAvailableByPing()) {
             startCountDown()
         }
-        (viewModel as SplashViewModel?)?.let { vm ->
+        viewModel?.let { vm ->
             ioRun {
                 // The version check takes over from any running countdown. Each outcome restarts
                 // it, shows the dialog, or hands off to the login event.
