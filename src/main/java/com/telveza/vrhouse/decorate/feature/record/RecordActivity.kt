@@ -206,8 +206,7 @@ class RecordActivity : Hilt_RecordActivity() {
             } else {
                 Gson().fromJson<ArrayList<RoomModel>>(it, object : TypeToken<ArrayList<RoomModel>>() {}.type)
             }.apply {
-                var index = 0
-                add(index, RoomModel("", "全屋", ""))
+                add(0, RoomModel("", "全屋", ""))
             })
             binding?.rvRooms?.also { l ->
                 l.layoutManager = GridLayoutManager(this, 4)

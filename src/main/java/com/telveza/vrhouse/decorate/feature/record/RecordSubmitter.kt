@@ -38,19 +38,16 @@ internal class RecordSubmitter(
         jObject.put("content", recordText)
         // 声音
         if (soundRecords.isNotEmpty()) {
-            val soundRecordJsonString = JSONArray(soundRecords)
-            jObject.put("soundRecords", soundRecordJsonString)
+            jObject.put("soundRecords", JSONArray(soundRecords))
         }
         // 图片
         if (pictures.isNotEmpty()) {
-            val picturesJsonString = JSONArray(pictures)
-            jObject.put("pictures", picturesJsonString)
+            jObject.put("pictures", JSONArray(pictures))
         }
         // 状态
         jObject.put("state", if (activity.state) "Done" else "Init")
-        val json = jObject.toString()
         // Sent as a JSON body; handleResponse passes the server result on to the collector.
-        val requestBody = json.toRequestBody("application/json".toMediaTypeOrNull())
+        val requestBody = jObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
         val response = DecorateRetrofitClient.service.createRecord(requestBody)
         handleResponse(collector, response)
     }

@@ -38,7 +38,6 @@ class ErrorRethrower {
                     throw e
                 }
             } else {
-                var msg = ""
                 // Other errors become a new ApiException whose errorMsg depends on the exception
                 // type, with HTTP 500 separated from other HTTP codes.
                 throw ApiException().apply {

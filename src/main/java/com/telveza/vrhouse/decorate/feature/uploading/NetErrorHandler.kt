@@ -39,7 +39,6 @@ class NetErrorHandler(private val collector: FlowCollector<UploadManager.Uploadi
                     collector.emit(UploadManager.UploadingStatus.FAILED(e.errorMsg, 3))
                 }
             } else {
-                var msg = ""
                 // Non-API errors get a localized message chosen by exception type. For example,
                 // HTTP 500 has its own text, and any other HTTP code gets the generic service
                 // text.

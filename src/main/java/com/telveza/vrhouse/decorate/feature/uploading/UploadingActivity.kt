@@ -200,8 +200,7 @@ class UploadingActivity : Hilt_UploadingActivity() {
                         if ("middleText" in map)
                             middleText.set(map["middleText"])
                         if ("progress" in map) {
-                            val p = map["progress"] as String?;
-                            setUploadingProgress(p?.toInt() ?: 0)
+                            setUploadingProgress(map["progress"]?.toInt() ?: 0)
                         }
                         if ("progressText" in map)
                             progressText.set(map["progressText"])

@@ -45,9 +45,8 @@ class UploadingViewModel @Inject constructor() : BaseViewModel() {
         viewModelScope.launch(ioDispatcher) {
             flow<List<SubStageModel>> {
                 // The whole local snapshot list is sent as a single JSON body.
-                val s = Gson().toJson(localSnapShots)
                 val body: RequestBody =
-                    s.toRequestBody("application/json".toMediaTypeOrNull())
+                    Gson().toJson(localSnapShots).toRequestBody("application/json".toMediaTypeOrNull())
                 val result = DecorateRetrofitClient
                     .service
                     .syncAllSubStage(body)
