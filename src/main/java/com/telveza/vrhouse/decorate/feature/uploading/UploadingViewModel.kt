@@ -105,8 +105,8 @@ class UploadingViewModel @Inject constructor() : BaseViewModel() {
                             errorMsg = apiException.errorMsg
                         }
                         logd("getUserAllStage error -> $errorMsg")
-                    } catch (e1: Exception) {
-                        loge(e1, " netErrorCatch ")
+                    } catch (ex: Exception) {
+                        loge(ex, " netErrorCatch ")
                     }
                 }
                 .collect {
