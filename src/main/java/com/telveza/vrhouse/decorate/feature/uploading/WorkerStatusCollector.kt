@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
 class WorkerStatusCollector(
-    private val tmpUploadingStatus: Ref.ObjectRef<in UploadManager.UploadingStatus>,
+    private val result: Ref.ObjectRef<in UploadManager.UploadingStatus>,
     private val manager: CommonUploadManager
 ) : FlowCollector<AIConstructingResult> {
     /**
@@ -14,7 +14,7 @@ class WorkerStatusCollector(
      */
     override suspend fun emit(value: AIConstructingResult) {
         if (!value.isAIConstructing) {
-            tmpUploadingStatus.element =
+            result.element =
                 UploadManager.UploadingStatus.SUCCEEDED(manager.packageId)
         }
     }
