@@ -147,8 +147,7 @@ class TakePhotoActivity : Hilt_TakePhotoActivity() {
         currentTime.time = Date()
         // Adding 0 days leaves the current time unchanged.
         currentTime.add(Calendar.DAY_OF_MONTH, 0)
-        val time = format.format(currentTime.time)
-        return time
+        return format.format(currentTime.time)
     }
 
     /**
@@ -165,8 +164,7 @@ class TakePhotoActivity : Hilt_TakePhotoActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM)
         }
-        val uri = this.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
-        return uri
+        return this.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
     }
 
     override fun afterViews() {
