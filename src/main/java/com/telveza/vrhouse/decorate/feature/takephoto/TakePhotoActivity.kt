@@ -131,14 +131,14 @@ class TakePhotoActivity : Hilt_TakePhotoActivity() {
     private fun jump2TakePhotoAction() {
         // The camera writes into the MediaStore row created by getCapturePath. If that insert
         // returns null, the camera gets no output location.
-        val intent2 = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+        val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
 
         // 打开相机输出照片的路径
         val imageOut = getCapturePath()
 
         // 设置参数给相机
-        intent2.putExtra(MediaStore.EXTRA_OUTPUT, imageOut)
-        takePhotoLauncher.launch(intent2)
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, imageOut)
+        takePhotoLauncher.launch(intent)
     }
 
     private fun getNow(): String {
