@@ -279,8 +279,8 @@ class TakePhotoActivity : Hilt_TakePhotoActivity() {
                 }
                 val folderPath = folder.absolutePath
                 // 查找文件夹是否存在，存在直接添加，否则新增文件夹
-                val folder1 = getFolderByPath(folderPath, resultFolder)
-                if (folder1 == null) {
+                val existingFolder = getFolderByPath(folderPath, resultFolder)
+                if (existingFolder == null) {
                     val newFolder = FolderModel()
                     newFolder.name = folder.name
                     newFolder.path = folderPath
@@ -291,7 +291,7 @@ class TakePhotoActivity : Hilt_TakePhotoActivity() {
                     resultFolder.add(newFolder)
                 } else {
                     // 将数据添加到对应文件夹下面
-                    folder1.mediaStoreList?.add(mediaStore)
+                    existingFolder.mediaStoreList?.add(mediaStore)
                 }
             }
         }
