@@ -269,9 +269,9 @@ class TakePhotoActivity : Hilt_TakePhotoActivity() {
                 if (!fileExist(path) || TextUtils.isEmpty(name)) {
                     continue
                 }
-                val mediaStore =
+                val mediaModel =
                     MediaModel(id, mimeType, dateModified, type, dateTaken, path, name, dateAdded, size)
-                list.add(mediaStore)
+                list.add(mediaModel)
                 // 获取照片的文件夹，下面将数据按照图片所属文件夹分类
                 val folder = File(path).parentFile
                 if (folder == null || !folder.exists()) {
@@ -284,14 +284,14 @@ class TakePhotoActivity : Hilt_TakePhotoActivity() {
                     val newFolder = FolderModel()
                     newFolder.name = folder.name
                     newFolder.path = folderPath
-                    newFolder.cover = mediaStore
+                    newFolder.cover = mediaModel
                     val mediaList: MutableList<MediaModel> = ArrayList()
-                    mediaList.add(mediaStore)
+                    mediaList.add(mediaModel)
                     newFolder.mediaStoreList = mediaList
                     resultFolder.add(newFolder)
                 } else {
                     // 将数据添加到对应文件夹下面
-                    existingFolder.mediaStoreList?.add(mediaStore)
+                    existingFolder.mediaStoreList?.add(mediaModel)
                 }
             }
         }
