@@ -110,7 +110,7 @@ class TakePhotoActivity : Hilt_TakePhotoActivity() {
             try {
                 // Items without a path are left out, so the result can be shorter than the
                 // selection.
-                list.add((it as ItemPhotoViewModel.ItemIMG).mm.path ?: return@forEach)
+                list.add((it as ItemPhotoViewModel.ItemIMG).mediaModel.path ?: return@forEach)
             } catch (e: Exception) {
 
             }
@@ -401,7 +401,7 @@ class TakePhotoActivity : Hilt_TakePhotoActivity() {
                     val binding: ItemPhotoSelectBinding? = DataBindingUtil.bind(helper.itemView)
                     binding?.let { b ->
                         Glide.with(b.ivShow)
-                            .load(item.mm.path)
+                            .load(item.mediaModel.path)
                             .placeholder(R.mipmap.image_default)
                             .error(R.mipmap.image_default)
                             .into(b.ivShow)
@@ -431,7 +431,7 @@ class TakePhotoActivity : Hilt_TakePhotoActivity() {
             override val itemType = TYPE_TAKE_PHOTO
         }
 
-        class ItemIMG(val mm: MediaModel) : ItemPhotoViewModel() {
+        class ItemIMG(val mediaModel: MediaModel) : ItemPhotoViewModel() {
             override val itemType: Int = TYPE_IMG
         }
     }
