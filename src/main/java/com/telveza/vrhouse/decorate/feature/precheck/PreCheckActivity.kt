@@ -373,10 +373,10 @@ class PreCheckActivity : Hilt_PreCheckActivity(),
      * Runs on the UI thread. The nested uiChange calls below run inside the same block, one step
      * after another.
      */
-    fun uiChange(it: Int) {
+    fun uiChange(step: Int) {
         runOnUiThread {
             binding?.apply {
-                when (it) {
+                when (step) {
                     1 -> {// 安装方法1
                         tvContent.showText(
                             getString(R.string.app_install_guide_1),
