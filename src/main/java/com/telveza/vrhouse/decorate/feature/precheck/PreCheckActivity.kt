@@ -466,7 +466,7 @@ class PreCheckActivity : Hilt_PreCheckActivity(),
                                         getString(R.string.app_install_guide_zhijia)
                                     )
                                 }
-                                val binder = ViewCompat.animate(vvContainer)
+                                val animator = ViewCompat.animate(vvContainer)
                                     .alpha(1f)
                                     .setStartDelay(100)
                                     .setDuration(300)
@@ -474,7 +474,7 @@ class PreCheckActivity : Hilt_PreCheckActivity(),
                                 // is tapped.
                                 vvShow.seekTo(1)
                                 vvShow.start()
-                                binder.start()
+                                animator.start()
                                 vvShow.requestFocus()
                             }
 
