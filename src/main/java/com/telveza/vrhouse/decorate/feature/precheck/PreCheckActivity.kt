@@ -356,8 +356,8 @@ class PreCheckActivity : Hilt_PreCheckActivity(),
         )
 
         val intent = Intent(this, YWVRCaptureActivity::class.java)
-        bundle.forEach { (t, u) ->
-            intent.putExtra(t, u)
+        bundle.forEach { (key, value) ->
+            intent.putExtra(key, value)
         }
         startActivity(intent)
         // Finishing keeps Back from returning to the precheck.
