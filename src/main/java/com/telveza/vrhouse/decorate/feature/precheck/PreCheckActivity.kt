@@ -98,10 +98,10 @@ class PreCheckActivity : Hilt_PreCheckActivity(),
     }
 
     val exitAction = Command {
-        val db = PropertyDataUtil.getDBPropertyById(propertyId)
+        val property = PropertyDataUtil.getDBPropertyById(propertyId)
         // The property is removed on exit only if it has no rooms yet.
-        if (db != null && db.roomNum <= 0) {
-            PropertyDataUtil.deleteKFPropertyIfNoPhoto(db.packageId)
+        if (property != null && property.roomNum <= 0) {
+            PropertyDataUtil.deleteKFPropertyIfNoPhoto(property.packageId)
         }
         finish()
     }
