@@ -279,10 +279,10 @@ class VideoActivity : Hilt_VideoActivity() {
         }
     }
 
-    private fun updatePosition(tmpPosition: Int) {
+    private fun updatePosition(position: Int) {
         if (!lifecycleScope.isActive) return
         // An unchanged position, such as while paused, posts no UI updates.
-        if (tmpPosition == currentPosition) return
+        if (position == currentPosition) return
         binding?.let {
             // A currentPosition of 0 marks the first tick since playback began.
             if (currentPosition == 0) {
@@ -294,8 +294,8 @@ class VideoActivity : Hilt_VideoActivity() {
             }
             // This runs on the UI thread; view changes are still posted to it.
             // Progress is a percentage of the duration: 30000 ms of 120000 ms gives 25.
-            it.vProgress.post { it.vProgress.progress = tmpPosition * 100 / it.vvShow.duration }
-            currentPosition = tmpPosition
+            it.vProgress.post { it.vProgress.progress = position * 100 / it.vvShow.duration }
+            currentPosition = position
         }
     }
 
