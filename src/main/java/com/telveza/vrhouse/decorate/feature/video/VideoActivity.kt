@@ -164,7 +164,7 @@ class VideoActivity : Hilt_VideoActivity() {
                                         // For example, a 1920x1080 image on a 1080-wide screen
                                         // becomes 1080x607. A 1080x1920 image with a 2340px screen
                                         // height becomes 881x1567.
-                                        val mHeight = (UIUtils.getScreenH() * 0.67).toInt()
+                                        val maxHeight = (UIUtils.getScreenH() * 0.67).toInt()
                                         if (imgW > imgH) {
                                             //横图
                                             ivPreview.changeLayoutParams(
@@ -181,13 +181,13 @@ class VideoActivity : Hilt_VideoActivity() {
                                         } else {
                                             //竖图
                                             ivPreview.changeLayoutParams(
-                                                imgW * mHeight / imgH,
-                                                mHeight
+                                                imgW * maxHeight / imgH,
+                                                maxHeight
                                             )
 
                                             vvShow.changeLayoutParams(
-                                                imgW * mHeight / imgH,
-                                                mHeight
+                                                imgW * maxHeight / imgH,
+                                                maxHeight
                                             )
                                         }
                                     }
