@@ -39,12 +39,12 @@ class ImgShowActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.act_img_show)
         pivShow = findViewById(R.id.piv_show)
-        pivShow?.let { i ->
-            i.setOnClickListener {
+        pivShow?.let { imageView ->
+            imageView.setOnClickListener {
                 backAction()
             }
             // Glide shows the whole image until the tiles take over.
-            Glide.with(this).load(floorPlanPath).into(i)
+            Glide.with(this).load(floorPlanPath).into(imageView)
             // Swap in the tiled drawable once the region decoder is ready
             mTileDrawable.setInitCallback {
                 // The init callback fires from the loader's IO coroutine, so the drawable is set
@@ -55,7 +55,7 @@ class ImgShowActivity : AppCompatActivity() {
             }
             val imgLoader = ImgShowLoader(floorPlanPath)
             loader = imgLoader
-            mTileDrawable.init(imgLoader, Point(i.width, i.height))
+            mTileDrawable.init(imgLoader, Point(imageView.width, imageView.height))
         }
         // parseColor throws on a string that is not a colour such as "#RRGGBB".
         mBackground?.let { b ->
