@@ -93,9 +93,9 @@ class BleManager(val act: AppCompatActivity) {
         // Below S, only fine location is requested and checked. From S on, all three permissions
         // must be granted, and any denial reports "unauthorized".
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-            val permissions1 = Manifest.permission.ACCESS_FINE_LOCATION in map && map[Manifest.permission.ACCESS_FINE_LOCATION] == true
+            val locationGranted = Manifest.permission.ACCESS_FINE_LOCATION in map && map[Manifest.permission.ACCESS_FINE_LOCATION] == true
             when {
-                permissions1 -> {
+                locationGranted -> {
                     // When permissions are granted but Bluetooth is off, the system enable dialog
                     // opens. Its outcome reaches onEnableBluetoothResult.
                     if (!bluetoothAdapter.isEnabled) {
@@ -111,14 +111,14 @@ class BleManager(val act: AppCompatActivity) {
                 }
             }
         } else {
-            val permissions1 = Manifest.permission.ACCESS_FINE_LOCATION in map &&
+            val locationGranted = Manifest.permission.ACCESS_FINE_LOCATION in map &&
                     map[Manifest.permission.ACCESS_FINE_LOCATION] == true
-            val permissions2 = Manifest.permission.BLUETOOTH_SCAN in map &&
+            val scanGranted = Manifest.permission.BLUETOOTH_SCAN in map &&
                     map[Manifest.permission.BLUETOOTH_SCAN] == true
-            val permissions3 = Manifest.permission.BLUETOOTH_CONNECT in map &&
+            val connectGranted = Manifest.permission.BLUETOOTH_CONNECT in map &&
                     map[Manifest.permission.BLUETOOTH_CONNECT] == true
             when {
-                permissions1 && permissions2 && permissions3 -> {
+                locationGranted && scanGranted && connectGranted -> {
                     if (!bluetoothAdapter.isEnabled) {
                         logd("zwlog -> bluetoothAdapter  disable")
                         val intent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
