@@ -161,10 +161,10 @@ class BleManager(val act: AppCompatActivity) {
                     // model or dropped.
                     ConnectionManager.CURRENT_CONNECT_DEVICE_NAME = device.name
                 }
-                val char =
+                val characteristics =
                     ConnectionManager.servicesOnDevice(device)?.flatMap { it.characteristics } ?: emptyList()
                 isConnected = true
-                for (characteristic in char) {
+                for (characteristic in characteristics) {
                     // Notifications are enabled only on characteristic 0xffb2. The web side is
                     // told the link is up only once that succeeds, not when setup completes.
                     if (characteristic.uuid.toString() == "0000ffb2-0000-1000-8000-00805f9b34fb") {
