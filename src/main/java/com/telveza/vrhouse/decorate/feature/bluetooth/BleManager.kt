@@ -180,8 +180,8 @@ class BleManager(val act: AppCompatActivity) {
                 isConnected = false
             }
             onCharacteristicRead = { _, characteristic ->
-                val str = characteristic.value
-                logd("zwlog -> Read from ${characteristic.uuid}: ${str.toHexString()}")
+                val value = characteristic.value
+                logd("zwlog -> Read from ${characteristic.uuid}: ${value.toHexString()}")
             }
             onCharacteristicWrite = { _, characteristic ->
                 logd("zwlog -> Wrote to ${characteristic.uuid}")
