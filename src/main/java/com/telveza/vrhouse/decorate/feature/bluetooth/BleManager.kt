@@ -200,9 +200,9 @@ class BleManager(val act: AppCompatActivity) {
                             // example, hex 00 30 39 gives 12345, which becomes 1234. A frame
                             // shorter than 7 bytes throws IndexOutOfBounds, which the catch below
                             // only logs.
-                            val mM = (value[4] + value[5] + value[6]).toInt(16) / 10
-                            logd("zwlog -> Value changed on ${characteristic.uuid}: $mM")
-                            AppWebBridge.sendRangeFinderData(mM.toString())
+                            val millimeters = (value[4] + value[5] + value[6]).toInt(16) / 10
+                            logd("zwlog -> Value changed on ${characteristic.uuid}: $millimeters")
+                            AppWebBridge.sendRangeFinderData(millimeters.toString())
                         } catch (e: Exception) {
                             loge("zwlog -> Value changed on ${e.message}")
                         }
@@ -210,9 +210,9 @@ class BleManager(val act: AppCompatActivity) {
                     " LDMStudio 4D" -> {
                         try {
                             val value = characteristic.value.toHexString().split(" ")
-                            val mM = (value[4] + value[5] + value[6]).toInt(16) / 10
-                            logd("zwlog -> Value changed on ${characteristic.uuid}: $mM")
-                            AppWebBridge.sendRangeFinderData(mM.toString())
+                            val millimeters = (value[4] + value[5] + value[6]).toInt(16) / 10
+                            logd("zwlog -> Value changed on ${characteristic.uuid}: $millimeters")
+                            AppWebBridge.sendRangeFinderData(millimeters.toString())
                         } catch (e: Exception) {
                             loge("zwlog -> Value changed on ${e.message}")
                         }
@@ -223,9 +223,9 @@ class BleManager(val act: AppCompatActivity) {
                             // example, "1.5m" gives 1.5 * 1000 = 1500 mm. Text that isn't numeric
                             // throws NumberFormatException, which is only logged.
                             val value = String(characteristic.value).split('m')[0]
-                            val mM = (value.toFloat() * 1000).toInt()
-                            logd("zwlog -> Value changed on ${characteristic.uuid}: $mM")
-                            AppWebBridge.sendRangeFinderData(mM.toString())
+                            val millimeters = (value.toFloat() * 1000).toInt()
+                            logd("zwlog -> Value changed on ${characteristic.uuid}: $millimeters")
+                            AppWebBridge.sendRangeFinderData(millimeters.toString())
                         } catch (e: Exception) {
                             loge("zwlog -> Value changed on ${e.message}")
                         }
