@@ -139,7 +139,7 @@ class BleManager(val act: AppCompatActivity) {
      * Any result other than RESULT_OK, including the user backing out, is reported as
      * "poweredOff".
      */
-    private fun onEnableBluetoothResult(it: ActivityResult) = when (it.resultCode) {
+    private fun onEnableBluetoothResult(result: ActivityResult) = when (result.resultCode) {
         Activity.RESULT_OK -> {
             logd("zwlog -> 打开蓝牙成功")
             AppWebBridge.checkBluetoothSwitch(true, "poweredOn")
