@@ -204,22 +204,22 @@ class SplashActivity : Hilt_SplashActivity() {
                     } catch (e: Exception) {
                         loge(e, " netErrorCatch ")
                     }
-                }.collect { currentCityData ->
-                    val intVersion = currentCityData.VersionCode.toInt()
+                }.collect { versionInfo ->
+                    val intVersion = versionInfo.VersionCode.toInt()
                     val model = hashMapOf<String, Any?>()
                     // An update is offered only when the server versionCode is greater than 1303,
                     // for example 1304.
                     model["result"] = (intVersion > 1303)
-                    model["url"] = currentCityData.UpdateUrl
+                    model["url"] = versionInfo.UpdateUrl
                     // Any "zh" language gets the Chinese message. All other locales get the
                     // English one.
                     model["msg"] = if (Locale.getDefault().language.contains("zh")) {
-                        currentCityData.Message_zh
+                        versionInfo.Message_zh
                     } else {
-                        currentCityData.Message_en
+                        versionInfo.Message_en
                     }
-                    model["versionName"] = currentCityData.VersionName
-                    model["mustUpdate"] = currentCityData.Must
+                    model["versionName"] = versionInfo.VersionName
+                    model["mustUpdate"] = versionInfo.Must
 
                     // The countdown stays cancelled while the dialog is shown. Navigation happens
                     // only through inactiveAction.
