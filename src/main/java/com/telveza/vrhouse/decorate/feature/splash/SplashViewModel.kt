@@ -125,8 +125,8 @@ class SplashViewModel @Inject constructor() : BaseViewModel() {
                                 else -> apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                             }
                         }
-                    } catch (e1: Exception) {
-                        loge(e1, " netErrorCatch ")
+                    } catch (ex: Exception) {
+                        loge(ex, " netErrorCatch ")
                     }
                 }.collect {
                     // If the key is absent, nothing is stored and the next call asks the server
