@@ -305,7 +305,7 @@ class LoginActivity : Hilt_LoginActivity() {
             dialog.toShow(
                 supportFragmentManager,
                 ParamCommand { pair ->
-                    val index = pair.first as Int
+                    val index = pair.first
                     // Index 0 is the confirm button. Any other index leaves the user on the login
                     // screen with the deregistration still pending.
                     if (index == 0) {

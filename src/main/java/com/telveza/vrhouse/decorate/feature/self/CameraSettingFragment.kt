@@ -266,7 +266,7 @@ class CameraSettingFragment : Hilt_CameraSettingFragment() {
             inactiveText.set(UIUtils.getString(R.string.app_cancel))
             toShow(this@CameraSettingFragment.childFragmentManager, ParamCommand {
                 // Only the value 0 starts formatting. Any other value does nothing.
-                when (it.first as Int) {
+                when (it.first) {
                     0 -> {
                         progressDialog.middleText.set(UIUtils.getString(R.string.app_camera_formatting_waiting))
                         if (!progressDialog.isShowing) {
@@ -291,7 +291,7 @@ class CameraSettingFragment : Hilt_CameraSettingFragment() {
                 activeText.set(UIUtils.getString(R.string.app_active_confirm))
                 inactiveText.set(UIUtils.getString(R.string.app_cancel))
                 toShow(this@CameraSettingFragment.childFragmentManager, ParamCommand {
-                    when (it.first as Int) {
+                    when (it.first) {
                         0 -> {
                             findNavController().navigate(toDeepLink("kf://decorate/camera/firmware?fileExist=true"))
                         }
@@ -305,7 +305,7 @@ class CameraSettingFragment : Hilt_CameraSettingFragment() {
                 activeText.set(UIUtils.getString(R.string.app_only_download))
                 inactiveText.set(UIUtils.getString(R.string.app_cancel))
                 toShow(this@CameraSettingFragment.childFragmentManager, ParamCommand {
-                    when (it.first as Int) {
+                    when (it.first) {
                         0 -> {
                             // The download path disconnects the camera before navigating, while
                             // the update path keeps the connection.

@@ -79,7 +79,7 @@ class FirmwareFragment() : Hilt_FirmwareFragment() {
             dataDialog.inactiveText.set(getString(R.string.app_cancel))
             dataDialog.middleText.set(getString(R.string.app_camera_firmware_remind_back))
             dataDialog.toShow(parentFragmentManager, ParamCommand {
-                val position = it.first as Int
+                val position = it.first
                 if (position == 0) {
                     //取消升级固件
                     CameraHolder.cancelUpdateFirmware()
@@ -184,7 +184,7 @@ class FirmwareFragment() : Hilt_FirmwareFragment() {
                             ParamCommand {
                                 // In the Wi-Fi dialog, position 0 means connected. In the failure
                                 // dialog below, position 0 opens the system Wi-Fi settings.
-                                if ((it.first as Int) == 0) {
+                                if (it.first == 0) {
                                     connectCamera()
                                 } else {
                                     // 连接失败弹窗
@@ -210,7 +210,7 @@ class FirmwareFragment() : Hilt_FirmwareFragment() {
                                     dataDialog.toShow(
                                         parentFragmentManager,
                                         ParamCommand {
-                                            if ((it.first as Int) == 0) {
+                                            if (it.first == 0) {
                                                 //去往 Wi-Fi 设置页面
                                                 startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
                                             }

@@ -91,7 +91,7 @@ class AdditionalFunctionFragment : BaseFragment<AdditionalFunctionViewModel, Frg
         dialog.activeText.set(UIUtils.getString(R.string.app_active_confirm))
         dialog.inactiveText.set(UIUtils.getString(R.string.app_cancel))
         dialog.toShow(parentFragmentManager, ParamCommand { result ->
-            if ((result.first as Int) == 0) {
+            if (result.first == 0) {
                 // Only stored entries named COMMUNITY/….json are dropped, and null keys are
                 // skipped. All other preferences survive the cache clear.
                 val keys = SPUtil.allKeys()
@@ -119,7 +119,7 @@ class AdditionalFunctionFragment : BaseFragment<AdditionalFunctionViewModel, Frg
             findNavController().navigate("kf://decorate/camera/setting".toDeepLink())
         } else {
             WifiDialog.openWifiDlg(requireActivity(), false, ParamCommand { result ->
-                val code = result.first as Int
+                val code = result.first
                 if (code == 0) {
                     viewModel?.cameraSettingText?.set(viewModel?.CAMERA_CONNECTED)
                 } else {
@@ -130,7 +130,7 @@ class AdditionalFunctionFragment : BaseFragment<AdditionalFunctionViewModel, Frg
                     dialog.activeText.set(UIUtils.getString(R.string.app_active_confirm))
                     dialog.inactiveText.set(UIUtils.getString(R.string.app_cancel))
                     dialog.toShow(parentFragmentManager, ParamCommand { result ->
-                        if ((result.first as Int) == 0) {
+                        if (result.first == 0) {
                             //调用wifi设置界面
                             startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
                         }
@@ -153,7 +153,7 @@ class AdditionalFunctionFragment : BaseFragment<AdditionalFunctionViewModel, Frg
                 dialog.inactiveText.set(UIUtils.getString(R.string.app_already_finish_setting))
                 dialog.activeText.set(UIUtils.getString(R.string.app_setting))
                 dialog.toShow(parentFragmentManager, ParamCommand { result ->
-                    if ((result.first as Int) == 0) {
+                    if (result.first == 0) {
                         // The settings button leaves the switch unchanged. Only the other button
                         // goes on to toggle it.
                         WifiPermission.goXiaoMiMainager()
