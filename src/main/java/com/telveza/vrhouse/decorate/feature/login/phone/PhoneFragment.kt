@@ -195,8 +195,8 @@ class PhoneFragment : Hilt_PhoneFragment(R.layout.frg_login_phone) {
      * displays as 59s. On finish the label is cleared.
      */
     val countDownTimer = object : CountDownTimer(60 * 1000L, 16) {
-        override fun onTick(p0: Long) {
-            countdownText.set("重新发送(${(p0 / 1000).toInt()}s)")
+        override fun onTick(millisUntilFinished: Long) {
+            countdownText.set("重新发送(${(millisUntilFinished / 1000).toInt()}s)")
         }
 
         override fun onFinish() {
