@@ -204,10 +204,10 @@ class AccountFragment :
         // Strips every space from etCode, e.g. "12 34" becomes "1234" with the cursor at the end;
         // setText fires this again, but the new text has no space so it stops.
         if (it.s.toString().contains(" ")) {
-            val t: List<String> = it.s.toString().split(" ")
+            val parts: List<String> = it.s.toString().split(" ")
             val stringBuffer = StringBuffer()
-            for (aT in t) {
-                stringBuffer.append(aT)
+            for (part in parts) {
+                stringBuffer.append(part)
             }
             binding.etCode.setText(stringBuffer.toString())
             binding.etCode.setSelection(stringBuffer.length)
