@@ -61,8 +61,8 @@ class VerifyInvitationCodeFragment :
 
     fun checkCodeAction() {
         // A null field counts as empty, so blank or missing input never reaches the repository.
-        val s = codeInput.get() ?: ""
-        if (s.isBlank()) {
+        val code = codeInput.get() ?: ""
+        if (code.isBlank()) {
             showGrayCardToast("请输入正确的验证码")
             return
         }
@@ -72,7 +72,7 @@ class VerifyInvitationCodeFragment :
         // Collection runs on the IO dispatcher, so every dialog and navigation call below goes
         // through uiRun.
         lifecycleScope.launch(Dispatchers.IO) {
-            actViewModel.repository.invitedByCode(s).catch { e ->
+            actViewModel.repository.invitedByCode(code).catch { e ->
                 // 网络错误处理：转换为提示信息并关闭加载
                 e.loge(" netErrorCatch ")
                 try {
@@ -160,9 +160,9 @@ class VerifyInvitationCodeFragment :
     private fun readTextByClipboard() {
         try {
             // Any clipboard failure is swallowed and leaves the current input unchanged.
-            val s = ClipboardUtils.getText().toString()
-            if (s.isNotBlank()) {
-                codeInput.set(s)
+            val text = ClipboardUtils.getText().toString()
+            if (text.isNotBlank()) {
+                codeInput.set(text)
             }
         } catch (e: Exception) {
         }
