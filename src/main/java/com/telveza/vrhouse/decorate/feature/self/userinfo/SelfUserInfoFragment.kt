@@ -38,12 +38,12 @@ class SelfUserInfoFragment : Hilt_SelfUserInfoFragment(R.layout.frg_self_user_in
         // The loading indicator is shown only when the host is DecorateHomeActivity; under any
         // other host the flag is ignored.
         viewModel.firstShowLoading.removeObservers(this)
-        viewModel.firstShowLoading.observe(this) { b ->
-            activity?.takeIf { it is DecorateHomeActivity }?.let { a ->
-                if (b) {
-                    (a as DecorateHomeActivity).showLoading()
+        viewModel.firstShowLoading.observe(this) { loading ->
+            activity?.takeIf { it is DecorateHomeActivity }?.let { homeActivity ->
+                if (loading) {
+                    (homeActivity as DecorateHomeActivity).showLoading()
                 } else {
-                    (a as DecorateHomeActivity).hideLoading()
+                    (homeActivity as DecorateHomeActivity).hideLoading()
                 }
             }
         }
@@ -81,10 +81,10 @@ class SelfUserInfoFragment : Hilt_SelfUserInfoFragment(R.layout.frg_self_user_in
 
     fun jump2UserDeleteAction() {
         //跳转用户注销页面
-        val tmpPhone = viewModel.phone.get()
+        val phone = viewModel.phone.get()
         // Account deletion needs a bound phone; a null or blank phone shows a toast and does not
         // navigate.
-        if (tmpPhone.isNullOrBlank()) {
+        if (phone.isNullOrBlank()) {
             showGrayCardToast("请先绑定手机号，再注销账户")
         } else {
             logd("jump2UserDeleteAction")
