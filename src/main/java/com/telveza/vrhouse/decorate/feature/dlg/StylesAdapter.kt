@@ -53,10 +53,10 @@ class StylesAdapter(data: MutableList<ItemStyleViewModel>) :
      * Flips the item's selection and rebinds the row so the selected/unselected icon is reloaded.
      * Calling it twice on the same position restores the original state.
      */
-    fun changeSelected(p: Int) {
-        getItem(p).also {
+    fun changeSelected(position: Int) {
+        getItem(position).also {
             it.isSelected = !it.isSelected
-            notifyItemChanged(p)
+            notifyItemChanged(position)
         }
     }
 }

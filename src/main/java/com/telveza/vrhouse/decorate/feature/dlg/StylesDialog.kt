@@ -118,8 +118,8 @@ class StylesDialog(val data: MutableList<ItemStyleViewModel>) : BaseDialog() {
     }
 
     val inactiveAction = Command {
-        changeItemPosition.forEach { p ->
-            adapter.changeSelected(p)
+        changeItemPosition.forEach { position ->
+            adapter.changeSelected(position)
         }
         // Code -1 with an empty list means cancelled, after the selection has been restored.
         resultCommand?.execute(Pair(-1, arrayListOf<ItemStyleViewModel>()))
