@@ -82,17 +82,17 @@ class UpdateDialog : Hilt_UpdateDialog(R.layout.dlg_middle_update) {
     private fun installApk() {
         try {
             Utils.getTopActivityOrApp().run {
-                val i = Intent(Intent.ACTION_VIEW)
-                i.addCategory(Intent.CATEGORY_DEFAULT)
-                i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                val installIntent = Intent(Intent.ACTION_VIEW)
+                installIntent.addCategory(Intent.CATEGORY_DEFAULT)
+                installIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 // 代表不同 URI 缓存授权使用的
                 val file = File(apk_path)
                 if (file.exists() || file.length() > 0) {
                     val apkUri =
                         FileProvider.getUriForFile(this, "com.telveza.vrhouse.decorate.fileprovider", file)
-                    i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                    i.setDataAndType(apkUri, "application/vnd.android.package-archive")
-                    startActivity(i)
+                    installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                    installIntent.setDataAndType(apkUri, "application/vnd.android.package-archive")
+                    startActivity(installIntent)
                     if (this is Activity) {
                         (this as Activity).finish()
                     }
