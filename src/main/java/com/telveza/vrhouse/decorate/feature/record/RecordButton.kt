@@ -34,7 +34,7 @@ class RecordButton : AppCompatButton {
     private val textSize12 = dp2px(12f)
     private val textSize16 = dp2px(16f)
 
-    private val textPlaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+    private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL_AND_STROKE
         textSize = textSize12
         color = Color.WHITE
@@ -118,9 +118,9 @@ class RecordButton : AppCompatButton {
                 }
             }
 
-            textPlaint.textSize = textSize12
-            drawPoint(circlePoint.x, circlePoint.y, textPlaint)
-            drawText(debugText, 10f, 40f, textPlaint)
+            textPaint.textSize = textSize12
+            drawPoint(circlePoint.x, circlePoint.y, textPaint)
+            drawText(debugText, 10f, 40f, textPaint)
 
             drawCircle(this)
             // uiStatus -1 draws the pre-cancel image, 1 the touching image, and any other value
@@ -138,12 +138,12 @@ class RecordButton : AppCompatButton {
      * 绘制提示文本
      */
     private fun drawRemindText(canvas: Canvas) {
-        textPlaint.textSize = textSize16
+        textPaint.textSize = textSize16
         when (uiStatus) {
             -1 -> {
                 val text = "松开手指取消"
-                val textWidth = textPlaint.measureText(text)
-                canvas.drawText(text, (width - textWidth) / 2, 80f, textPlaint)
+                val textWidth = textPaint.measureText(text)
+                canvas.drawText(text, (width - textWidth) / 2, 80f, textPaint)
             }
             1 -> {
                 // Under 10 s left, this counts down rounding up; e.g. durationtime 52,300 leaves
@@ -152,8 +152,8 @@ class RecordButton : AppCompatButton {
                 val text =
                     if (leftTime < 10000L) "${leftTime / 1000 + 1}秒后将自动结束"
                     else "松开手指确认"
-                val textWidth = textPlaint.measureText(text)
-                canvas.drawText(text, (width - textWidth) / 2, 455f, textPlaint)
+                val textWidth = textPaint.measureText(text)
+                canvas.drawText(text, (width - textWidth) / 2, 455f, textPaint)
             }
         }
     }
@@ -255,14 +255,14 @@ class RecordButton : AppCompatButton {
             null
         )
 
-        textPlaint.textSize = textSize16
+        textPaint.textSize = textSize16
         val text = "点击开始录音"
-        val textWidth = textPlaint.measureText(text)
+        val textWidth = textPaint.measureText(text)
         canvas.drawText(
             text,
             (width - textWidth) / 2,
             dp2px(260f),
-            textPlaint
+            textPaint
         )
     }
 
