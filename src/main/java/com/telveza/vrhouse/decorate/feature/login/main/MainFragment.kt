@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.google.gson.JsonParseException
+import com.telveza.vrhouse.decorate.BR
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.databinding.FrgLoginMainBinding
 import com.telveza.vrhouse.decorate.databinding.FrgLoginMainSmallBinding
@@ -125,8 +126,8 @@ class MainFragment : Hilt_MainFragment() {
             DataBindingUtil.inflate<FrgLoginMainBinding>(inflater, R.layout.frg_login_main, null, false)
         }
         // generated data binding variable ids for this fragment and the view model
-        dataBinding.setVariable(24, this)
-        dataBinding.setVariable(3, actViewModel)
+        dataBinding.setVariable(BR.view, this)
+        dataBinding.setVariable(BR.actViewModel, actViewModel)
         if (PhoneInfoUtil.isPad()) {
             val v: View = dataBinding.root.findViewById(R.id.v_btm_pld)
             // The cast assumes v_btm_pld sits directly in a LinearLayout. Any other parent makes
@@ -139,7 +140,7 @@ class MainFragment : Hilt_MainFragment() {
         val act = requireActivity()
         if (act is LoginActivity) {
             // generated data binding variable id for the activity
-            dataBinding.setVariable(4, act)
+            dataBinding.setVariable(BR.activity, act)
             if (dataBinding is FrgLoginMainSmallBinding) {
                 dataBinding.tvPrivatePermission.movementMethod = LinkMovementMethod.getInstance()
                 dataBinding.tvPrivatePermission.text = act.privateContent
