@@ -330,10 +330,10 @@ class MainFragment : Hilt_MainFragment() {
             isFirstCode = false
             requestSendSms()
         } else {
-            val tishi = VerificationDialog {
+            val verificationDialog = VerificationDialog {
                 requestSendSms()
             }
-            tishi.toShow(parentFragmentManager)
+            verificationDialog.toShow(parentFragmentManager)
         }
     }
 
