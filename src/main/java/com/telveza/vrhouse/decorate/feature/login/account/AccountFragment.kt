@@ -131,7 +131,7 @@ class AccountFragment :
                         loge(e, " netErrorCatch ")
                         try {
                             //自定义异常，网络错误等判断
-                            val netCatchStone = if (e is ApiException) {
+                            val apiError = if (e is ApiException) {
                                 // A dead token sends the login event with the code and message and
                                 // leaves the catch at once, so this path neither hides loading nor
                                 // shows a toast.
@@ -185,7 +185,7 @@ class AccountFragment :
                                 activity.hideLoading()
                                 apiException
                             }
-                            longToast(netCatchStone.errorMsg)
+                            longToast(apiError.errorMsg)
                         } catch (ex: Exception) {
                             loge(ex, " netErrorCatch ")
                         }
