@@ -173,9 +173,9 @@ class DownloadDialog(val name: String, val packageId: String, val bucket: String
     private suspend fun downloadImg(url: String) {
         // The local name is the URL's last path segment with its leading slash kept, so
         // "…/plans/a.png" becomes root path plus "/a.png".
-        val filePathTemp =
+        val downloadPath =
             UIUtils.getRootPath() + url.substring(url.lastIndexOf("/"))
-        val file = File(filePathTemp)
+        val file = File(downloadPath)
         // Any earlier file with the same name is removed first, so the download never appends to
         // or reuses a stale copy.
         file.delete()
@@ -186,7 +186,7 @@ class DownloadDialog(val name: String, val packageId: String, val bucket: String
                         logd("download_dlg Done")
                         // filePath becomes non-blank only here, which is what lets postImg save
                         // the image; until a Done arrives, postImg shows the error instead.
-                        filePath = filePathTemp
+                        filePath = downloadPath
                         uiRun {
                             binding?.ivShow?.let {
                                 // The preview is reloaded from the URL with both Glide caches off,
