@@ -94,10 +94,10 @@ class StylesDialog(val data: MutableList<ItemStyleViewModel>) : BaseDialog() {
         }
     }
 
-    fun toShow(manager: FragmentManager, tmpCommand: ParamCommand<Pair<Int, List<ItemStyleViewModel>>>) {
+    fun toShow(manager: FragmentManager, command: ParamCommand<Pair<Int, List<ItemStyleViewModel>>>) {
         // A second call while the dialog is showing is ignored and keeps the earlier callback.
         if (!manager.isDestroyed && !isShowing && !this.isAdded) {
-            this.resultCommand = tmpCommand
+            this.resultCommand = command
             show(manager, "")
         }
     }
