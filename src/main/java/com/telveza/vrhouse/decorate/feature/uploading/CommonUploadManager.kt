@@ -148,18 +148,18 @@ class CommonUploadManager(
                 try {
                     val json = entity?.textJson
                     if (!json.isNullOrBlank()) {
-                        val jsonTemp = JSONObject(json)
+                        val textJsonObject = JSONObject(json)
                         // spaceId is sent only when present, non-null and non-zero.
-                        if (jsonTemp.has("spaceId")
-                            && !jsonTemp.isNull("spaceId")
-                            && jsonTemp.getInt("spaceId") != 0
+                        if (textJsonObject.has("spaceId")
+                            && !textJsonObject.isNull("spaceId")
+                            && textJsonObject.getInt("spaceId") != 0
                         ) {
-                            put("spaceId", jsonTemp.getInt("spaceId"))
+                            put("spaceId", textJsonObject.getInt("spaceId"))
                         }
                         // A non-null snapshot marks a snapshot stage and becomes the sub-stage.
                         // Otherwise the stage is SpaceDesign.
-                        if (jsonTemp.has("snapshot") && !jsonTemp.isNull("snapshot")) {
-                            put("spacePackageSubStage", jsonTemp.getString("snapshot"))
+                        if (textJsonObject.has("snapshot") && !textJsonObject.isNull("snapshot")) {
+                            put("spacePackageSubStage", textJsonObject.getString("snapshot"))
                             put("spacePackageStage", "SpaceSnapshot")
                         } else {
                             put("spacePackageStage", "SpaceDesign")
