@@ -77,14 +77,14 @@ object WifiDialog {
     }
 
     private fun wifiListContain(ssid: String): Boolean {
-        var bResult = false
-        for (str in wifiList) {
-            if (ssid.contains(str)) {
-                bResult = true
+        var found = false
+        for (wifiName in wifiList) {
+            if (ssid.contains(wifiName)) {
+                found = true
                 break
             }
         }
-        return bResult
+        return found
     }
 
     private var adapter: WifiAdapter? = null
@@ -192,8 +192,8 @@ object WifiDialog {
         existDialogList.clear()
         // When auto-connect is off, the user is sent to the system Wi-Fi settings, or the skip is
         // reported with -1. The picker is not shown.
-        val bAutoConnectWifi = "AutoConnectWifi".getBooleanInSp()
-        if (!bAutoConnectWifi) {
+        val autoConnectWifi = "AutoConnectWifi".getBooleanInSp()
+        if (!autoConnectWifi) {
             if (!skipAutoCheck) {
                 val dialog = AlertsUtil.dlgWIFI()
                 dialog.toShow(context.supportFragmentManager, ParamCommand {
