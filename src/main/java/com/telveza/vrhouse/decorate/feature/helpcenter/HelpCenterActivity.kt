@@ -30,6 +30,6 @@ class HelpCenterActivity : Hilt_HelpCenterActivity() {
         }
         // Without a lifecycle owner, LiveData used in the layout would not update the views.
         binding?.lifecycleOwner = this
-        (viewModel as HelpCenterViewModel?)?.initData()
+        viewModel?.initData()
     }
 }

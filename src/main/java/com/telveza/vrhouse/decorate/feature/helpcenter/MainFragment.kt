@@ -10,7 +10,6 @@ import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.data.User
 import com.telveza.vrhouse.decorate.data.entity.HelpArticleGroup
 import com.telveza.vrhouse.decorate.data.entity.HelpVideoGroup
-import com.telveza.vrhouse.decorate.data.entity.HelpVideoNode
 import com.telveza.vrhouse.decorate.databinding.FrgHelpMainBinding
 import com.telveza.vrhouse.decorate.feature.help.WebUrlHandle
 import com.telveza.vrhouse.decorate.feature.video.VideoActivity
@@ -26,13 +25,13 @@ class MainFragment : Hilt_MainFragment(R.layout.frg_help_main) {
     private val binding by viewBinding(FrgHelpMainBinding::bind)
     private val actViewModel: HelpCenterViewModel by activityViewModels()
     /**
-     * Created once with the fragment and reused for every video group. Its rows are treated as
-     * HelpVideoNode, so a click casts the row and opens its video with the cover image.
+     * Created once with the fragment and reused for every video group. Its rows are
+     * HelpVideoNode, so a click opens the row's video with its cover image.
      */
     private val functionContentListAdapter = FunctionContentListAdapter(emptyList())
         .apply {
             setOnItemClickListener { _, _, position ->
-                val node = data[position] as HelpVideoNode
+                val node = data[position]
                 VideoActivity.jump2VideoWithBlack(requireActivity(), node.coverImgPath, node.videoPath)
             }
         }

@@ -11,7 +11,6 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.JsonParseException
 import com.telveza.vrhouse.decorate.R
-import com.telveza.vrhouse.decorate.data.entity.HelpArticleNode
 import com.telveza.vrhouse.decorate.databinding.FrgHelpSearchBinding
 import com.telveza.vrhouse.decorate.utils.FlowLayoutManager
 import com.telveza.vrhouse.decorate.utils.toDeepLink
@@ -41,7 +40,7 @@ class SearchFragment: Hilt_SearchFragment(R.layout.frg_help_search) {
     private val actViewModel: HelpCenterViewModel by activityViewModels()
 
     /**
-     * The item is cast to HelpArticleNode, and its articleId fills the id query parameter of the
+     * The item is a HelpArticleNode, and its articleId fills the id query parameter of the
      * deep link.
      */
     val listAdapter = QuestionListAdapter(listOf()).apply {
@@ -50,7 +49,7 @@ class SearchFragment: Hilt_SearchFragment(R.layout.frg_help_search) {
                 KeyboardUtils.hideSoftInput(binding.etSearch)
             }
             findNavController().navigate(
-                "kf://help/question?id=${(data[position] as HelpArticleNode).articleId}".toDeepLink()
+                "kf://help/question?id=${data[position].articleId}".toDeepLink()
             )
         }
     }
@@ -91,7 +90,7 @@ class SearchFragment: Hilt_SearchFragment(R.layout.frg_help_search) {
             actViewModel.kopularKeywords.observe(viewLifecycleOwner) { list ->
                 binding.rvQuestion.adapter = SearchListAdapter(list).apply {
                     setOnItemClickListener { _, _, position ->
-                        val text = (data[position] as String)
+                        val text = data[position]
                         binding.etSearch.setText(text)
                         binding.etSearch.setSelection(text.length)
                         searchAction()

@@ -18,7 +18,6 @@ import android.view.OrientationEventListener
 import android.webkit.JavascriptInterface
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.ProcessUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -508,7 +507,7 @@ object AppWebBridge : WebBridge() {
 
     override fun initBlueTooth() {
         actWeakReference?.get()?.let {
-            bleManager = BleManager(it as AppCompatActivity)
+            bleManager = BleManager(it)
         }
         bleManager?.registerConnectionEvent()
     }
@@ -750,7 +749,7 @@ object AppWebBridge : WebBridge() {
                 if (params == null) return
                 val url = params.get("url") ?: return
                 actWeakReference?.get()?.let {
-                    MiniProgramUtils.downloadMiniProgramCode(it as AppCompatActivity, url.toString())
+                    MiniProgramUtils.downloadMiniProgramCode(it, url.toString())
                 }
             }
 

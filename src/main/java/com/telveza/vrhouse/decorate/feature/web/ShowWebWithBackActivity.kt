@@ -91,7 +91,7 @@ class ShowWebWithBackActivity : Hilt_ShowWebWithBackActivity() {
     override fun onDestroy() {
         mWebView?.loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
         mWebView?.clearHistory()
-        (binding as ActShowWebWithBackBinding?)?.wvContainer?.removeView(mWebView)
+        binding?.wvContainer?.removeView(mWebView)
         mWebView?.destroy()
         mWebView = null
         LocalEventHelp.sendBroadcast("event.web.exist")
@@ -241,7 +241,7 @@ class ShowWebWithBackActivity : Hilt_ShowWebWithBackActivity() {
                 loadWebView()
                 //开发环境添加X5内存提示
                 if (arg0 && DecorateRetrofitClient.env !is ProEnv) {
-                    (binding as ActShowWebWithBackBinding?)?.wvContainer?.addView(TextView(this@ShowWebWithBackActivity)
+                    binding?.wvContainer?.addView(TextView(this@ShowWebWithBackActivity)
                         .apply {
                             text = ""
                             val padding = UIUtils.dp2px(12f)
@@ -265,7 +265,7 @@ class ShowWebWithBackActivity : Hilt_ShowWebWithBackActivity() {
 
         allowBack = intent.getBooleanExtra("allowBack", true)
         backHome = intent.getBooleanExtra("backHome", false)
-        (binding as ActShowWebWithBackBinding?)?.ivBack?.setOnClickListener {
+        binding?.ivBack?.setOnClickListener {
             finish()
         }
     }
@@ -274,7 +274,7 @@ class ShowWebWithBackActivity : Hilt_ShowWebWithBackActivity() {
         val url = intent.getStringExtra("url") ?: ""
         logi(logBuilder("version=${mWebView?.settings?.userAgentString}  showWebUrl=$url", "loadWebView"))
         if (url.isNotEmpty()) {
-            (binding as ActShowWebWithBackBinding?)?.wvContainer?.addView(mWebView)
+            binding?.wvContainer?.addView(mWebView)
 
             mWebView?.addJavascriptInterface(JavaScriptAPI(object : JavaScriptAPI.JavaScriptCallback {
                 override fun backToApp() {
