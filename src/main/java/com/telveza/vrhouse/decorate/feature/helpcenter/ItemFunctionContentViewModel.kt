@@ -17,7 +17,7 @@ sealed class ItemFunctionContentViewModel : MultiItemEntity {
         val parentPosition: Int = 0
     ) : ItemFunctionContentViewModel() {
         override val itemType: Int get() {
-            return 1
+            return TYPE_VIDEO
         }
     }
     /**
@@ -25,20 +25,20 @@ sealed class ItemFunctionContentViewModel : MultiItemEntity {
      */
     object ItemBlank : ItemFunctionContentViewModel() {
         override val itemType: Int get() {
-            return 0;
+            return TYPE_BLANK;
         }
 
     }
     object ItemLine : ItemFunctionContentViewModel() {
         override val itemType: Int get() {
-            return 2
+            return TYPE_LINE
         }
 
     }
 
     object ItemNomore : ItemFunctionContentViewModel() {
         override val itemType: Int get() {
-            return 3
+            return TYPE_NOMORE
         }
     }
 
