@@ -33,7 +33,7 @@ class HelpCenterViewModel @Inject constructor(
 ) : BaseViewModel() {
     val videoGroup = MutableLiveData<List<HelpVideoGroup>>()
     val articleGroup = MutableLiveData<List<HelpArticleGroup>>()
-    val kopularKeywords = MutableLiveData<List<String>>()
+    val popularKeywords = MutableLiveData<List<String>>()
 
     fun initData() {
         // The three flows are collected one after another, so each request starts only after the
@@ -49,7 +49,7 @@ class HelpCenterViewModel @Inject constructor(
             }
 
             repository.getPopularKeywords().netErrorCatch().collect {
-                kopularKeywords.postValue(it.toMutableList())
+                popularKeywords.postValue(it.toMutableList())
             }
         }
     }

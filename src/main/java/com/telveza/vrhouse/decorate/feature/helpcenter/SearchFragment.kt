@@ -87,7 +87,7 @@ class SearchFragment: Hilt_SearchFragment(R.layout.frg_help_search) {
             binding.rvShow.layoutManager = LinearLayoutManager(requireContext())
             binding.rvShow.adapter = listAdapter
 
-            actViewModel.kopularKeywords.observe(viewLifecycleOwner) { list ->
+            actViewModel.popularKeywords.observe(viewLifecycleOwner) { list ->
                 binding.rvQuestion.adapter = SearchListAdapter(list).apply {
                     setOnItemClickListener { _, _, position ->
                         val text = data[position]
