@@ -85,7 +85,7 @@ class AIGCViewModel @Inject constructor(
         body["style"] = style
         viewModelScope.launch(Dispatchers.IO) {
             decorateRepository.addAIGC(body)
-                .catch { handleAddAddIGCError(it, this@AIGCViewModel) }
+                .catch { handleAddAIGCError(it, this@AIGCViewModel) }
                 .collect(AddAIGCCollector(this@AIGCViewModel))
         }
     }

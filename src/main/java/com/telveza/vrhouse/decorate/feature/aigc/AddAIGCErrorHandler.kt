@@ -24,7 +24,7 @@ import retrofit2.HttpException
  * Reports a failed add-AIGC request. It posts an empty Event to addAIGCResult unless the token is
  * dead or a step inside the try throws.
  */
-fun handleAddAddIGCError(e: Throwable, viewModel: AIGCViewModel){
+fun handleAddAIGCError(e: Throwable, viewModel: AIGCViewModel){
     loge(e, " netErrorCatch ")
     try {
         var apiException: ApiException? = null
