@@ -42,7 +42,7 @@ class AIGCFragment : Fragment(R.layout.frg_aigc) {
         FrgAigcBinding.bind(fragment.requireView())
     }
     lateinit var permissionLauncher: ActivityResultLauncher<Intent>
-    lateinit var takePhotoLunch: ActivityResultLauncher<Intent>
+    lateinit var takePhotoLauncher: ActivityResultLauncher<Intent>
     lateinit var roomTypeAdapter: ItemAIGCRoomTypeAdapter
     lateinit var styleAdapter: ItemAIGCStyleAdapter
 
@@ -102,7 +102,7 @@ class AIGCFragment : Fragment(R.layout.frg_aigc) {
 
         // This launcher is registered on the host activity rather than on the fragment, so the
         // activity's result registry delivers the capture result.
-        takePhotoLunch =
+        takePhotoLauncher =
                 requireActivity()
                         .registerForActivityResult(
                                 ActivityResultContracts.StartActivityForResult()
@@ -308,7 +308,7 @@ class AIGCFragment : Fragment(R.layout.frg_aigc) {
                                 // earlier path in the result callback.
                                 pathBeforeCapture = choosePicPath
                                 choosePicPath = act.getRealFilePath(photoURI)
-                                takePhotoLunch.launch(intent)
+                                takePhotoLauncher.launch(intent)
                                 logd("http: takephoto path: $choosePicPath")
                             }
                         }
