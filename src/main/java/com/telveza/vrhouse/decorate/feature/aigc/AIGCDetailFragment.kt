@@ -48,7 +48,7 @@ class AIGCDetailFragment : Fragment(R.layout.frg_aigc_detail) {
 
     lateinit var mModel: AIGCModel
 
-    var generateAgain = ""
+    var regeneratePackageId = ""
     /**
      * Fallback for the loading mask: if no matching status arrives within 30 s, the mask is hidden
      * and the user is pointed to the album. onTick does nothing.
@@ -244,19 +244,19 @@ class AIGCDetailFragment : Fragment(R.layout.frg_aigc_detail) {
             }
             // Keeps the packageId from addAIGC so that queryStatusResult can pick out the result
             // of this request.
-            generateAgain = it
+            regeneratePackageId = it
             binding.clLoadingMask.isVisible = true
             binding.kfProgress.setProgressGone(true)
             timer.start()
         })
 
         actViewModel.queryStatusResult.observe(this, EventObserver { list ->
-            logd("zwlog -> http: generateAgain: $generateAgain")
+            logd("zwlog -> http: generateAgain: $regeneratePackageId")
             var model: AIGCStatusModel? = null
-            for (i in list) {
-                logd("zwlog -> http: model.packageId: ${i.packageId}")
-                if (i.packageId == generateAgain) {
-                    model = i
+            for (status in list) {
+                logd("zwlog -> http: model.packageId: ${status.packageId}")
+                if (status.packageId == regeneratePackageId) {
+                    model = status
                     break
                 }
             }
