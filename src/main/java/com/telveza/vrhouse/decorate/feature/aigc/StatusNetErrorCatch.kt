@@ -19,27 +19,27 @@ import java.text.ParseException
 /**
  * 查询 AIGC 状态时的网络错误处理
  */
-internal suspend fun FlowCollector<List<AIGCStatusModel>>.statusNetErrorCatch(it: Throwable) {
+internal suspend fun FlowCollector<List<AIGCStatusModel>>.statusNetErrorCatch(throwable: Throwable) {
     // Logs every failure first, so the throwable is recorded even if the handling below throws.
-    loge(it, " netErrorCatch ")
+    loge(throwable, " netErrorCatch ")
     try {
-        when (it) {
+        when (throwable) {
             is ApiException -> {
                 when {
                     //token已经过期，执行退出登录操作，登录过期
-                    it.tokenDead -> {
+                    throwable.tokenDead -> {
                         // tokenDead is checked before tokenExpired, so a dead token sends the
                         // login event with the server code and message and never also asks for a
                         // refresh.
                         LocalEventHelp.sendBroadcast(Intent("event.login").apply {
-                            putExtra("code", it.errorCode)
-                            putExtra("msg", it.errorMsg)
+                            putExtra("code", throwable.errorCode)
+                            putExtra("msg", throwable.errorMsg)
                         })
                         // Stops here, so no further handling runs after a dead token.
                         return
                     }
                     //token过期，重新登录，刷新token
-                    it.tokenExpired -> {
+                    throwable.tokenExpired -> {
                         // An expired token only triggers a refresh broadcast. Nothing else is
                         // handled for it here.
                         LocalEventHelp.sendBroadcast("event.refresh_token")
@@ -48,11 +48,11 @@ internal suspend fun FlowCollector<List<AIGCStatusModel>>.statusNetErrorCatch(it
             }
             else -> {
                 var errorEx = ApiException()
-                when (it) {
+                when (throwable) {
                     is HttpException -> {
                         // Only HTTP 500 gets its own message. Every other status code shares the
                         // generic service message.
-                        errorEx.errorMsg = if (it.code() == 500) {
+                        errorEx.errorMsg = if (throwable.code() == 500) {
                             Utils.getTopActivityOrApp().getString(R.string.vrkanfang_service_500_error)
                         } else {
                             Utils.getTopActivityOrApp().getString(R.string.vrkanfang_service_unknow_error)
