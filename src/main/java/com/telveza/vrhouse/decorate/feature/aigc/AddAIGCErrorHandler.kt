@@ -68,7 +68,7 @@ fun handleAddAIGCError(e: Throwable, viewModel: AIGCViewModel){
         // postValue lets this run off the main thread. The posted payload is empty, so observers
         // get no error text.
         viewModel.addAIGCResult.postValue(Event(""))
-    }catch (e1: Exception){
-        loge(e1, " netErrorCatch ")
+    }catch (ex: Exception){
+        loge(ex, " netErrorCatch ")
     }
 }

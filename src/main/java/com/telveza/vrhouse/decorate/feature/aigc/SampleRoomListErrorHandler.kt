@@ -60,7 +60,7 @@ fun handleSampleRoomListError(e: Throwable) {
             apiException = ApiException()
             apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
         }
-    }catch (e1: Exception){
-        loge(e1, " netErrorCatch ")
+    }catch (ex: Exception){
+        loge(ex, " netErrorCatch ")
     }
 }
