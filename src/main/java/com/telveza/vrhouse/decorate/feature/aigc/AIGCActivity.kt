@@ -76,10 +76,10 @@ class AIGCActivity : Hilt_AIGCActivity() {
             if (it) {
                 (Utils.getTopActivityOrApp() as? AIGCActivity)?.apply {
                     showLoading()
-                    MiniProgramUtils.downloadMiniProgramCode(this, this@AIGCActivity.downloadUrl) { ret ->
+                    MiniProgramUtils.downloadMiniProgramCode(this, this@AIGCActivity.downloadUrl) { success ->
                         (Utils.getTopActivityOrApp() as? AIGCActivity)?.hideLoading()
                         // A failed download shows no toast here.
-                        if (ret) {
+                        if (success) {
                             showGrayCardToast(
                                 "下载成功，可至手机相册中查看",
                                 R.mipmap.toast_done
@@ -231,9 +231,9 @@ class AIGCActivity : Hilt_AIGCActivity() {
     fun getCapturePath(): Uri? {
         // The name has the form yyyy-MM-ddHH:mm:ss.jpg. Two calls within the same second produce
         // the same display name.
-        val mCapturePath = getNow().replace(" ", "") + ".jpg"
+        val displayName = getNow().replace(" ", "") + ".jpg"
         val contentValues = ContentValues()
-        contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, mCapturePath)
+        contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, displayName)
         contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
         // RELATIVE_PATH is only accepted from Android Q onward.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -242,8 +242,8 @@ class AIGCActivity : Hilt_AIGCActivity() {
                 Environment.DIRECTORY_DCIM
             )
         }
-        val contentResolver = contentResolver
         // insert may return null, which is passed straight to the caller.
+        val contentResolver = contentResolver
         return contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
     }
 
