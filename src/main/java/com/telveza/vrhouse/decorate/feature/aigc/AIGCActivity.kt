@@ -243,7 +243,6 @@ class AIGCActivity : Hilt_AIGCActivity() {
             )
         }
         // insert may return null, which is passed straight to the caller.
-        val contentResolver = contentResolver
         return contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
     }
 
@@ -252,8 +251,7 @@ class AIGCActivity : Hilt_AIGCActivity() {
         val calendar = Calendar.getInstance()
         calendar.time = Date()
         calendar.add(Calendar.DATE, 0)
-        val time = calendar.time
-        return simpleDateFormat.format(time)
+        return simpleDateFormat.format(calendar.time)
     }
 
     fun getRealFilePath(uri: Uri?): String {
