@@ -75,14 +75,14 @@ class AIGCAlbumFragment : Fragment(R.layout.frg_aigc_album) {
         actViewModel.getPageAIGCResult.observe(viewLifecycleOwner, EventObserver {
             // Each page result rebuilds the list from every page loaded so far instead of
             // appending one page.
-            val res = actViewModel.models.flatMap { it.rows }.toMutableList()
-            binding.clEmpty.isVisible = res.isEmpty()
+            val loadedRows = actViewModel.models.flatMap { it.rows }.toMutableList()
+            binding.clEmpty.isVisible = loadedRows.isEmpty()
             mData.clear()
-            mData.addAll(res)
+            mData.addAll(loadedRows)
             (binding.rvAigc.adapter as ItemAIGCAlbumAdapter).notifyDataSetChanged()
 
             // 获取列表中所有状态不为complete、failed的数据进行计时查询
-            actViewModel.needQueryList.addAll(res.filter {
+            actViewModel.needQueryList.addAll(loadedRows.filter {
                 // Status comparison is exact and case-sensitive; any other value keeps the row in
                 // the poll list.
                 it.status != "Complete" && it.status != "Failed"
@@ -107,21 +107,21 @@ class AIGCAlbumFragment : Fragment(R.layout.frg_aigc_album) {
                 for (model in it) {
                     // Polled results are matched to rows by packageId and patched in place, so
                     // only that row is redrawn.
-                    val temp = mData.find { aigcModel ->
+                    val row = mData.find { aigcModel ->
                         aigcModel.packageId == model.packageId
                     }
 
-                    if (temp != null) {
-                        temp.aigcImages = model.aigcImages
-                        temp.status = model.status
-                        temp.sourceUrl = model.sourceUrl
-                        val index = mData.indexOf(temp)
+                    if (row != null) {
+                        row.aigcImages = model.aigcImages
+                        row.status = model.status
+                        row.sourceUrl = model.sourceUrl
+                        val index = mData.indexOf(row)
                         if (index > -1) {
                             (binding.rvAigc.adapter as ItemAIGCAlbumAdapter).notifyItemChanged(index)
 
                             // 将已查询到的数据从轮询列表中移除
                             actViewModel.needQueryList.removeIf { id ->
-                                id == temp.packageId
+                                id == row.packageId
                             }
                             // 如果为空了，则停止计时器
                             if (actViewModel.needQueryList.isEmpty() && actViewModel.countDownTimerIsRunning) {
