@@ -125,20 +125,20 @@ class AllFragment : Hilt_AllFragment(R.layout.frg_help_all) {
         }
 
         /**
-         * Does nothing on empty data or when i is already selected. This keeps the
+         * Does nothing on empty data or when position is already selected. This keeps the
          * click-then-page-callback pair from redrawing twice.
          */
-        fun changeSelected(i: Int) {
+        fun changeSelected(position: Int) {
             if (data.isNullOrEmpty()) {
                 return
             }
             val oldPosition = getItemPosition(selectedItem)
-            if (oldPosition != i) {
-                selectedItem = getItem(i)
+            if (oldPosition != position) {
+                selectedItem = getItem(position)
                 if (oldPosition != -1) {
                     notifyItemChanged(oldPosition)
                 }
-                notifyItemChanged(i)
+                notifyItemChanged(position)
             }
         }
     }
