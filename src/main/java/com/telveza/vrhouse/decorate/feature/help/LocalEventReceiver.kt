@@ -121,16 +121,16 @@ object LocalEventReceiver : BroadcastReceiver() {
                         val currentOrientation = topActivityOrApp.getResources().getConfiguration().orientation
                         logd("渲染好了====>当前页面的方向->$currentOrientation")
 
-                        val e = Intent(topActivityOrApp, RenderSuccessNotificationActivity::class.java)
+                        val notificationIntent = Intent(topActivityOrApp, RenderSuccessNotificationActivity::class.java)
                         // A missing extra becomes the text "null" through toString().
-                        e.putExtra("targetUrl", intent.getStringExtra("targetUrl").toString())
-                        e.putExtra("coverImgUrl", intent.getStringExtra("coverImgUrl").toString())
+                        notificationIntent.putExtra("targetUrl", intent.getStringExtra("targetUrl").toString())
+                        notificationIntent.putExtra("coverImgUrl", intent.getStringExtra("coverImgUrl").toString())
                         // The notification page receives the orientation of the page below it.
-                        e.putExtra("extra_orientation", currentOrientation)
+                        notificationIntent.putExtra("extra_orientation", currentOrientation)
                         if (topActivityOrApp !is Activity) {
-                            e.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                            notificationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         }
-                        topActivityOrApp.startActivity(e)
+                        topActivityOrApp.startActivity(notificationIntent)
                     } else {
                         logd("收到广播====>topProcess->${topProcess}====currentProcess->${ProcessUtils.getCurrentProcessName()}")
                     }
