@@ -73,8 +73,8 @@ object EventHandle {
     fun delayStartWeb() {
         val processName = ProcessUtils.getCurrentProcessName()
         // only the main process (no ":" suffix) starts the web worker
-        val isMault = processName.contains(":")
-        if (isMault) return
+        val isSubProcess = processName.contains(":")
+        if (isSubProcess) return
 
         GlobalScope.launch(Dispatchers.IO) {
             // Five start calls, one second apart, on the IO dispatcher.
