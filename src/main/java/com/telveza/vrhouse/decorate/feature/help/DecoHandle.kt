@@ -262,7 +262,7 @@ object DecoHandle {
                         // Non-API failures are wrapped into an ApiException so showDeleteErr
                         // handles a single type; an HTTP 500 gets its own message, and any other
                         // HTTP code gets the generic service one.
-                        val t = ApiException().also { apiException ->
+                        ApiException().also { apiException ->
                             @Suppress("UNUSED_EXPRESSION")
                             when (e) {
                                 is HttpException -> {
@@ -293,7 +293,6 @@ object DecoHandle {
                                 }
                             }
                         }
-                        t
                     }
 
                     // showDeleteErr is called from the IO thread, which is why its dialog switches
@@ -339,7 +338,7 @@ object DecoHandle {
                         }
                         e
                     } else {
-                        val t = ApiException().also { apiException ->
+                        ApiException().also { apiException ->
                             @Suppress("UNUSED_EXPRESSION")
                             when (e) {
                                 is HttpException -> {
@@ -370,7 +369,6 @@ object DecoHandle {
                                 }
                             }
                         }
-                        t
                     }
 
                     showDeleteErr(t)
@@ -424,7 +422,7 @@ object DecoHandle {
                         }
                         e
                     } else {
-                        val t = ApiException().also { apiException ->
+                        ApiException().also { apiException ->
                             @Suppress("UNUSED_EXPRESSION")
                             when (e) {
                                 is HttpException -> {
@@ -455,7 +453,6 @@ object DecoHandle {
                                 }
                             }
                         }
-                        t
                     }
 
                     showDeleteErr(t)
