@@ -242,7 +242,7 @@ object DecoHandle {
                 // Building the message reads string resources from the top activity, so any
                 // failure while doing so is logged instead of escaping the catch block.
                 try {
-                    val t = if (e is ApiException) {
+                    val deleteError = if (e is ApiException) {
                         // A dead token triggers a login broadcast with the code and message, and
                         // returns early so no delete error is shown on top of it.
                         if (e.tokenDead) {
@@ -297,7 +297,7 @@ object DecoHandle {
 
                     // showDeleteErr is called from the IO thread, which is why its dialog switches
                     // to the UI thread.
-                    showDeleteErr(t)
+                    showDeleteErr(deleteError)
                 } catch (ex: Exception) {
                     loge(ex, " netErrorCatch ")
                 }
@@ -325,7 +325,7 @@ object DecoHandle {
                 loge(e, " netErrorCatch ")
 
                 try {
-                    val t = if (e is ApiException) {
+                    val deleteError = if (e is ApiException) {
                         if (e.tokenDead) {
                             val intent = Intent("event.login")
                             intent.putExtra("code", e.errorCode)
@@ -371,7 +371,7 @@ object DecoHandle {
                         }
                     }
 
-                    showDeleteErr(t)
+                    showDeleteErr(deleteError)
                 } catch (ex: Exception) {
                     loge(ex, " netErrorCatch ")
                 }
@@ -409,7 +409,7 @@ object DecoHandle {
             }.catch { e ->
                 loge(e, " netErrorCatch ")
                 try {
-                    val t = if (e is ApiException) {
+                    val deleteError = if (e is ApiException) {
                         if (e.tokenDead) {
                             val intent = Intent("event.login")
                             intent.putExtra("code", e.errorCode)
@@ -455,7 +455,7 @@ object DecoHandle {
                         }
                     }
 
-                    showDeleteErr(t)
+                    showDeleteErr(deleteError)
                 } catch (ex: Exception) {
                     loge(ex, " netErrorCatch ")
                 }
