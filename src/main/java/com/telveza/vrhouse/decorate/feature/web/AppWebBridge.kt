@@ -605,8 +605,8 @@ object AppWebBridge : WebBridge() {
                 if (params.has("url")) {
                     // 处理后缀名称
                     val url = params.getString("url")
-                    val abo = url.replace("/video.mp4", "-video.mp4")
-                    val name = abo.substring(abo.lastIndexOf("/") + 1)
+                    val renamedUrl = url.replace("/video.mp4", "-video.mp4")
+                    val name = renamedUrl.substring(renamedUrl.lastIndexOf("/") + 1)
                     downloadDouyinVideoFile(url, name) { result, reason ->
                         if (result) {
                             evaluateJavascript("javascript:if(onShareVideoToDouyinResult){onShareVideoToDouyinResult('success')}")
