@@ -1035,18 +1035,18 @@ object AppWebBridge : WebBridge() {
     // 获取掉线 信息
     private fun postWebErr() {
         try {
-            val jas = ArrayList<JSONObject>()
+            val urlCounts = ArrayList<JSONObject>()
             SPUtil.allKeys()?.forEach { key ->
                 logi("postWebErr key1=$key")
                 if (key.contains("http")) {
                     logi("postWebErr key2=$key")
-                    val ja = JSONObject()
-                    ja.put("url", key)
-                    ja.put("count", SPUtil.getInt(key, 0))
-                    jas.add(ja)
+                    val urlCount = JSONObject()
+                    urlCount.put("url", key)
+                    urlCount.put("count", SPUtil.getInt(key, 0))
+                    urlCounts.add(urlCount)
                 }
             }
-            evaluateJavascript("javascript:if(onProcessDidTerminateCountResult){onProcessDidTerminateCountResult(${JSONArray(jas)})}")
+            evaluateJavascript("javascript:if(onProcessDidTerminateCountResult){onProcessDidTerminateCountResult(${JSONArray(urlCounts)})}")
         } catch (e: Exception) {
         }
     }
