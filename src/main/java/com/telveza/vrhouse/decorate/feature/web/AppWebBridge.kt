@@ -1012,14 +1012,14 @@ object AppWebBridge : WebBridge() {
     private fun postDeviceInfo() {
         try {
             actWeakReference?.get()?.let { act ->
-                val rt = Runtime.getRuntime()
+                val runtime = Runtime.getRuntime()
                 val webView = webWeakReference?.get()
                 val infoJson = JSONObject().apply {
                     put("os", "android")
                     put("isReload", act.savedBundle != null)
-                    put("maxMemory", rt.maxMemory())
-                    put("totalMemory", rt.totalMemory())
-                    put("freeMemory", rt.freeMemory())
+                    put("maxMemory", runtime.maxMemory())
+                    put("totalMemory", runtime.totalMemory())
+                    put("freeMemory", runtime.freeMemory())
                     put("version", Build.VERSION.SDK_INT)
                     put("webOutOfMemoryError", SPUtil.getInt("WebOutOfMemoryError", 0))
                     put("model", Build.MODEL)
