@@ -395,11 +395,11 @@ object AppWebBridge : WebBridge() {
     }
 
     private var clipboard: ClipboardManager? = null
-    private fun copyToClipboard(cd: ClipData) {
+    private fun copyToClipboard(clipData: ClipData) {
         if (clipboard == null) {
             clipboard = actWeakReference?.get()?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         }
-        clipboard?.setPrimaryClip(cd)
+        clipboard?.setPrimaryClip(clipData)
     }
 
     // 外部传入的 intent
@@ -808,8 +808,8 @@ object AppWebBridge : WebBridge() {
             -> {
                 if (params == null) return
                 if (params.has("link")) {
-                    val cd: ClipData = ClipData.newPlainText("YiWoVR", params.getString("link"))
-                    copyToClipboard(cd)
+                    val clipData: ClipData = ClipData.newPlainText("YiWoVR", params.getString("link"))
+                    copyToClipboard(clipData)
                 }
             }
 
@@ -817,8 +817,8 @@ object AppWebBridge : WebBridge() {
             -> {
                 if (params == null) return
                 if (params.has("cadLink")) {
-                    val cd: ClipData = ClipData.newPlainText("YiWoVR", params.getString("cadLink"))
-                    copyToClipboard(cd)
+                    val clipData: ClipData = ClipData.newPlainText("YiWoVR", params.getString("cadLink"))
+                    copyToClipboard(clipData)
                 }
             }
 
