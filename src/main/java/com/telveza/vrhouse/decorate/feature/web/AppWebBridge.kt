@@ -874,9 +874,9 @@ object AppWebBridge : WebBridge() {
         evaluateJavascript("javascript:window.ycad.setLinkState($state,'$reason')")
     }
 
-    fun checkBluetoothSwitch(bool: Boolean, reason: String) {
-        logd("zwlog -> checkBluetoothSwitch: $bool  $reason")
-        evaluateJavascript("javascript:window.ycad.checkBluetoothSwitch($bool,'$reason')")
+    fun checkBluetoothSwitch(isOn: Boolean, reason: String) {
+        logd("zwlog -> checkBluetoothSwitch: $isOn  $reason")
+        evaluateJavascript("javascript:window.ycad.checkBluetoothSwitch($isOn,'$reason')")
     }
 
     // 传递测距仪数据
