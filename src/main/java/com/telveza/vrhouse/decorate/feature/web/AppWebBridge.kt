@@ -453,9 +453,9 @@ object AppWebBridge : WebBridge() {
             realPullLongText(longTextKey, 0, longTextUnit)
         } else {
             longText.append(text)
-            val textL = longText.length
+            val receivedLength = longText.length
             // 拉去完毕，校验
-            if (textL == longTextLength) {
+            if (receivedLength == longTextLength) {
                 val str = longText.toString()
                 val sha = EncryptUtils.encryptSHA256ToString(str)
                 // 跳转
@@ -470,7 +470,7 @@ object AppWebBridge : WebBridge() {
                     }
                 }
             } else {
-                realPullLongText(longTextKey, textL, longTextUnit + textL)
+                realPullLongText(longTextKey, receivedLength, longTextUnit + receivedLength)
             }
         }
     }
