@@ -227,11 +227,11 @@ class ShowWebWithBackActivity : Hilt_ShowWebWithBackActivity() {
         }
         binding?.lifecycleOwner = this
 
-        val map1 = HashMap<String, Any>()
-        map1["use_speedy_classloader"] = true
-        map1["use_dexloader_service"] = true
+        val tbsSettings = HashMap<String, Any>()
+        tbsSettings["use_speedy_classloader"] = true
+        tbsSettings["use_dexloader_service"] = true
 
-        QbSdk.initTbsSettings(map1)
+        QbSdk.initTbsSettings(tbsSettings)
 
         val cb = object : QbSdk.PreInitCallback {
 
