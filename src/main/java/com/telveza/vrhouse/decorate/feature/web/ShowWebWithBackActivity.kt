@@ -233,7 +233,7 @@ class ShowWebWithBackActivity : Hilt_ShowWebWithBackActivity() {
 
         QbSdk.initTbsSettings(tbsSettings)
 
-        val cb = object : QbSdk.PreInitCallback {
+        val preInitCallback = object : QbSdk.PreInitCallback {
 
             override fun onViewInitFinished(arg0: Boolean) {
                 Log.d("QbSdk", " onViewInitFinished is $arg0")
@@ -255,7 +255,7 @@ class ShowWebWithBackActivity : Hilt_ShowWebWithBackActivity() {
             }
         }
 
-        QbSdk.initX5Environment(this, cb)
+        QbSdk.initX5Environment(this, preInitCallback)
         intent.getStringExtra("customerHouseId")?.also {
             map["customerHouseId"] = it
         }
