@@ -235,12 +235,12 @@ class ShowWebWithBackActivity : Hilt_ShowWebWithBackActivity() {
 
         val preInitCallback = object : QbSdk.PreInitCallback {
 
-            override fun onViewInitFinished(arg0: Boolean) {
-                Log.d("QbSdk", " onViewInitFinished is $arg0")
+            override fun onViewInitFinished(isX5Core: Boolean) {
+                Log.d("QbSdk", " onViewInitFinished is $isX5Core")
                 createWebView()
                 loadWebView()
                 //开发环境添加X5内存提示
-                if (arg0 && DecorateRetrofitClient.env !is ProEnv) {
+                if (isX5Core && DecorateRetrofitClient.env !is ProEnv) {
                     binding?.wvContainer?.addView(TextView(this@ShowWebWithBackActivity)
                         .apply {
                             text = ""
