@@ -572,10 +572,10 @@ class ShowWebWithBackActivity : Hilt_ShowWebWithBackActivity() {
     private val FILE_CHOOSER_RESULT_CODE = 10000
 
     private fun openImageChooserActivity() {
-        val i = Intent(Intent.ACTION_GET_CONTENT)
-        i.addCategory(Intent.CATEGORY_OPENABLE)
-        i.type = "*/*"
-        startActivityForResult(Intent.createChooser(i, "Image Chooser"), FILE_CHOOSER_RESULT_CODE)
+        val contentIntent = Intent(Intent.ACTION_GET_CONTENT)
+        contentIntent.addCategory(Intent.CATEGORY_OPENABLE)
+        contentIntent.type = "*/*"
+        startActivityForResult(Intent.createChooser(contentIntent, "Image Chooser"), FILE_CHOOSER_RESULT_CODE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
