@@ -67,12 +67,12 @@ class QuestionFragment : Hilt_QuestionFragment(R.layout.frg_help_question) {
     /**
      * The ClipboardManager is fetched on first copy and reused afterwards.
      */
-    private fun copyToClipboard(cd: ClipData) {
+    private fun copyToClipboard(clipData: ClipData) {
         if (clipboard == null) {
             clipboard =
                 activity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         }
-        clipboard?.setPrimaryClip(cd)
+        clipboard?.setPrimaryClip(clipData)
     }
 
     /**
