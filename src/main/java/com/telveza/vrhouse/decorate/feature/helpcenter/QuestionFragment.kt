@@ -86,15 +86,15 @@ class QuestionFragment : Hilt_QuestionFragment(R.layout.frg_help_question) {
         fun postEvent(event: String) {
             logd("postEvent $event")
             try {
-                val jso = JSONObject(event)
-                val action = jso.getString("action")
-                val jsCb = if (jso.has("callback") && !jso.isNull("callback")) {
-                    jso.getString("callback")
+                val eventJson = JSONObject(event)
+                val action = eventJson.getString("action")
+                val jsCb = if (eventJson.has("callback") && !eventJson.isNull("callback")) {
+                    eventJson.getString("callback")
                 } else {
                     null
                 }
-                val params = if (jso.has("params") && !jso.isNull("params")) {
-                    jso.getJSONObject("params")
+                val params = if (eventJson.has("params") && !eventJson.isNull("params")) {
+                    eventJson.getJSONObject("params")
                 } else {
                     null
                 }
