@@ -757,8 +757,8 @@ object WebUrlHandle {
                 // second entry is " B", which will not match a model named "B". If the file is
                 // missing, the result is false.
                 val lowWeb = text.split(",")
-                for (str in lowWeb) {
-                    if (str == Build.MODEL) {
+                for (lowModel in lowWeb) {
+                    if (lowModel == Build.MODEL) {
                         isLowQuality = true
                         break
                     }
