@@ -79,8 +79,8 @@ internal suspend fun modifyEditInfo(
                         }
                     }
                     activity.evaluateJS(false)
-                } catch (ignored: Exception) {
-                    ignored.loge(" netErrorCatch ")
+                } catch (ex: Exception) {
+                    ex.loge(" netErrorCatch ")
                 }
             }
         // Collecting here suspends this caller until the upload either emits or is handled by
