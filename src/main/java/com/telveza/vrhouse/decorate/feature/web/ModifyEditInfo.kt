@@ -27,8 +27,7 @@ internal suspend fun modifyEditInfo(
 ) {
     // The upload runs only after the local save succeeds; a failed save reports false to the page
     // straight away.
-    val saveEditInfo = PropertyDataUtil.saveEditInfo(id, name, content)
-    if (saveEditInfo) {
+    if (PropertyDataUtil.saveEditInfo(id, name, content)) {
         val flow = modifyFlow(name, id, content)
             .catch { e ->
                 e.loge(" netErrorCatch ")
