@@ -6,19 +6,19 @@ import com.telveza.widget.showCardToast
  * Reports a share result to the page, calling onShareVideoToDouyinResult only if the page defines
  * it.
  */
-class ShareVideoResultCallback(private val context: ShowWebWithBackActivity) :
+class ShareVideoResultCallback(private val activity: ShowWebWithBackActivity) :
     (Boolean, String) -> Unit {
 
     override fun invoke(success: Boolean, data: String) {
         if (success) {
-            context.mWebView?.post {
-                context.mWebView?.evaluateJavascript(
+            activity.mWebView?.post {
+                activity.mWebView?.evaluateJavascript(
                     "javascript:if(onShareVideoToDouyinResult){onShareVideoToDouyinResult('success')}", null
                 )
             }
         } else {
-            context.mWebView?.post {
-                context.mWebView?.evaluateJavascript(
+            activity.mWebView?.post {
+                activity.mWebView?.evaluateJavascript(
                     "javascript:if(onShareVideoToDouyinResult){onShareVideoToDouyinResult('failure')}", null
                 )
             }
