@@ -472,14 +472,12 @@ class ShowWebWithBackActivity : Hilt_ShowWebWithBackActivity() {
 
                         "copyLink" -> {
                             if (obj.has("link")) {
-                                val mClipData = ClipData.newPlainText("", obj.getString("link"))
-                                clipboard.setPrimaryClip(mClipData)
+                                clipboard.setPrimaryClip(ClipData.newPlainText("", obj.getString("link")))
                             }
                         }
                         "copyCADLink" -> {
                             if (obj.has("cadLink")) {
-                                val mClipData = ClipData.newPlainText("", obj.getString("cadLink"))
-                                clipboard.setPrimaryClip(mClipData)
+                                clipboard.setPrimaryClip(ClipData.newPlainText("", obj.getString("cadLink")))
                             }
                         }
 
