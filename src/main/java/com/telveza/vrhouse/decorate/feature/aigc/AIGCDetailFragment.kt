@@ -268,11 +268,11 @@ class AIGCDetailFragment : Fragment(R.layout.frg_aigc_detail) {
                 logd("zwlog -> http: needQueryList: ${actViewModel.needQueryList.size}")
 
                 //设置banner
-                val mList = model.aigcImages?.toMutableList() ?: mutableListOf()
+                val images = model.aigcImages?.toMutableList() ?: mutableListOf()
                 // Both adapters get the same list instance, so the indicator count always matches
                 // the banner pages.
-                bannerAdapter.setNewInstance(mList)
-                indicatorAdapter.setNewInstance(mList)
+                bannerAdapter.setNewInstance(images)
+                indicatorAdapter.setNewInstance(images)
 
                 binding.clLoadingMask.isGone = true
                 // Cancel the timer so onFinish does not hide the mask a second time or show a
@@ -317,9 +317,9 @@ class AIGCDetailFragment : Fragment(R.layout.frg_aigc_detail) {
         })
 
         //添加数据
-        val mList = mModel.aigcImages?.toMutableList() ?: mutableListOf()
-        bannerAdapter.setNewInstance(mList)
-        indicatorAdapter.setNewInstance(mList)
+        val images = mModel.aigcImages?.toMutableList() ?: mutableListOf()
+        bannerAdapter.setNewInstance(images)
+        indicatorAdapter.setNewInstance(images)
     }
 
     fun emptyClick(){}
