@@ -37,7 +37,7 @@ class CityListFragment : Hilt_CityListFragment(R.layout.frg_city_list) {
 
     private val initials =
         "#ABCDEFGHIJKLMNOPQRSTUVWXYZ".toCharArray().toList().map { it.toString() }
-    private val alAddMap = mutableSetOf<String>()
+    private val addedInitials = mutableSetOf<String>()
 
     private val citiesList = mutableSetOf<ItemCityViewModel>()
 
@@ -76,12 +76,12 @@ class CityListFragment : Hilt_CityListFragment(R.layout.frg_city_list) {
                 // any other character adds no item.
                 initials.forEach { title ->
                     if (title.contains(first.first())) {
-                        // alAddMap adds each initial's header once. citiesList keeps insertion
+                        // addedInitials adds each initial's header once. citiesList keeps insertion
                         // order, so a header sits above its cities only when the list arrives
                         // grouped by spell.
-                        if (!alAddMap.contains(title)) {
+                        if (!addedInitials.contains(title)) {
                             citiesList.add(ItemCityViewModel(title, TYPE_INITIAL))
-                            alAddMap.add(title)
+                            addedInitials.add(title)
                         }
                         citiesList.add(ItemCityViewModel(curCity.name, TYPE_CITY, curCity))
                     }
@@ -118,7 +118,7 @@ class CityListFragment : Hilt_CityListFragment(R.layout.frg_city_list) {
             binding.nsvShow.fullScroll(View.FOCUS_UP)
             return
         }
-        if (alAddMap.contains(targetChar)) {
+        if (addedInitials.contains(targetChar)) {
             findItem(targetChar)?.let {
                 // This is the row's top inside rvCities plus rvCities' top inside the scroll
                 // content. findViewByPosition returns null for a row that is not laid out, and
@@ -130,10 +130,10 @@ class CityListFragment : Hilt_CityListFragment(R.layout.frg_city_list) {
         }
         // 找不到就取不大于目标的最后一个首字母
         var getFir = "#"
-        // alAddMap iterates in insertion order, so this keeps the last such initial met. With
+        // addedInitials iterates in insertion order, so this keeps the last such initial met. With
         // headers A, C, F and target "E" it yields "C". The recursion then ends, because the
         // result is "#" or an existing header.
-        alAddMap.forEach { initial ->
+        addedInitials.forEach { initial ->
             if (initial <= targetChar) {
                 getFir = initial
             }
