@@ -122,7 +122,7 @@ internal suspend fun SelectCommunityFloorPlanFragment.saveCommunityFloorPlan(map
                 if (createResult != null) {
                     val id = createResult.toDouble().toInt()
                     val targetUrl =
-                        url + "token=${User.currentUser.userRefreshToken}" + "&communityName=${Uri.encode(actViewModel.floorPlanName.get())}&collectId=${id}"
+                        url + "token={token}" + "&communityName=${Uri.encode(actViewModel.floorPlanName.get())}&collectId=${id}"
                     val bundle = Bundle()
                     bundle.putString("url", targetUrl)
                     ShowWebActivity.jump2WebShow(requireActivity(), User.currentUser.userRefreshToken, bundle)
