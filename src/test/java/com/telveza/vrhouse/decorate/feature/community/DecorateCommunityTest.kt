@@ -2,6 +2,7 @@ package com.telveza.vrhouse.decorate.feature.community
 
 import android.Manifest
 import android.content.ClipboardManager
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -11,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.Start
+import com.telveza.vrhouse.decorate.data.User
 import com.telveza.vrhouse.decorate.data.repository.DecorateRepository
 import com.telveza.vrhouse.decorate.feature.community.detail.FloorPlanFragment
 import com.telveza.vrhouse.decorate.feature.community.edit.EditPlanFragment
@@ -233,6 +235,21 @@ class DecorateCommunityTest {
         assertTrue(h.started.last().getStringExtra("url")!!.contains("collectId="))
         Start.touch(first.requireView().findViewById(R.id.iv_back))
         assertEquals(listOf("Type A 118"), plans().adapter.selectedItems.map { it.floorPlan.suggestedName })
+    }
+
+    /** The share page the saved plans open gets the user's live access token, not the refresh token. */
+    @Test
+    fun theSharePageGetsTheAccessToken() {
+        grantServices("13800000001", "MyCommunity", "MarketingsCustomerInfoXCX")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val h = HomeHost()
+        val (community, code) = miniProgram(h)
+        Start.touch(code.binding.btnConfirm)
+        val plans = h.find(SelectCommunityFloorPlanFragment::class.java, community.supportFragmentManager)!!
+        if (plans.adapter.selectedItems.isEmpty()) Start.touch(plans.requireView().findViewById<RecyclerView>(R.id.rv_list).getChildAt(0))
+        Start.touch(plans.requireView().findViewById(R.id.tv_save))
+        h.settle()
+        assertEquals(User.currentUser.userToken, Uri.parse(h.started.last().getStringExtra("url")).getQueryParameter("token"))
     }
 
     /**
