@@ -2,6 +2,7 @@ package com.telveza.vrhouse.decorate.feature.dlg
 
 import android.content.Intent
 import android.graphics.Color
+import android.os.Bundle
 import android.view.Gravity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
@@ -47,7 +48,7 @@ import retrofit2.HttpException
 const val DOWNLOAD_DLG_TAG = "download_dlg"
 
 @AndroidEntryPoint
-class DownloadDialog(val name: String, val packageId: String, val bucket: String) : Hilt_DownloadDialog(R.layout.dlg_middle_download_img) {
+class DownloadDialog(val name: String = "", val packageId: String = "", val bucket: String = "") : Hilt_DownloadDialog(R.layout.dlg_middle_download_img) {
     companion object {
         fun instance(name: String, packageId: String, bucket: String): DownloadDialog {
             return DownloadDialog(name, packageId, bucket)
@@ -128,6 +129,13 @@ class DownloadDialog(val name: String, val packageId: String, val bucket: String
                     }
                 }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Remade by the fragment manager (rotation, process restore), the dialog has lost what its
+        // caller handed it, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     internal var binding: DlgMiddleDownloadImgBinding? = null
