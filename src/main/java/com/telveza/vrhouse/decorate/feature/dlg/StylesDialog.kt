@@ -1,5 +1,6 @@
 package com.telveza.vrhouse.decorate.feature.dlg
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
@@ -18,7 +19,7 @@ import com.ralmedex.stone.ui.BaseDialog
 import com.ralmedex.stone.utils.UIUtils
 import com.ralmedex.stone.utils.loge
 
-class StylesDialog(val data: MutableList<ItemStyleViewModel>) : BaseDialog() {
+class StylesDialog(val data: MutableList<ItemStyleViewModel> = mutableListOf()) : BaseDialog() {
 
     companion object {
         fun instance(data: MutableList<ItemStyleViewModel>) = StylesDialog(data)
@@ -31,6 +32,13 @@ class StylesDialog(val data: MutableList<ItemStyleViewModel>) : BaseDialog() {
     var activeText = ObservableField<String>("确认")
     var inactiveText = ObservableField<String>("取消")
     var middleHint = ObservableField<String>("")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Remade by the fragment manager (rotation, process restore), the dialog has lost what its
+        // caller handed it, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun initBuilder(): BaseDialog.DialogBuilder = BaseDialog.DialogBuilder.newDialog()
             .setGravity(Gravity.BOTTOM)
