@@ -19,7 +19,14 @@ import com.ralmedex.stone.utils.Utils
  * haveAlbum only decides whether the album item is shown; the layout item is always part of the
  * copy.
  */
-class CopyDesignDialog(val haveAlbum: Boolean) : DialogFragment() {
+class CopyDesignDialog(val haveAlbum: Boolean = false) : DialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Remade by the fragment manager (rotation, process restore), the dialog has lost what its
+        // caller handed it, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
