@@ -1,5 +1,6 @@
 package com.telveza.vrhouse.decorate.feature.login
 
+import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import android.view.Gravity
@@ -19,7 +20,7 @@ import kotlin.system.exitProcess
 const val USER_PRIVATE_TAG = "user_private_dlg"
 
 @AndroidEntryPoint
-class PrivateDialog(val title: String, val ssb: SpannableStringBuilder, val agreeFunc: () -> Unit, val killApp: Boolean = true) : Hilt_PrivateDialog(R.layout.dlg_middle_private) {
+class PrivateDialog(val title: String = "", val ssb: SpannableStringBuilder = SpannableStringBuilder(), val agreeFunc: () -> Unit = {}, val killApp: Boolean = true) : Hilt_PrivateDialog(R.layout.dlg_middle_private) {
 
     /**
      * Not cancelable, so the user has to press one of the two buttons.
@@ -30,6 +31,13 @@ class PrivateDialog(val title: String, val ssb: SpannableStringBuilder, val agre
             .setGravity(Gravity.CENTER)
             .setMargin(padding, 0, padding, 0)
             .setCancelable(false)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Remade by the fragment manager (rotation, process restore), the dialog has lost what its
+        // caller handed it, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onResume() {
