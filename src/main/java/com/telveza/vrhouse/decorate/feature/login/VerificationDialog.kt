@@ -1,5 +1,6 @@
 package com.telveza.vrhouse.decorate.feature.login
 
+import android.os.Bundle
 import android.view.Gravity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
@@ -17,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 const val USER_VERIFICATION_TAG = "user_verification_dlg"
 
 @AndroidEntryPoint
-class VerificationDialog(val accessFunc: () -> Unit) : Hilt_VerificationDialog(R.layout.dlg_middle_verification) {
+class VerificationDialog(val accessFunc: () -> Unit = {}) : Hilt_VerificationDialog(R.layout.dlg_middle_verification) {
 
     /**
      * Cancelable, so backing out closes the dialog without accessFunc running.
@@ -28,6 +29,13 @@ class VerificationDialog(val accessFunc: () -> Unit) : Hilt_VerificationDialog(R
             .setGravity(Gravity.CENTER)
             .setMargin(padding, 0, padding, 0)
             .setCancelable(true)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Remade by the fragment manager (rotation, process restore), the dialog has lost what its
+        // caller handed it, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onResume() {
