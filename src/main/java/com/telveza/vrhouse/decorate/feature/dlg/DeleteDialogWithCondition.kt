@@ -1,5 +1,6 @@
 package com.telveza.vrhouse.decorate.feature.dlg
 
+import android.os.Bundle
 import android.view.Gravity
 import android.widget.ImageView
 
@@ -24,13 +25,20 @@ const val OWNER_DELETE_TAG = "owner_delete_dlg"
  */
 @AndroidEntryPoint
 class DeleteDialogWithCondition(
-    val paramCommand: ParamCommand<MenuAction>
+    val paramCommand: ParamCommand<MenuAction> = ParamCommand {}
 ) :
     Hilt_DeleteDialogWithCondition(R.layout.dlg_middle_delete_with_condition) {
 
     var ivSelected = false
     var titleShow = ObservableField<String>("")
     var middleTextShow = ObservableField<String>("")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Remade by the fragment manager (rotation, process restore), the dialog has lost what its
+        // caller handed it, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     /**
      * afterView runs on every resume, so binding and listeners are set again each time. ivSelected
