@@ -1,5 +1,6 @@
 package com.telveza.vrhouse.decorate.feature.dlg.more
 
+import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.whenStarted
@@ -23,6 +24,13 @@ open class MoreDialog(layout: Int) : Hilt_MoreDialog(layout) {
                 afterView()
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Remade by the fragment manager (rotation, process restore), the dialog has lost what its
+        // caller handed it, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun initBuilder(): DialogBuilder? {
