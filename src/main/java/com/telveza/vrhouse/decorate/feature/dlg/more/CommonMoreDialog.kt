@@ -14,7 +14,7 @@ import com.ralmedex.stone.utils.UIUtils
  * Shows data as one horizontal row of menu entries. Tapping one runs its func, then closes the
  * dialog.
  */
-class CommonMoreDialog(val data: List<ItemMoreViewModel>) : MoreDialog(R.layout.dlg_bottom_common_more) {
+class CommonMoreDialog(val data: List<ItemMoreViewModel> = emptyList()) : MoreDialog(R.layout.dlg_bottom_common_more) {
     override fun afterView() {
         contentView?.run {
             DataBindingUtil.bind<DlgBottomCommonMoreBinding>(this)?.run {
