@@ -6,7 +6,7 @@ import com.telveza.vrhouse.decorate.data.entity.DecoListPropertyEntity
 import com.telveza.vrhouse.decorate.databinding.DlgBottomSpaceMoreBinding
 import com.telveza.vrhouse.decorate.feature.help.DecoHandle
 
-class SpaceDetailMoreDialog(val entity: DecoListPropertyEntity) : MoreDialog(R.layout.dlg_bottom_space_more) {
+class SpaceDetailMoreDialog(val entity: DecoListPropertyEntity = DecoListPropertyEntity()) : MoreDialog(R.layout.dlg_bottom_space_more) {
     override fun afterView() {
         // Binding happens only after start, through the base hook.
         contentView?.let {
