@@ -11,7 +11,7 @@ import com.ralmedex.stone.action.ParamCommand
  * isPublicFloorPlan decides the offered actions. When true, Hide and Copy are shown. When false,
  * Remove and Modify are shown. It defaults to true.
  */
-class EstateMoreDialog(val paramCommand: ParamCommand<MenuAction>, private val isPublicFloorPlan: Boolean = true) : MoreDialog(R.layout.dlg_bottom_estate_more) {
+class EstateMoreDialog(val paramCommand: ParamCommand<MenuAction> = ParamCommand {}, private val isPublicFloorPlan: Boolean = true) : MoreDialog(R.layout.dlg_bottom_estate_more) {
     override fun afterView() {
         contentView?.run {
             DataBindingUtil.bind<DlgBottomEstateMoreBinding>(this)?.run {
