@@ -6,7 +6,7 @@ import com.telveza.vrhouse.decorate.databinding.DlgBottomOwnerMoreBinding
 import com.telveza.vrhouse.decorate.feature.dlg.more.MoreDialog
 import com.ralmedex.stone.action.ParamCommand
 
-class OwnerMoreDialog(val paramCommand: ParamCommand<MenuAction>) :
+class OwnerMoreDialog(val paramCommand: ParamCommand<MenuAction> = ParamCommand {}) :
     MoreDialog(R.layout.dlg_bottom_owner_more) {
 
     override fun afterView() {
