@@ -15,7 +15,7 @@ import com.ralmedex.stone.utils.Utils
 const val COMMUNITY_MORE_DLG_TAG = "community_more_dlg"
 
 @Suppress("DEPRECATION")
-class CommunityMoreDialog(val item: ItemOwnCommunityViewModel) : DialogFragment() {
+class CommunityMoreDialog(val item: ItemOwnCommunityViewModel? = null) : DialogFragment() {
     private var binding: DlgCommunityMoreBinding? = null
 
     // Invoked with 1 = edit, 2 = cancel favorite, 3 = delete
@@ -64,6 +64,9 @@ class CommunityMoreDialog(val item: ItemOwnCommunityViewModel) : DialogFragment(
         // Must run in onCreate, before the dialog is built, so the frameless bottom-radius style
         // applies.
         setStyle(STYLE_NO_FRAME, R.style.Dialog_BottomRadiusDialog)
+        // Remade by the fragment manager (rotation, process restore), the dialog has lost what its
+        // caller handed it, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     fun toShow() {
