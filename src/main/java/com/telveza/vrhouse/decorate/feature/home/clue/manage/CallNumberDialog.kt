@@ -14,12 +14,19 @@ import com.telveza.vrhouse.decorate.databinding.DlgCallNumberBinding
  * Bottom dialog that shows a customer's phone number. Tapping the number hands it to the call
  * action and closes the dialog; cancel only closes it.
  */
-class CallNumberDialog(private val phoneNum: String) : DialogFragment() {
+class CallNumberDialog(private val phoneNum: String = "") : DialogFragment() {
 
     private var callAction: ((String) -> Unit)? = null
 
     fun setCallAction(action: (String) -> Unit) {
         callAction = action
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Remade by the fragment manager (rotation, process restore), the dialog has lost what its
+        // caller handed it, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
