@@ -11,9 +11,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.telveza.vrhouse.decorate.R
 import com.telveza.vrhouse.decorate.databinding.DlgBottomSeletcStringBinding
 
-class BottomSelectStringDialog(val list: List<Pair<String, Int>>, val select: Int) : DialogFragment() {
+class BottomSelectStringDialog(val list: List<Pair<String, Int>> = emptyList(), val select: Int = 0) : DialogFragment() {
 
     var selectAction: ((Pair<String, Int>) -> Unit)? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Remade by the fragment manager (rotation, process restore), the dialog has lost what its
+        // caller handed it, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflated without a parent, so onStart sets the window size instead.
