@@ -50,6 +50,17 @@ class LoginScreensTest {
     }
 
     @Test
+    fun theFirstInstallTermsAskOnceAfterThePhoneTurns() {
+        (Start.run() as LoginActivity).recreate()
+        Start.settle()
+        // The remade screen and its fragment manager show the terms in one dialog, and agreeing closes it.
+        val terms = { Start.windows().count { Start.texts(it).contains("用户协议和隐私政策提示") } }
+        assertEquals(1, terms())
+        agreeInDialog()
+        assertEquals(0, terms())
+    }
+
+    @Test
     fun accountLoginRefusesWrongPasswordThenReachesHome() {
         val login = loginScreen()
         tap(login, login.getString(R.string.frg_txt_log_in_with_account))
