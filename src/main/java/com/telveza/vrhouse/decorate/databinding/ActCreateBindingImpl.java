@@ -742,6 +742,23 @@ public class ActCreateBindingImpl extends ActCreateBinding implements com.telvez
                 }
                 break;
             }
+            case 5: {
+                // localize variables for thread safety
+                // mView != null
+                boolean mViewJavaLangObjectNull = false;
+                // mView
+                com.telveza.vrhouse.decorate.feature.create.CreateActivity mView = this.mView;
+
+
+
+                mViewJavaLangObjectNull = (mView) != (null);
+                if (mViewJavaLangObjectNull) {
+
+
+                    mView.createSearchData(true);
+                }
+                break;
+            }
             case 13: {
                 // localize variables for thread safety
                 // mView != null

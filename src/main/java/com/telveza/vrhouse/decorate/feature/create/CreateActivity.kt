@@ -470,8 +470,8 @@ class CreateActivity : Hilt_CreateActivity() {
             "App.search_box_search",
             "click"
         )
-        // The keyboard hides for IME searches before the empty check, so it closes even when the
-        // key is empty.
+        // The keyboard hides for IME and Search-button searches before the empty check, so it
+        // closes even when the key is empty.
         if (allowEmpty) {
             hideKey()
         }

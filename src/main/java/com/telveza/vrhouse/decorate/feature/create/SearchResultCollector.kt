@@ -20,7 +20,7 @@ class SearchResultCollector(
     override suspend fun emit(value: List<CommunityDetailModel>) = withContext(Dispatchers.Main) {
         if (value.isEmpty()) {
             activity.adapter.setNewInstance(mutableListOf())
-            // Only a search the user asked for (keyboard search key) opens the empty view;
+            // Only a search the user asked for (keyboard search key or Search) opens the empty view;
             // typing a partial name just clears the list.
             if (allowEmpty) {
                 activity.showEmptyAction()
