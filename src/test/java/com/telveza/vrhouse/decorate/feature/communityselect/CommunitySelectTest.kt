@@ -238,6 +238,18 @@ class CommunitySelectTest {
         assertFalse(empty.isShown)
     }
 
+    /** Home's search in 上海: Search under the box searches the typed key, and says so when no community matches. */
+    @Test
+    fun searchButtonSaysWhenNoCommunityMatches() {
+        val h = HomeHost()
+        assertTrue(h.pickCity("上海").isFinishing)
+        val search = openSearch(h)
+        search.binding!!.etSearch.setText("Qzx nowhere")
+        h.settle()
+        Start.touch(search.binding!!.btnSearch) { h.settle(); frames(search) }
+        assertTrue(search.findViewById<TextView>(R.id.act_create_v9).isShown)
+    }
+
     /**
      * Home's search as the self-registered 13800000003 (Capture's WebDraw and UploadFloorPlan and SpaceDesign granted): the
      * closed panel leaves the popular communities and a hit's rows whole; the panel a miss opens leaves the search box,
