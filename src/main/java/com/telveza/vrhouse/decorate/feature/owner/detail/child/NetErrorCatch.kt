@@ -25,7 +25,7 @@ import retrofit2.HttpException
 internal fun netErrorCatch(it: Throwable) {
     loge(it, " netErrorCatch ")
     try {
-        when (it) {
+        val apiException = when (it) {
             is ApiException -> {
                 when {
                     // A dead token broadcasts "event.login" with the error code and message, then
@@ -46,13 +46,14 @@ internal fun netErrorCatch(it: Throwable) {
                         // 业务逻辑错误
                     }
                 }
+                it
             }
             else -> {
                 // Other throwables are wrapped in a new ApiException whose errorMsg depends on the
                 // cause. HTTP 500 gets the server error text, other HTTP codes the unknown server
                 // text, parse failures the data error, and connection, timeout or unknown host
                 // failures the network error.
-                ApiException().run {
+                ApiException().apply {
                     when (it) {
                         is HttpException -> {
                             errorMsg = if (it.code() == 500)
@@ -75,7 +76,7 @@ internal fun netErrorCatch(it: Throwable) {
             }
         }
         // Reached in every case except a dead token.
-        showCardToast("该方案未新增装修风格，请新增后再试")
+        showCardToast(apiException.errorMsg)
     } catch (e: Exception) {
         loge(e, " netErrorCatch ")
     }
