@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonParseException
 import com.telveza.vrhouse.decorate.data.entity.ClueModel
 import com.telveza.vrhouse.decorate.data.repository.DecorateRepository
+import com.telveza.widget.showGrayCardToast
 import com.ralmedex.stone.R
 import com.ralmedex.stone.action.Event
 import com.ralmedex.stone.data.ApiException
@@ -75,8 +76,9 @@ class ClueEditViewModel @Inject constructor(
                                 error.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_data_error)
                             is ConnectException, is SocketTimeoutException, is UnknownHostException ->
                                 error.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_network_error)
-                            else -> Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
+                            else -> error.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                         }
+                        error.errorMsg.showGrayCardToast()
                     }
                 } catch (ex: Exception) {
                     ex.loge(" netErrorCatch ")
