@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonParseException
 import com.telveza.vrhouse.decorate.data.entity.ClueModel
 import com.telveza.vrhouse.decorate.data.repository.DecorateRepository
+import com.telveza.widget.showGrayCardToast
 import com.ralmedex.stone.R
 import com.ralmedex.stone.action.Event
 import com.ralmedex.stone.data.ApiException
@@ -97,6 +98,7 @@ class ClueSearchViewModel @Inject constructor(val decorateRepository: DecorateRe
                                 } else {
                                     exception.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                                 }
+                                exception.errorMsg.showGrayCardToast()
                             }
                         }
                     } catch (cancelException: Exception) {
