@@ -9,6 +9,7 @@ import com.google.gson.reflect.TypeToken
 import com.telveza.vrhouse.decorate.data.entity.ClueModel
 import com.telveza.vrhouse.decorate.data.entity.ClueViewHistoryModel
 import com.telveza.vrhouse.decorate.data.repository.DecorateRepository
+import com.telveza.widget.showGrayCardToast
 import com.ralmedex.stone.action.Event
 import com.ralmedex.stone.data.ApiException
 import com.ralmedex.stone.eventbus.LocalEventHelp
@@ -55,7 +56,7 @@ class ClueDetailViewModel @Inject constructor(val decorateRepository: DecorateRe
 
     fun queryClue(id: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            decorateRepository.queryClueById(id).netErrorCatch { }.collect {
+            decorateRepository.queryClueById(id).netErrorCatch { it.errorMsg.showGrayCardToast() }.collect {
                 clueModel.postValue(it)
             }
         }
