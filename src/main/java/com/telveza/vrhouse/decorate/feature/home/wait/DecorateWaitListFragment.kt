@@ -212,11 +212,13 @@ class DecorateWaitListFragment : Hilt_DecorateWaitListFragment(R.layout.frg_deco
             if (entity.isLocal) {
                 if (PropertyDataUtil.deleteKFProperty(entity.packageId)) {
                     // Matching is by packageId in both adapters because the entry may sit in
-                    // either list.
-                    designListAdapter.data.removeIf { it.entity.packageId == entity.packageId }
-                    designListAdapter.notifyDataSetChanged()
-                    snapshotListAdapter.data.removeIf { it.entity.packageId == entity.packageId }
-                    snapshotListAdapter.notifyDataSetChanged()
+                    // either list. The adapters are changed on the main thread, as in afterView.
+                    withContext(Dispatchers.Main) {
+                        designListAdapter.data.removeIf { it.entity.packageId == entity.packageId }
+                        designListAdapter.notifyDataSetChanged()
+                        snapshotListAdapter.data.removeIf { it.entity.packageId == entity.packageId }
+                        snapshotListAdapter.notifyDataSetChanged()
+                    }
                     showCardToast("删除成功")
                 } else {
                     showCardToast("删除失败")
