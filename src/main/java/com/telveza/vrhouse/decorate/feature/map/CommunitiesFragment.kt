@@ -98,10 +98,12 @@ class CommunitiesFragment : Hilt_CommunitiesFragment(R.layout.frg_communities) {
             })
         }
 
-        actViewModel.districtMarker.observe(this) {
+        // As with the scroll listeners, the observer of an earlier resume is removed first, and the
+        // new one replaces the rows rather than appending to them.
+        actViewModel.districtMarker.removeObservers(viewLifecycleOwner)
+        actViewModel.districtMarker.observe(viewLifecycleOwner) {
             // The whole-city entry is always put first, so position 0 is selected as the default.
-            districtAdapter.addData(ALL_CITY)
-            districtAdapter.addData(it)
+            districtAdapter.setList(listOf(ALL_CITY) + it)
             districtAdapter.changeSelectedItem(0)
         }
 
