@@ -157,4 +157,20 @@ class MapActivityTest {
         assertEquals(DecorateCommunityActivity::class.java.name, next.component!!.className)
         assertEquals(7002, next.getIntExtra("id", -1))
     }
+
+    /** Back from the list's search, the district list still holds the whole city and each district once. */
+    @Test
+    fun theDistrictListHoldsEachDistrictOnceAfterTheSearch() {
+        val screen = open()
+        Thread.sleep(1500)
+        Start.settle()
+        Start.touch(screen.findViewById(R.id.cv_list))
+        Start.touch(screen.findViewById(R.id.tv_search))
+        val host = screen.supportFragmentManager.findFragmentByTag("map") as NavHostFragment
+        Start.touch((host.childFragmentManager.primaryNavigationFragment as CommunitySearchFragment).requireView().findViewById(R.id.iv_back))
+        Start.touch(screen.findViewById(R.id.tv_district))
+        val districts = screen.findViewById<RecyclerView>(R.id.rv_district_list)
+        assertEquals(listOf("全城", "徐汇区", "浦东新区"), Start.texts(districts).sorted())
+        assertEquals(3, districts.adapter!!.itemCount)
+    }
 }
