@@ -379,7 +379,7 @@ class TakePhotoActivity : Hilt_TakePhotoActivity() {
 
         /**
          * Kept in tap order. ItemIMG has no equals override, so membership is by instance, and
-         * items rebuilt by addMediaModels are new instances.
+         * addMediaModels reuses the selected item of a photo it lists again.
          */
         var selectedItems = mutableListOf<ItemPhotoViewModel>()
 
@@ -387,8 +387,9 @@ class TakePhotoActivity : Hilt_TakePhotoActivity() {
             val itemList = mutableListOf<ItemPhotoViewModel>()
             itemList.add(ItemPhotoViewModel.ItemTakePhoto)
             if (list.isNotEmpty()) {
-                itemList.addAll(list.map {
-                    ItemPhotoViewModel.ItemIMG(it)
+                itemList.addAll(list.map { media ->
+                    selectedItems.firstOrNull { (it as? ItemPhotoViewModel.ItemIMG)?.mediaModel?.rowId == media.rowId }
+                        ?: ItemPhotoViewModel.ItemIMG(media)
                 })
             }
             // Replaces the whole data list. The camera tile is always re-added first.
