@@ -116,4 +116,16 @@ class TakePhotoActivityTest {
         tap(activity, 0)
         assertEquals("android.media.action.IMAGE_CAPTURE", shadowOf(activity).nextStartedActivityForResult.intent.action)
     }
+
+    /** A photo picked before the camera opens is still the picked one on return: a tap unpicks it. */
+    @Test
+    fun aPickMadeBeforeTheCameraIsUnpickedOnReturn() {
+        val screen = Robolectric.buildActivity(TakePhotoActivity::class.java, Intent(app, TakePhotoActivity::class.java)).setup()
+        val activity = screen.get()
+        tap(activity, 1)
+        tap(activity, 0) // the camera
+        screen.pause().resume()
+        tap(activity, 1)
+        assertTrue(activity.photoAdapter.selectedItems.isEmpty())
+    }
 }
