@@ -49,9 +49,9 @@ class PushReceiver : JPushMessageReceiver() {
                 }
                 // 当app在前台时，发送渲染完成事件
                 if (isApplicationActive(context)) {
-                    JSONObject(getString("actionData")).apply {
-                        val targetUrl = getString("targetUrl")
-                        val coverImgUrl = getString("coverImgUrl")
+                    JSONObject(optString("actionData", "{}")).apply {
+                        val targetUrl = optString("targetUrl")
+                        val coverImgUrl = optString("coverImgUrl")
                         if(targetUrl.isNotEmpty()){
                             LocalEventHelp.sendBroadcast(
                                 "event.app.render_success",
