@@ -1,5 +1,6 @@
 package com.telveza.vrhouse.decorate.push
 
+import android.app.NotificationManager
 import android.content.Intent
 import cn.jpush.android.service.JPushMessageReceiver
 import com.telveza.vrhouse.decorate.R
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -69,5 +71,18 @@ class RouteActivityTest {
         val url = h.started.last().getStringExtra("url")!!
         assertTrue(url, url.startsWith("https://webresource.vendor.example/atlas/index.html?token=${User.currentUser.userToken}" +
             "&hid=pkg-d-3001&domain=//files.vendor.example/&bucket=vrhouse&"))
+    }
+
+    /** A push in front whose extras carry no render data still shows its notification. */
+    @Test
+    fun aPushWithoutRenderDataInFrontShowsItsNotification() {
+        val app = RuntimeEnvironment.getApplication()
+        val h = HomeHost()
+        app.sendBroadcast(Intent(JPushMessageReceiver.ACTION_RECEIVE_MESSAGE).setPackage(app.packageName)
+            .putExtra(JPushMessageReceiver.EXTRA_KIND, JPushMessageReceiver.ACTION_NOTIFICATION_RECEIVED)
+            .putExtra(JPushMessageReceiver.EXTRA_TITLE, "New clue")
+            .putExtra(JPushMessageReceiver.EXTRA_EXTRA, """{"actionName":"newClue"}"""))
+        h.settle()
+        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty())
     }
 }
