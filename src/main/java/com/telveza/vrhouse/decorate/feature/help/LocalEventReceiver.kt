@@ -163,11 +163,12 @@ object LocalEventReceiver : BroadcastReceiver() {
             intentFilter.addAction(key)
         }
         // RECEIVER_NOT_EXPORTED exists only from API 33. With it, broadcasts from other apps are
-        // not delivered. Older versions register without the flag.
+        // not delivered. Older versions require the sender to hold the app's own signature
+        // permission (declared in the manifest), which other apps can't hold.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(this, intentFilter, Context.RECEIVER_NOT_EXPORTED)
         } else {
-            context.registerReceiver(this, intentFilter)
+            context.registerReceiver(this, intentFilter, "${context.packageName}.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
         }
     }
 
