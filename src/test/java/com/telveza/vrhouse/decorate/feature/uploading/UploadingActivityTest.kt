@@ -64,6 +64,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWifiInfo
 
 @RunWith(RobolectricTestRunner::class)
@@ -319,6 +320,33 @@ class UploadingActivityTest {
 
         val dialog = h.home.supportFragmentManager.fragments.filterIsInstance<MiddleDialog>().lastOrNull()
         assertEquals(app.getString(R.string.app_wait_capture_room) + "Hall," + app.getString(R.string.app_make_sure_upload_remind), dialog?.title?.get())
+    }
+
+    /** A capture left on the phone is deleted from the wait list's "more": the list drops it and says so. */
+    @Test
+    fun waitListDeletesACaptureLeftOnThePhone() {
+        val h = HomeHost()
+        val id = "${User.currentUser.userName}_${System.nanoTime()}"
+        val property = PropertyDataUtil.createKFPropertyById(id, "Flat $id", "", 0, "2026-12-15 10:00:00")
+        File(PropertyDataUtil.getPanoramaImagesPath(id), "p1.jpg").writeText("jpg")
+        File(PropertyDataUtil.getPropertyTaskPath(id)).writeText("[]")
+        property.createKFFloor("1").rooms.add(RoomModel().apply { ID = "r1"; name = "Kitchen"; panoramaImages.add(CapturePointModel().apply { ID = "p1"; fileName = "p1.jpg" }) })
+        PropertyDataUtil.savePropertyInfo(id, property)
+
+        h.tab(R.id.decorateScreen)
+        h.home.findViewById<View>(R.id.stv_un_upload).performClick()
+        h.settle()
+        val wait = h.find(DecorateWaitListFragment::class.java)!!
+        val row = wait.designListAdapter.data.indexOfFirst { (it as ItemDesignListViewModel).entity.packageId == id }
+        val list = wait.requireView().findViewById<RecyclerView>(R.id.rv_waiting_upload_design)
+        list.scrollToPosition(row)
+        shadowOf(Looper.getMainLooper()).idle()
+        Start.touch(list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(R.id.iv_more))
+        h.tapMenu("删除")
+        Start.touch(h.find(MiddleDialog::class.java)!!.requireView().findViewById(R.id.btn_active))
+        h.settle()
+        assertEquals(listOf("删除成功"), Start.texts(ShadowToast.getLatestToast().view!!))
+        assertTrue(wait.designListAdapter.data.none { (it as ItemDesignListViewModel).entity.packageId == id } && "Flat $id" !in Start.texts(list))
     }
 
     /** A property with one room shot by the panorama camera: its fisheye frames, unstitched. */
