@@ -160,20 +160,9 @@ class PropertyListRepository @Inject constructor() {
         styleName: String,
         imgPath: String?,
     ): Flow<DecoBaseResponse<SnapshotModel>> = flow {
-        // With org.json, putting a null value removes the key, so "imgPath" is left out of the
-        // body when imgPath is null.
-        val body = JSONObject().apply {
-            put("imgPath", imgPath)
-            put("packageId", packageId)
-            put("styleId", styleId)
-            put("styleName", styleName)
-        }
-        val response = DecorateRetrofitClient.service.postExtractStyle(
-            body.toString().toRequestBody("application/json".toMediaTypeOrNull())
-        )
         // The raw wrapper is emitted without handleResponse, so the collector has to inspect
         // DecoBaseResponse itself.
-        emit(response)
+        this.postExtractStyle(imgPath, packageId, styleId, styleName)
     }
 
     fun getSnapshotCollectPage(
