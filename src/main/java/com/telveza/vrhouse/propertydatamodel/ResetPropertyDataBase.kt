@@ -50,7 +50,7 @@ internal suspend fun resetDataBase() {
                         orientation = propertyModel.orientation,
                         isCaptureTask = propertyModel.isCaptureTask,
                         additionalData = propertyModel.additionalData,
-                        userComments = "",
+                        userComments = propertyModel.userComments,
                         textJson = jsonObject.toString()
                     )
                 )
