@@ -93,4 +93,18 @@ class PropertyDataUtilTest {
         assertTrue(PropertyDataUtil.getPropertyListByName("anna", intArrayOf(9000))!!.isEmpty())
         assertFalse(PropertyDataUtil.getPropertiesByCustomer("house-2").isEmpty())
     }
+
+    /** Rebuilding the table from the folders keeps the comments saved with a property. */
+    @Test
+    fun rebuiltTableKeepsSavedComments() {
+        PropertyDataUtil.init(app)
+        PropertyDataUtil.createKFPropertyById("anna_2", "Kitchen", "house-3", 0, "2024-05-08")
+        val model = PropertyDataUtil.readProperty("anna_2")!!
+        model.userComments = "North window leaks"
+        PropertyDataUtil.savePropertyInfo("anna_2", model)
+
+        PropertyDataUtil.resetPropertyDataBase()
+
+        assertEquals("North window leaks", PropertyDataUtil.getDBPropertyById("anna_2")!!.userComments)
+    }
 }
