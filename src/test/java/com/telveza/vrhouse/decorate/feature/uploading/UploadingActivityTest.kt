@@ -297,6 +297,29 @@ class UploadingActivityTest {
     /** A house whose second room has no shot: its re-upload from the wait list first names that room. */
     @Test
     fun reuploadNamesTheRoomWithoutShot() {
+        val (h, _, row) = waitListRow(RoomModel().apply { ID = "r2"; name = "Hall" })
+        Start.touch(row.findViewById(R.id.space_detail_reupload))
+
+        val dialog = h.home.supportFragmentManager.fragments.filterIsInstance<MiddleDialog>().lastOrNull()
+        assertEquals(app.getString(R.string.app_wait_capture_room) + "Hall," + app.getString(R.string.app_make_sure_upload_remind), dialog?.title?.get())
+    }
+
+    /** A capture left on the phone is deleted from the wait list's "more": the list drops it and says so. */
+    @Test
+    fun waitListDeletesACaptureLeftOnThePhone() {
+        val (h, id, row) = waitListRow()
+        Start.touch(row.findViewById(R.id.iv_more))
+        h.tapMenu("删除")
+        Start.touch(h.find(MiddleDialog::class.java)!!.requireView().findViewById(R.id.btn_active))
+        h.settle()
+        assertEquals(listOf("删除成功"), Start.texts(ShadowToast.getLatestToast().view!!))
+        val wait = h.find(DecorateWaitListFragment::class.java)!!
+        assertTrue(wait.designListAdapter.data.none { (it as ItemDesignListViewModel).entity.packageId == id } &&
+            "Flat $id" !in Start.texts(wait.requireView().findViewById(R.id.rv_waiting_upload_design)))
+    }
+
+    /** A capture left on the phone, a shot kitchen and [rooms], listed on the decorate tab's wait list: its id and its row, in view. */
+    private fun waitListRow(vararg rooms: RoomModel): Triple<HomeHost, String, View> {
         val h = HomeHost()
         val id = "${User.currentUser.userName}_${System.nanoTime()}"
         val property = PropertyDataUtil.createKFPropertyById(id, "Flat $id", "", 0, "2026-12-15 10:00:00")
@@ -304,7 +327,7 @@ class UploadingActivityTest {
         File(PropertyDataUtil.getPropertyTaskPath(id)).writeText("[]")
         property.createKFFloor("1").rooms.apply {
             add(RoomModel().apply { ID = "r1"; name = "Kitchen"; panoramaImages.add(CapturePointModel().apply { ID = "p1"; fileName = "p1.jpg" }) })
-            add(RoomModel().apply { ID = "r2"; name = "Hall" })
+            addAll(rooms)
         }
         PropertyDataUtil.savePropertyInfo(id, property)
 
@@ -316,37 +339,7 @@ class UploadingActivityTest {
         val list = wait.requireView().findViewById<RecyclerView>(R.id.rv_waiting_upload_design)
         list.scrollToPosition(row)
         shadowOf(Looper.getMainLooper()).idle()
-        Start.touch(list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(R.id.space_detail_reupload))
-
-        val dialog = h.home.supportFragmentManager.fragments.filterIsInstance<MiddleDialog>().lastOrNull()
-        assertEquals(app.getString(R.string.app_wait_capture_room) + "Hall," + app.getString(R.string.app_make_sure_upload_remind), dialog?.title?.get())
-    }
-
-    /** A capture left on the phone is deleted from the wait list's "more": the list drops it and says so. */
-    @Test
-    fun waitListDeletesACaptureLeftOnThePhone() {
-        val h = HomeHost()
-        val id = "${User.currentUser.userName}_${System.nanoTime()}"
-        val property = PropertyDataUtil.createKFPropertyById(id, "Flat $id", "", 0, "2026-12-15 10:00:00")
-        File(PropertyDataUtil.getPanoramaImagesPath(id), "p1.jpg").writeText("jpg")
-        File(PropertyDataUtil.getPropertyTaskPath(id)).writeText("[]")
-        property.createKFFloor("1").rooms.add(RoomModel().apply { ID = "r1"; name = "Kitchen"; panoramaImages.add(CapturePointModel().apply { ID = "p1"; fileName = "p1.jpg" }) })
-        PropertyDataUtil.savePropertyInfo(id, property)
-
-        h.tab(R.id.decorateScreen)
-        h.home.findViewById<View>(R.id.stv_un_upload).performClick()
-        h.settle()
-        val wait = h.find(DecorateWaitListFragment::class.java)!!
-        val row = wait.designListAdapter.data.indexOfFirst { (it as ItemDesignListViewModel).entity.packageId == id }
-        val list = wait.requireView().findViewById<RecyclerView>(R.id.rv_waiting_upload_design)
-        list.scrollToPosition(row)
-        shadowOf(Looper.getMainLooper()).idle()
-        Start.touch(list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(R.id.iv_more))
-        h.tapMenu("删除")
-        Start.touch(h.find(MiddleDialog::class.java)!!.requireView().findViewById(R.id.btn_active))
-        h.settle()
-        assertEquals(listOf("删除成功"), Start.texts(ShadowToast.getLatestToast().view!!))
-        assertTrue(wait.designListAdapter.data.none { (it as ItemDesignListViewModel).entity.packageId == id } && "Flat $id" !in Start.texts(list))
+        return Triple(h, id, list.findViewHolderForAdapterPosition(row)!!.itemView)
     }
 
     /** A property with one room shot by the panorama camera: its fisheye frames, unstitched. */
