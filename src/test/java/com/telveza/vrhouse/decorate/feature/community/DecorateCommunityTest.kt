@@ -207,7 +207,7 @@ class DecorateCommunityTest {
 
     /**
      * The rendered styles' code ("生成楼盘小程序码") goes on to its floor plans: the plans saved open
-     * the share page, and the choice shows them again when opened anew.
+     * the share page with the user's access token, and the choice shows them again when opened anew.
      */
     @Test
     fun theCodesFloorPlansAreSavedAndShownAgain() {
@@ -232,24 +232,12 @@ class DecorateCommunityTest {
         }
         Start.touch(first.requireView().findViewById(R.id.tv_save))
         h.settle()
-        assertTrue(h.started.last().getStringExtra("url")!!.contains("collectId="))
+        val url = h.started.last().getStringExtra("url")!!
+        assertTrue(url.contains("collectId="))
+        // The share page gets the user's live access token, not the refresh token.
+        assertEquals(User.currentUser.userToken, Uri.parse(url).getQueryParameter("token"))
         Start.touch(first.requireView().findViewById(R.id.iv_back))
         assertEquals(listOf("Type A 118"), plans().adapter.selectedItems.map { it.floorPlan.suggestedName })
-    }
-
-    /** The share page the saved plans open gets the user's live access token, not the refresh token. */
-    @Test
-    fun theSharePageGetsTheAccessToken() {
-        grantServices("13800000001", "MyCommunity", "MarketingsCustomerInfoXCX")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val h = HomeHost()
-        val (community, code) = miniProgram(h)
-        Start.touch(code.binding.btnConfirm)
-        val plans = h.find(SelectCommunityFloorPlanFragment::class.java, community.supportFragmentManager)!!
-        if (plans.adapter.selectedItems.isEmpty()) Start.touch(plans.requireView().findViewById<RecyclerView>(R.id.rv_list).getChildAt(0))
-        Start.touch(plans.requireView().findViewById(R.id.tv_save))
-        h.settle()
-        assertEquals(User.currentUser.userToken, Uri.parse(h.started.last().getStringExtra("url")).getQueryParameter("token"))
     }
 
     /**
