@@ -78,15 +78,16 @@ class Start {
         /**
          * Runs the main looper, moving its clock along, until for quietMillis of real time nothing has
          * come due on it and no thread of the app's has been at work (a network call, a query, a picture
-         * decoded); timers waiting for their time and threads waiting or sleeping don't count.
+         * decoded); timers waiting for their time and threads waiting or sleeping don't count. Each turn
+         * moves the clock [stepMillis] on; 0 holds it, for a timer that a slow machine would run out.
          */
-        fun settle(quietMillis: Long = 600, maxMillis: Long = 15000) {
+        fun settle(quietMillis: Long = 600, maxMillis: Long = 15000, stepMillis: Long = 300) {
             val looper = shadowOf(Looper.getMainLooper())
             val start = System.currentTimeMillis()
             var lastBusy = start
             while (System.currentTimeMillis() - lastBusy < quietMillis && System.currentTimeMillis() - start < maxMillis) {
                 if (!looper.isIdle || appAtWork()) lastBusy = System.currentTimeMillis()
-                looper.idleFor(Duration.ofMillis(300))
+                looper.idleFor(Duration.ofMillis(stepMillis))
                 Thread.sleep(50)
                 if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) return
             }

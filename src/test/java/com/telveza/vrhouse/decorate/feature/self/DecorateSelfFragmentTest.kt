@@ -91,7 +91,7 @@ class DecorateSelfFragmentTest {
         val getCode = phone.findViewById<TextView>(R.id.tv_get_token_code)
         assertEquals("Get code", getCode.text.toString())
         type(phone.findViewById(R.id.et_new_phone), "13912345678")
-        Start.touch(getCode)
+        Start.touch(getCode) { Start.settle(stepMillis = 0) }
         assertTrue(getCode.text.toString(), getCode.text.startsWith("重新发送"))
         Start.touch(phone.findViewById(R.id.back_image))
         assertEquals(R.id.userInfoScreen, h.nav.currentDestination?.id)
@@ -112,11 +112,15 @@ class DecorateSelfFragmentTest {
         Start.touch(h.find(BottomSetupPhoneDialog::class.java)!!.requireView().findViewById(R.id.tv_title))
         val phone = h.find(SetupPhoneNumberFragment::class.java)!!.requireView()
         type(phone.findViewById(R.id.et_new_phone), "13912345678")
-        Start.touch(phone.findViewById(R.id.tv_get_token_code))
-        type(phone.findViewById(R.id.et_token_code), "123456")
+        // From the code's request on, the clock holds: settling moves it while any thread works, and could run the 60 s countdown out.
+        val still = { Start.settle(stepMillis = 0) }
+        Start.touch(phone.findViewById(R.id.tv_get_token_code), still)
+        val code = phone.findViewById<EditText>(R.id.et_token_code)
+        Start.touch(code, still)
+        code.setText("123456")
         h.controller.pause().stop()
         h.controller.restart().resume()
-        h.settle()
+        still()
         assertEquals("13912345678", phone.findViewById<TextView>(R.id.et_new_phone).text.toString())
         assertEquals("123456", phone.findViewById<TextView>(R.id.et_token_code).text.toString())
         val getCode = phone.findViewById<TextView>(R.id.tv_get_token_code).text.toString()
