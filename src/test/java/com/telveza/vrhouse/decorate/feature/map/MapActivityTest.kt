@@ -55,6 +55,13 @@ class MapActivityTest {
         return (Start.launch(shadowOf(h.home.application).nextStartedActivity) as MapActivity).also { h.settle() }
     }
 
+    /** The map, settled on where the user stands, then its community list. */
+    private fun openList(): MapActivity = open().also {
+        Thread.sleep(1500)
+        Start.settle()
+        Start.touch(it.findViewById(R.id.cv_list))
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun markerTags(map: TencentMap) = (TencentMap::class.java.getDeclaredMethod("markers")
         .apply { isAccessible = true }.invoke(map) as List<Marker>).map { it.tag }
@@ -135,10 +142,7 @@ class MapActivityTest {
 
     @Test
     fun theListShowsTheCitysCommunitiesByDistrictAndOpensOne() {
-        val screen = open()
-        Thread.sleep(1500)
-        Start.settle()
-        Start.touch(screen.findViewById(R.id.cv_list))
+        val screen = openList()
         val list = screen.findViewById<RecyclerView>(R.id.rv_list)
         assertTrue(list.childCount > 0 && list.getChildAt(0).height > 0)
         // Nearest first: the user stands at Sunrise Garden.
@@ -161,10 +165,7 @@ class MapActivityTest {
     /** Back from the list's search, the district list still holds the whole city and each district once. */
     @Test
     fun theDistrictListHoldsEachDistrictOnceAfterTheSearch() {
-        val screen = open()
-        Thread.sleep(1500)
-        Start.settle()
-        Start.touch(screen.findViewById(R.id.cv_list))
+        val screen = openList()
         Start.touch(screen.findViewById(R.id.tv_search))
         val host = screen.supportFragmentManager.findFragmentByTag("map") as NavHostFragment
         Start.touch((host.childFragmentManager.primaryNavigationFragment as CommunitySearchFragment).requireView().findViewById(R.id.iv_back))
