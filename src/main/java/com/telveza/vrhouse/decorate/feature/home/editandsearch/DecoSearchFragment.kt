@@ -320,6 +320,12 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
                 actViewModel.propertyListRepository
                     .getDesignPage(currentPage, searchKey = nameStr, type = getTabType())
                     .catch { loadMoreSpaceDesignErrorCatch(it) }
+                    .catch { e ->
+                        uiRun {
+                            binding.homeSmartRefresh.finishLoadMore(0, false, false)
+                            (e as? ApiException)?.errorMsg?.showGrayCardToast()
+                        }
+                    }
                     .collect(SpaceDesignLoadMoreCollector(this@DecoSearchFragment))
             }
         }
