@@ -304,6 +304,12 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
                 actViewModel.propertyListRepository
                     .getSnapshotCollectPage(currentPage, searchKey = nameStr, type = getTabType())
                     .catch { loadMoreSnapshotErrorCatch(it) }
+                    .catch { e ->
+                        uiRun {
+                            binding.homeSmartRefresh.finishLoadMore(0, false, false)
+                            (e as? ApiException)?.errorMsg?.showGrayCardToast()
+                        }
+                    }
                     .collect(SnapshotLoadMoreCollector(this@DecoSearchFragment))
             } else if (tabStateId.get() == 4) {
                 actViewModel.propertyListRepository

@@ -86,7 +86,8 @@ internal suspend fun FlowCollector<SpaceSnapshotCollectList>.loadMoreSnapshotErr
             }
         }
     } catch (throwable: Exception) {
-        // Exceptions from the try block end here and are only logged; nothing is emitted.
+        // Exceptions from the try block are logged here; an ApiException is passed on to the caller.
         loge(throwable, " netErrorCatch ")
+        if (throwable is ApiException) throw throwable
     }
 }
