@@ -270,6 +270,7 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
                         actViewModel.propertyListRepository
                             .getEnterpriseByFolderId(0, currentPage + 1, nameStr ?: "")
                             .catch { refreshEnterpriseDesignErrorCatch(it) }
+                            .catch { e -> uiRun { (e as? ApiException)?.errorMsg?.showGrayCardToast() } }
                             .collect(EnterpriseDesignCollector(this@DecoSearchFragment))
                     }
                 }
