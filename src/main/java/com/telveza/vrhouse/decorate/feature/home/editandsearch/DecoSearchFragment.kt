@@ -286,6 +286,7 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
                         actViewModel.propertyListRepository
                             .getDesignPage(currentPage, searchKey = nameStr, type = getTabType())
                             .catch { refreshSpaceDesignErrorCatch(it) }
+                            .catch { e -> uiRun { (e as? ApiException)?.errorMsg?.showGrayCardToast() } }
                             .collect(SpaceDesignListCollector(this@DecoSearchFragment))
                     }
                 }

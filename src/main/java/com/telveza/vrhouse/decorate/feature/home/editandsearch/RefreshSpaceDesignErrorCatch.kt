@@ -23,7 +23,7 @@ import retrofit2.HttpException
 
 /**
  * Maps a flow error to login or token-refresh broadcasts, or to an ApiException with a readable
- * message. Whatever the try block throws ends in the catch below, so this call returns normally.
+ * message. Whatever the try block throws ends in the catch below, which passes an ApiException on.
  */
 fun FlowCollector<SpaceDesignList>.refreshSpaceDesignErrorCatch(e: Throwable) {
     e.loge(" netErrorCatch ")
@@ -67,5 +67,6 @@ fun FlowCollector<SpaceDesignList>.refreshSpaceDesignErrorCatch(e: Throwable) {
         }
     } catch(ex: Exception) {
         ex.loge(" netErrorCatch ")
+        if (ex is ApiException) throw ex
     }
 }
