@@ -18,6 +18,7 @@ import com.ralmedex.stone.ui.BaseViewModel
 import com.ralmedex.stone.utils.Utils
 import com.ralmedex.stone.utils.logd
 import com.ralmedex.stone.utils.loge
+import com.telveza.widget.showGrayCardToast
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -49,7 +50,7 @@ class CommunityDetailViewModel @Inject constructor(val decorateRepository: Decor
             // inside the collect block below is not handled here.
             val flow = decorateRepository.getCommunityDetails(id, false)
                 .catch { e ->
-                    // Logs the error and maps it to a user-facing message; token errors are broadcast
+                    // Logs the error; token errors are broadcast, other failures are shown as a mapped message
                     loge(e, " netErrorCatch ")
                     try {
                         if (e is ApiException) {
@@ -93,6 +94,7 @@ class CommunityDetailViewModel @Inject constructor(val decorateRepository: Decor
                                         Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                                 }
                             }
+                            showGrayCardToast(apiException.errorMsg)
                         }
                         logd("netError")
                     } catch (ex: Exception) {
