@@ -15,6 +15,7 @@ import com.ralmedex.stone.eventbus.LocalEventHelp
 import com.ralmedex.stone.ui.BaseViewModel
 import com.ralmedex.stone.utils.Utils
 import com.ralmedex.stone.utils.loge
+import com.telveza.widget.showGrayCardToast
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -93,7 +94,8 @@ class OwnerDetailViewModel @Inject constructor(
             }
     }
 
-    // Logs the failure, broadcasts login/token events; the flow then ends without emitting.
+    // Logs the failure, broadcasts login/token events and shows the message of any other failure;
+    // the flow then ends without emitting.
     private fun netErrorCatch(cause: Throwable) {
         cause.loge(" netErrorCatch ")
         try {
@@ -132,6 +134,7 @@ class OwnerDetailViewModel @Inject constructor(
                         apiException.errorMsg = Utils.getTopActivityOrApp().getString(R.string.vrkanfang_unknow_error)
                     }
                 }
+                showGrayCardToast(apiException.errorMsg)
             }
         } catch (e: Exception) {
             e.loge(" netErrorCatch ")
