@@ -12,6 +12,7 @@ import com.ralmedex.stone.eventbus.LocalEventHelp
 import com.ralmedex.stone.ui.BaseViewModel
 import com.ralmedex.stone.utils.Utils
 import com.ralmedex.stone.utils.loge
+import com.telveza.widget.showGrayCardToast
 
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -60,7 +61,7 @@ class HouseManageViewModel @Inject constructor(
                             LocalEventHelp.sendBroadcast("event.refresh_token")
                         }
                     } else {
-                        // Map non-API errors to a readable message
+                        // Map non-API errors to a readable message and show it
                         val error = ApiException()
                         when (e) {
                             is HttpException -> {
@@ -87,6 +88,7 @@ class HouseManageViewModel @Inject constructor(
                                     .getString(com.ralmedex.stone.R.string.vrkanfang_unknow_error)
                             }
                         }
+                        showGrayCardToast(error.errorMsg)
                     }
                 } catch (ex: Exception) {
                     // Failures while building the message are only logged, so nothing thrown here
