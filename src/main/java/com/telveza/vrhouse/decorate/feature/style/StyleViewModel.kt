@@ -50,9 +50,12 @@ class StyleViewModel @Inject constructor(
 
     fun postExtractStyle(packageId: String, styleId:String, styleName:String, imgPath:String?, callback:(isSuccess:Boolean)->Unit) {
         viewModelScope.launch {
-            repository.postExtractStyle(packageId, styleId, styleName, imgPath).catchNetError().collect {
-                // Runs only for emitted values. After an error, catchNetError emits nothing, so
-                // the callback is never invoked on failure.
+            // A failed request reports false before catchNetError handles it, as catchNetError
+            // emits nothing.
+            repository.postExtractStyle(packageId, styleId, styleName, imgPath).catch { e ->
+                callback.invoke(false)
+                throw e
+            }.catchNetError().collect {
                 callback.invoke(it.isSuccess())
             }
         }
