@@ -43,7 +43,8 @@ class AddFragment : Hilt_AddFragment(R.layout.frg_community_add) {
     private val designListAdapter: DesignAdapter =
         DesignAdapter(mutableListOf()).apply {
             setOnItemClickListener { _, _, position ->
-                when (selectedItems.size < 9) {
+                // A selected design can always be deselected, even at the limit.
+                when (selectedItems.size < 9 || itemIsSelected(getItem(position))) {
                     true -> {
                         changeSelected(position)
                     }
