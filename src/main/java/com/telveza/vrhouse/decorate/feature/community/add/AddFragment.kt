@@ -134,12 +134,12 @@ class AddFragment : Hilt_AddFragment(R.layout.frg_community_add) {
     }
 
     private fun afterView() {
-        // A null view marks the first pass, so the binding, the observer and the adapter reset are
-        // set up only once.
+        // A null view marks the first pass on this view, so the binding, the observer and the adapter
+        // reset are set up once per view.
         if (binding.view == null) {
             binding.view = this
             binding.actViewModel = actViewModel
-            actViewModel.addFrgListLiveData.observe(this) {
+            actViewModel.addFrgListLiveData.observe(viewLifecycleOwner) {
                 // only designs with decorated status 300 can be added
                 val data = it.toMutableList().filter { model -> model.decoratedStatus == 300 }
                 designListAdapter.setNewInstance(data.toMutableList())
