@@ -28,6 +28,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -63,7 +64,8 @@ class OwnCommunitiesTest {
         assertEquals(R.id.ownCommunities, home.nav.currentDestination?.id)
         home.find(OwnCommunitiesFragment::class.java)!!.requireView().findViewById<View>(R.id.cv_new_create).performClick()
         home.settle()
-        val screen = Start.launch(home.started.last()) as DecorateCommunityActivity
+        val controller = Robolectric.buildActivity(DecorateCommunityActivity::class.java, home.started.last()).setup()
+        val screen = controller.get()
         Start.settle()
         val nav = (screen.supportFragmentManager.findFragmentByTag("floor_plan") as NavHostFragment).navController
         assertEquals(R.id.createCommunity, nav.currentDestination?.id)
@@ -81,6 +83,10 @@ class OwnCommunitiesTest {
         val designs = screen.findViewById<RecyclerView>(R.id.rv_show)
         val offered = (designs.adapter as DesignAdapter).data
         assertTrue(offered.map { it.packageId }.toString(), offered.any { it.packageId == "pkg-d-3001" } && offered.none { it.packageId == "pkg-d-3002" })
+        // Left for another app and come back to, the designs keep one gap between them.
+        controller.pause().resume()
+        Start.settle()
+        assertEquals(1, designs.itemDecorationCount)
         home.tapIn(designs, offered.indexOfFirst { it.packageId == "pkg-d-3001" })
         screen.findViewById<View>(R.id.stv_bottom).performClick()
         Start.settle(quietMillis = 4000) // the page reloads 3 s after the add

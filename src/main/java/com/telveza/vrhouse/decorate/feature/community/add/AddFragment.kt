@@ -134,8 +134,9 @@ class AddFragment : Hilt_AddFragment(R.layout.frg_community_add) {
     }
 
     private fun afterView() {
-        // A null view marks the first pass on this view, so the binding, the observer and the adapter
-        // reset are set up once per view.
+        // A null view marks the first pass on this view, so the binding, the observer, the adapter
+        // reset and the list's setup with its first fetch are done once per view, not on every
+        // resume.
         if (binding.view == null) {
             binding.view = this
             binding.actViewModel = actViewModel
@@ -152,6 +153,7 @@ class AddFragment : Hilt_AddFragment(R.layout.frg_community_add) {
                 designListAdapter.loadMoreModule.isEnableLoadMore = actViewModel.isEnableAddListLoadMore
             }
             designListAdapter.reset()
+            initView()
         }
         inputManager =
             requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -164,7 +166,6 @@ class AddFragment : Hilt_AddFragment(R.layout.frg_community_add) {
                     backAction.execute()
                 }
             })
-        initView()
     }
 
     private fun initView() {
