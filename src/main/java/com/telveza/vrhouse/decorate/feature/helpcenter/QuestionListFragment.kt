@@ -1,5 +1,6 @@
 package com.telveza.vrhouse.decorate.feature.helpcenter
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.telveza.vrhouse.decorate.R
@@ -10,8 +11,17 @@ import com.ralmedex.stone.utils.FragmentViewBindingProperty
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class QuestionListFragment(val articleNodeList: List<HelpArticleNode>? = null) :
+class QuestionListFragment(articleNodeList: List<HelpArticleNode>? = null) :
     Hilt_QuestionListFragment(R.layout.frg_common_list) {
+    init {
+        // The articles travel in the arguments, so a page the system remakes after rotation or
+        // process death still shows them.
+        arguments = bundleOf("articles" to articleNodeList?.let { ArrayList(it) })
+    }
+
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    val articleNodeList: List<HelpArticleNode>?
+        get() = arguments?.getSerializable("articles") as List<HelpArticleNode>?
 
     private val binding by FragmentViewBindingProperty { fragment: Fragment ->
         FrgCommonListBinding.bind(fragment.requireView())
@@ -24,6 +34,7 @@ class QuestionListFragment(val articleNodeList: List<HelpArticleNode>? = null) :
     }
 
     private fun afterView() {
+        val articleNodeList = articleNodeList
         if (articleNodeList != null) {
             binding.rvList.adapter = QuestionListAdapter(articleNodeList).apply {
                 // position indexes articleNodeList, which matches the adapter's copy while that
