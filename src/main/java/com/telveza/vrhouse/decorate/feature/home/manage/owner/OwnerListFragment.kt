@@ -1,6 +1,7 @@
 package com.telveza.vrhouse.decorate.feature.home.manage.owner
 
 import android.content.Intent
+import androidx.core.os.bundleOf
 import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import com.google.gson.JsonParseException
@@ -31,7 +32,16 @@ import retrofit2.HttpException
 import com.ralmedex.stone.R as StoneR
 
 @AndroidEntryPoint
-class OwnerListFragment(val stage: String? = null) : Hilt_OwnerListFragment(R.layout.frg_manage_owner_list) {
+class OwnerListFragment(stage: String? = null) : Hilt_OwnerListFragment(R.layout.frg_manage_owner_list) {
+    init {
+        // The stage travels in the arguments, so a page the system remakes after rotation or
+        // process death still lists its own stage.
+        arguments = bundleOf("stage" to stage)
+    }
+
+    val stage: String?
+        get() = arguments?.getString("stage")
+
     private val binding by FragmentViewBindingProperty { FrgManageOwnerListBinding.bind(requireView()) }
 
     private val actViewModel by activityViewModels<DecorateHomeViewModel>()
