@@ -94,8 +94,7 @@ class OwnerListFragment(stage: String? = null) : Hilt_OwnerListFragment(R.layout
     var isShowEmpty = ObservableField<Boolean>(false)
 
     /**
-     * Runs on every resume. It rebinds the view and fetches again using the page the adapter is on
-     * at that moment.
+     * Runs on every resume. It rebinds the view and fetches the list again from its first page.
      */
     override fun onResume() {
         super.onResume()
@@ -204,6 +203,9 @@ class OwnerListFragment(stage: String? = null) : Hilt_OwnerListFragment(R.layout
     fun afterView() {
         binding.setView(this@OwnerListFragment)
         binding.rvList.adapter = adapter
+        // A refresh: the first page replaces the rows, and paging starts over.
+        adapter.reset()
+        adapter.loadMoreModule.isEnableLoadMore = true
         getList()
     }
 
