@@ -219,6 +219,8 @@ class OwnerListFragment(stage: String? = null) : Hilt_OwnerListFragment(R.layout
             )
                 .catch {
                     loge(it, " netErrorCatch ")
+                    // Ends the loading state as failed, so the list offers to load the page again.
+                    withContext(Dispatchers.Main) { adapter.loadMoreModule.loadMoreFail() }
                     try {
                         val result = if (it is ApiException) {
                             if (it.tokenDead) {
