@@ -55,8 +55,20 @@ class ItemAIGCAlbumAdapter(val mContext: Context?, data: MutableList<AIGCModel>)
                     .diskCacheStrategy(DiskCacheStrategy.NONE).error(R.mipmap.decorate_plan_pld)
                     .into(it)
             }
+        } else {
+            // A recycled row without a source gets the layout's placeholder back, not the last
+            // row's picture.
+            holder.dataBinding?.civSource?.let {
+                Glide.with(it.context).load(R.drawable.item_ph_image).into(it)
+            }
         }
 
+        // A recycled row whose grid is not filled below gets the layout's placeholders back.
+        if ((item.aigcImages?.size ?: 0) <= 3) {
+            holder.dataBinding?.run { listOf(civLeftTop, civRightTop, civRightBottom, civLeftBottom) }?.forEach {
+                Glide.with(it.context).load(R.drawable.item_ph_icon).into(it)
+            }
+        }
         item.aigcImages?.run {
             // The grid is filled only when there are at least four images. Indices 0 to 3 go
             // clockwise from the top left, and null entries become "".
