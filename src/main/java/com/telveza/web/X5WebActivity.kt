@@ -39,11 +39,20 @@ open class X5WebActivity : AppCompatActivity() {
 
     private val spInstance : SPUtils by lazy { SPUtils.getInstance("web") }
 
+    private companion object { var crashHandlerSet = false }
+
     init {
-        Thread.setDefaultUncaughtExceptionHandler { _, e ->
-            if (e is OutOfMemoryError) {
-                val curVal = spInstance.getInt("WebOutOfMemoryError", 0)
-                spInstance.put("WebOutOfMemoryError", curVal + 1)
+        // Set once per process and handed on to the handler it replaces, so crashes are still reported;
+        // it reads the preferences itself, so it holds no activity.
+        if (!crashHandlerSet) {
+            crashHandlerSet = true
+            val previous = Thread.getDefaultUncaughtExceptionHandler()
+            Thread.setDefaultUncaughtExceptionHandler { t, e ->
+                if (e is OutOfMemoryError) {
+                    val web = SPUtils.getInstance("web")
+                    web.put("WebOutOfMemoryError", web.getInt("WebOutOfMemoryError", 0) + 1)
+                }
+                previous?.uncaughtException(t, e)
             }
         }
     }

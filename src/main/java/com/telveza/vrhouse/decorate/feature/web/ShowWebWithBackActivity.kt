@@ -80,10 +80,16 @@ class ShowWebWithBackActivity : Hilt_ShowWebWithBackActivity() {
     }
 
     init {
-        Thread.setDefaultUncaughtExceptionHandler { _, e ->
-            if (e is OutOfMemoryError) {
-                //WebView内存溢出次数
-                putInSp(SPUtil.getInt("WebOutOfMemoryError", 0) + 1, "WebOutOfMemoryError")
+        // Set once per process and handed on to the handler it replaces, so crashes are still reported.
+        if (!crashHandlerSet) {
+            crashHandlerSet = true
+            val previous = Thread.getDefaultUncaughtExceptionHandler()
+            Thread.setDefaultUncaughtExceptionHandler { t, e ->
+                if (e is OutOfMemoryError) {
+                    //WebView内存溢出次数
+                    putInSp(SPUtil.getInt("WebOutOfMemoryError", 0) + 1, "WebOutOfMemoryError")
+                }
+                previous?.uncaughtException(t, e)
             }
         }
     }
@@ -736,6 +742,7 @@ class ShowWebWithBackActivity : Hilt_ShowWebWithBackActivity() {
     }
 
     companion object {
+        private var crashHandlerSet = false
 
         fun jump2WebShow(act: Activity,
             userRefreshToken: String,

@@ -78,6 +78,13 @@ class WebPageTest {
         idle()
     }
 
+    /** A thread that crashes while the page is open still reaches the crash handler the app had before it. */
+    private fun crashOnAThreadIsReported(crashes: List<Throwable>): Boolean {
+        val crash = IllegalStateException("a worker crashed")
+        Thread { throw crash }.apply { start(); join() }
+        return crash in crashes
+    }
+
     private fun lastScript(page: android.webkit.WebView) = shadowOf(page).lastEvaluatedJavascript.orEmpty()
 
     /** A link tapped on the page, as the WebView hands it to the page's client. */
@@ -97,11 +104,14 @@ class WebPageTest {
     @Test
     fun customerServicePageTalksToTheAppBridge() {
         val activity = host()
+        val crashes = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
         val main = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
             .childFragmentManager.primaryNavigationFragment as MainFragment
         main.gotoCustomerAction()
         val (web, page) = started(X5WebActivity.Web1::class.java)
         assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.startsWith("https://solution.decostudio.example/customer-service-deco?appInfo=3.6.3&account="))
+        assertTrue(crashOnAThreadIsReported(crashes))
 
         js(page, "postEvent", """{"action":"supportedActions"}""")
         assertTrue(lastScript(page), lastScript(page).contains("onGetSupportedActionsResult('playVideo,"))
@@ -155,10 +165,13 @@ class WebPageTest {
         val activity = host()
         val propertyId = "web_${System.nanoTime()}"
         PropertyDataUtil.onlyCreatePropertyDirs(propertyId)
+        val crashes = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
         ShowWebWithBackActivity.jump2WebShow(activity, User.currentUser.userRefreshToken,
             bundleOf("url" to "https://solution.decostudio.example/house?token={token}", "propertyId" to propertyId))
         val (web, page) = started(ShowWebWithBackActivity::class.java)
         assertEquals("https://solution.decostudio.example/house?token=" + User.currentUser.userToken, shadowOf(page).lastLoadedUrl)
+        assertTrue(crashOnAThreadIsReported(crashes))
 
         js(page, "modifyHouseInfo", "PanoramaData.txt", "{\"rooms\":2}")
         Start.settle()
