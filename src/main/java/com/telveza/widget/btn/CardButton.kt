@@ -178,9 +178,11 @@ class CardButton(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : Ca
         // state and repeated calls do not replay it.
         val startCurrent = this.isClickable
 
-        this.isClickable = false
-
+        // Cancelling the fade-in still runs its end callback, which makes the button clickable,
+        // so the fade-in is cancelled before clickable is cleared.
         if (activeAnim.isRunning) activeAnim.cancel()
+
+        this.isClickable = false
 
         if (startCurrent && !inactiveAnim.isRunning) inactiveAnim.start()
     }
