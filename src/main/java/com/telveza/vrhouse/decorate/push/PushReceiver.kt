@@ -79,14 +79,15 @@ class PushReceiver : JPushMessageReceiver() {
         builder.setWhen(System.currentTimeMillis())
         builder.setCustomContentView(remoteViews)
         builder.setAutoCancel(true)
-        builder.setContentIntent(createPendingIntent(context, notificationMessage?.notificationExtras ?: "",isCloseNotification))
+        builder.setContentIntent(createPendingIntent(context, notificationMessage?.notificationExtras ?: "",isCloseNotification, actionId))
         NotificationManagerCompat.from(context).notify(actionId, builder.build())
 
         return NotificationCompat.Builder(context, NOTIFICATIONCHANNELID).build()
     }
 
-    private fun createPendingIntent(context: Context, dataStr: String,isMutable:Boolean):PendingIntent{
-        val code = (1..100).random()
+    // The request code is the notification's id, and the intent is updated, so each notification shown
+    // opens its own push's data.
+    private fun createPendingIntent(context: Context, dataStr: String,isMutable:Boolean, code: Int):PendingIntent{
         val intent = Intent(context, RouteActivity::class.java)
         intent.setFlags(
             Intent.FLAG_ACTIVITY_CLEAR_TASK or
@@ -99,7 +100,7 @@ class PushReceiver : JPushMessageReceiver() {
         }else{
             PendingIntent.FLAG_IMMUTABLE
         }
-        return PendingIntent.getActivity(context, code, intent, mutabilityFlag)
+        return PendingIntent.getActivity(context, code, intent, mutabilityFlag or PendingIntent.FLAG_UPDATE_CURRENT)
     }
 
     override fun onMessage(context: Context?, cm: CustomMessage?) {

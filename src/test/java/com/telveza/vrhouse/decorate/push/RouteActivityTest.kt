@@ -9,6 +9,7 @@ import com.telveza.vrhouse.decorate.data.User
 import com.telveza.vrhouse.decorate.feature.home.HomeHost
 import com.telveza.vrhouse.decorate.feature.home.RenderSuccessNotificationActivity
 import com.telveza.vrhouse.decorate.grantServices
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -73,16 +74,22 @@ class RouteActivityTest {
             "&hid=pkg-d-3001&domain=//files.vendor.example/&bucket=vrhouse&"))
     }
 
-    /** A push in front whose extras carry no render data still shows its notification. */
+    /**
+     * Pushes in front whose extras carry no render data still show their notifications, and each notification
+     * opens its own push's data (a few dozen pushes, as a busy day brings).
+     */
     @Test
     fun aPushWithoutRenderDataInFrontShowsItsNotification() {
         val app = RuntimeEnvironment.getApplication()
         val h = HomeHost()
-        app.sendBroadcast(Intent(JPushMessageReceiver.ACTION_RECEIVE_MESSAGE).setPackage(app.packageName)
+        for (clue in 1..40) app.sendBroadcast(Intent(JPushMessageReceiver.ACTION_RECEIVE_MESSAGE).setPackage(app.packageName)
             .putExtra(JPushMessageReceiver.EXTRA_KIND, JPushMessageReceiver.ACTION_NOTIFICATION_RECEIVED)
             .putExtra(JPushMessageReceiver.EXTRA_TITLE, "New clue")
-            .putExtra(JPushMessageReceiver.EXTRA_EXTRA, """{"actionName":"newClue"}"""))
+            .putExtra(JPushMessageReceiver.EXTRA_EXTRA, """{"actionName":"newClue","clueId":$clue}"""))
         h.settle()
-        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty())
+        val opened = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .mapNotNull { it.contentIntent }.map { shadowOf(it).savedIntent.getStringExtra("data") }
+        assertTrue(opened.isNotEmpty())
+        assertEquals(opened.size, opened.toSet().size)
     }
 }
