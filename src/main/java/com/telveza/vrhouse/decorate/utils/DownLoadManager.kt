@@ -16,6 +16,7 @@ import com.ralmedex.stone.utils.logd
 import java.io.File
 import java.io.InputStream
 import java.io.OutputStream
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -206,22 +207,21 @@ object DownLoadManager {
                 if (pathList==null)
                     emit(DownloadStatus.Error(Exception("视频下载失败")))
                 else{
-                    var PATH = ""
+                    val scanned = CompletableDeferred<String>()
                     MediaScannerConnection.scanFile(Utils.getTopActivityOrApp(), arrayOf(pathList[0]), arrayOf(mimeType)
                     ) { path, uri ->
                         val prePath = path.replace(styleName, name)
                         val file = File(path)
                         file.renameTo(File(prePath))
-                        PATH = prePath
+                        scanned.complete(prePath)
                         logd("PATH:${prePath}")
                         Utils.getTopActivityOrApp().sendBroadcast(
                             Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://$prePath"))
                         )
                     }
-                    // scanFile reports back asynchronously, so this waits for the rename callback;
-                    // if it has not run yet, PATH is still "".
-                    delay(1000)
-                    emit(DownloadStatus.DoneIMG(PATH))
+                    // scanFile reports back asynchronously, on another thread; this waits until the
+                    // rename callback has handed over the renamed path.
+                    emit(DownloadStatus.DoneIMG(scanned.await()))
                 }
             } catch (e: Exception) {
                 emit(DownloadStatus.Error(e))
