@@ -306,36 +306,29 @@ class DecoSearchFragment : Hilt_DecoSearchFragment(R.layout.frg_decorate_search)
                 actViewModel.propertyListRepository
                     .getSnapshotCollectPage(currentPage, searchKey = nameStr, type = getTabType())
                     .catch { loadMoreSnapshotErrorCatch(it) }
-                    .catch { e ->
-                        uiRun {
-                            binding.homeSmartRefresh.finishLoadMore(0, false, false)
-                            (e as? ApiException)?.errorMsg?.showGrayCardToast()
-                        }
-                    }
+                    .catch { loadMoreFailed(it) }
                     .collect(SnapshotLoadMoreCollector(this@DecoSearchFragment))
             } else if (tabStateId.get() == 4) {
                 actViewModel.propertyListRepository
                     .getEnterpriseByFolderId(0, currentPage + 1, nameStr ?: "")
                     .catch { loadMoreEnterpriseDesignErrorCatch(it) }
-                    .catch { e ->
-                        uiRun {
-                            binding.homeSmartRefresh.finishLoadMore(0, false, false)
-                            (e as? ApiException)?.errorMsg?.showGrayCardToast()
-                        }
-                    }
+                    .catch { loadMoreFailed(it) }
                     .collect(EnterpriseLoadMoreCollector(this@DecoSearchFragment))
             } else {
                 actViewModel.propertyListRepository
                     .getDesignPage(currentPage, searchKey = nameStr, type = getTabType())
                     .catch { loadMoreSpaceDesignErrorCatch(it) }
-                    .catch { e ->
-                        uiRun {
-                            binding.homeSmartRefresh.finishLoadMore(0, false, false)
-                            (e as? ApiException)?.errorMsg?.showGrayCardToast()
-                        }
-                    }
+                    .catch { loadMoreFailed(it) }
                     .collect(SpaceDesignLoadMoreCollector(this@DecoSearchFragment))
             }
+        }
+    }
+
+    /** Ends the load-more as failed and shows the error's message. */
+    private fun loadMoreFailed(e: Throwable) {
+        uiRun {
+            binding.homeSmartRefresh.finishLoadMore(0, false, false)
+            (e as? ApiException)?.errorMsg?.showGrayCardToast()
         }
     }
 
