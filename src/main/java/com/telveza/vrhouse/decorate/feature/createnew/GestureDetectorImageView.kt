@@ -302,11 +302,11 @@ class GestureDetectorImageView : AppCompatImageView {
         val imgRightBottom = getImageRBCornerPosition(arr)
         val imgLeftBottom = getImageLBCornerPosition(arr)
 
-        // The view rectangle is taken from drawable bounds, not from the view's width and height.
+        // The view's own rectangle, in the coordinates the image matrix maps the picture into.
         val ivLeftTop = VectorF(0f, 0f)
-        val ivRightTop = VectorF(bounds.width() * 1f, 0f)
-        val ivRightBottom = VectorF(bounds.width() * 1f, bounds.height() * 1f)
-        val ivLeftBottom = VectorF(0f, bounds.height() * 1f)
+        val ivRightTop = VectorF(width * 1f, 0f)
+        val ivRightBottom = VectorF(width * 1f, height * 1f)
+        val ivLeftBottom = VectorF(0f, height * 1f)
 
         logd("zwlog -> " +
                 "\nimgLeftTop ${imgLeftTop.x} ${imgLeftTop.y}" +
