@@ -197,8 +197,17 @@ class AddFragment : Hilt_AddFragment(R.layout.frg_community_add) {
                 else -> false
             }
         }
+        // Gaining focus empties the list for a search; losing it (as cancel does) lists again for
+        // what the box then holds, from the first page.
         binding.etSearch.setOnFocusChangeListener { _, hasFocus ->
-            designListAdapter.setNewInstance(mutableListOf())
+            when (hasFocus) {
+                true -> designListAdapter.setNewInstance(mutableListOf())
+                false -> {
+                    designListAdapter.reset()
+                    designListAdapter.key = searchInput.get() ?: ""
+                    getList()
+                }
+            }
         }
         getList()
     }
