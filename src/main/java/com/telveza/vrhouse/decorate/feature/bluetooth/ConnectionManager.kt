@@ -93,8 +93,7 @@ object ConnectionManager {
         }
         @Suppress("DEPRECATION")
         descriptor.value = value
-        @Suppress("DEPRECATION")
-        gatt.writeDescriptor(descriptor)
+        enqueueOperation(DescriptorWrite(device, descriptor))
     }
 
     fun requestMtu(device: BluetoothDevice, mtu: Int) {
@@ -133,6 +132,7 @@ object ConnectionManager {
         }
         when (operation) {
             is MtuRequest -> gatt.requestMtu(operation.mtu)
+            is DescriptorWrite -> @Suppress("DEPRECATION") gatt.writeDescriptor(operation.descriptor)
         }
     }
 
@@ -206,6 +206,9 @@ object ConnectionManager {
             descriptor: BluetoothGattDescriptor,
             status: Int
         ) {
+            if (pendingOperation is DescriptorWrite) {
+                signalEndOfOperation()
+            }
             if (status != BluetoothGatt.GATT_SUCCESS || descriptor.uuid != CCC_DESCRIPTOR_UUID) return
             val characteristic = descriptor.characteristic
             @Suppress("DEPRECATION")
