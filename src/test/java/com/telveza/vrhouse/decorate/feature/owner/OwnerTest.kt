@@ -27,6 +27,7 @@ import com.telveza.vrhouse.decorate.feature.owner.detail.child.DesignListFragmen
 import com.telveza.vrhouse.decorate.feature.owner.detail.child.FollowListFragment
 import com.telveza.vrhouse.decorate.feature.owner.detail.child.SnapshotListFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.telveza.vrhouse.decorate.R
@@ -332,6 +333,25 @@ class OwnerTest {
         Start.touch(rows.getChildAt(0))
         h.settle()
         assertEquals(2001, h.launch(OwnerDetailActivity::class.java).intent.getIntExtra("ownerId", 0))
+    }
+
+    /** The manage tab's 沟通阶段 tab, remade by the system (a rotation), still lists that stage's customers: none of the stub's. */
+    @Test
+    fun aStageTabRemadeByTheSystemKeepsItsStage() {
+        val h = manageTab()
+        fun listed(): List<Int> {
+            fun lists(fm: FragmentManager): List<Fragment> =
+                fm.fragments.flatMap { listOf(it).filterIsInstance<OwnerListFragment>() + lists(it.childFragmentManager) }
+            val page = lists(h.controller.get().supportFragmentManager).first { it.isResumed }
+            val list = page.requireView().findViewById<RecyclerView>(R.id.rv_list)
+            return (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as ItemOwnerViewModel).model.id }
+        }
+        Start.touch(h.home.findViewById<TabLayout>(R.id.tl_owner_type).getTabAt(1)!!.view)
+        h.settle()
+        assertEquals(listOf<Int>(), listed())
+        h.controller.recreate()
+        h.settle()
+        assertEquals(listOf<Int>(), listed())
     }
 
     /**
