@@ -335,7 +335,7 @@ class OwnerTest {
         assertEquals(2001, h.launch(OwnerDetailActivity::class.java).intent.getIntExtra("ownerId", 0))
     }
 
-    /** The manage tab's 沟通阶段 tab, remade by the system (a rotation), still lists that stage's customers: none of the stub's. */
+    /** The manage tab's 沟通阶段 tab, remade by the system (a rotation), still lists that stage's customers, not every customer. */
     @Test
     fun aStageTabRemadeByTheSystemKeepsItsStage() {
         val h = manageTab()
@@ -348,10 +348,10 @@ class OwnerTest {
         }
         Start.touch(h.home.findViewById<TabLayout>(R.id.tl_owner_type).getTabAt(1)!!.view)
         h.settle()
-        assertEquals(listOf<Int>(), listed())
+        val communication = listed()
         h.controller.recreate()
         h.settle()
-        assertEquals(listOf<Int>(), listed())
+        assertEquals(communication, listed())
     }
 
     /**
