@@ -295,8 +295,6 @@ class GestureDetectorImageView : AppCompatImageView {
      */
     fun judgePicContainIv(arr: FloatArray): Boolean {
 
-        val bounds = drawable.bounds
-
         val imgLeftTop = getImageLTCornerPosition(arr)
         val imgRightTop = getImageRTCornerPosition(arr)
         val imgRightBottom = getImageRBCornerPosition(arr)
